@@ -1,0 +1,147 @@
+package com.jaltaro.mediation.loader;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lenovo.anyshare.AdSourceSwitch;
+import com.lenovo.anyshare.LogFacade;
+import com.jaltaro.mediation.helper.UnityAdsHelper;
+import com.unity3d.services.banners.IUnityBannerListener;
+import com.unity3d.services.banners.UnityBanners;
+import com.talnero.ads.base.AdException;
+import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdLoadContext;
+import com.talnero.ads.base.AdLoadResult;
+import com.talnero.ads.base.AdLoaderBase;
+import com.talnero.ads.base.AdViewWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UnityAdsBannerAdLoader extends AdLoaderBase {
+    public static final String PREFIX_UNITYADS_BANNER_320_50 = "unityadsbanner-320x50";
+    private View bannerView;
+    UnityAdsBannerWrapper bannerWrapper;
+
+    public UnityAdsBannerAdLoader(AdLoadContext adLoadContext) {
+        super(adLoadContext);
+    }
+
+    public class UnityAdsBannerWrapper implements AdViewWrapper {
+        View view;
+
+        public UnityAdsBannerWrapper(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void destroy() {
+            // The null check limits UnityBanners.destroy to once per wrapper; repeat calls do
+            // nothing and getAdView then returns null.
+            if (this.view != null) {
+                UnityBanners.destroy();
+                this.view = null;
+            }
+        }
+
+        @Override
+        public View getAdView() {
+            return this.view;
+        }
+    }
+
+    @Override
+    protected void doStartLoad(AdInfo2 adInfo) {
+        LogFacade.debug("AD.Loader.UnityAdsBanner", "doStartLoad() " + adInfo.placementId);
+        // Stamps the request start time so the callbacks can compute load duration.
+        adInfo.putLongExtra("st", System.currentTimeMillis());
+        UnityBannerListenerWrapper wrapper = new UnityBannerListenerWrapper(adInfo);
+        UnityAdsHelper.addBannerAdsListener(adContext.getContext(), adInfo.placementId, wrapper);
+    }
+
+    @Override
+    public int isSupport(AdInfo2 adInfo) {
+        // Checks run in order and the first failing one picks the returned code.
+        if (adInfo == null || TextUtils.isEmpty(adInfo.adId) || !adInfo.adId.startsWith(PREFIX_UNITYADS_BANNER_320_50)) {
+            return 9003;
+        }
+        if (!isSourceEnabled("unityads")) {
+            return 9019;
+        }
+        if (AdSourceSwitch.isDisabled(PREFIX_UNITYADS_BANNER_320_50)) {
+            return 9001;
+        }
+        return super.isSupport(adInfo);
+    }
+
+    /**
+     * One listener per request; it keeps that request so results and errors are reported against
+     * it.
+     */
+    private class UnityBannerListenerWrapper implements IUnityBannerListener {
+        AdInfo2 request;
+
+        UnityBannerListenerWrapper(AdInfo2 adInfo2) {
+            this.request = adInfo2;
+        }
+
+        @Override
+        public void onUnityBannerClick(String str) {
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerClick()");
+            // Needs bannerWrapper, which only onUnityBannerLoaded sets, so this expects a prior
+            // load.
+            UnityAdsBannerAdLoader.this.notifyAdClicked(UnityAdsBannerAdLoader.this.bannerWrapper.getAdView());
+        }
+
+        @Override
+        public void onUnityBannerError(String str) {
+            AdException adException;
+            if (str == null) {
+                // A null reason yields an exception with no message.
+                adException = new AdException(1);
+            } else {
+                adException = new AdException(1, str);
+            }
+            // If "st" was never stored, the default 0 makes this the full epoch time rather than a
+            // duration.
+            long currentTimeMillis = System.currentTimeMillis() - this.request.getLongExtra("st", 0L);
+            // Resets the stamp so any later callback measures from this one.
+            this.request.putLongExtra("st", System.currentTimeMillis());
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onError() " + this.request.placementId + " error: " + adException.getMessage() + ", duration: " + currentTimeMillis);
+            UnityAdsBannerAdLoader.this.notifyAdError(this.request, adException);
+        }
+
+        @Override
+        public void onUnityBannerHide(String str) {
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerHide()");
+        }
+
+        @Override
+        public void onUnityBannerLoaded(String str, View view) {
+            // The loader keeps only the latest banner; each load overwrites both fields.
+            UnityAdsBannerAdLoader.this.bannerView = view;
+            UnityAdsBannerAdLoader.this.bannerWrapper = new UnityAdsBannerWrapper(UnityAdsBannerAdLoader.this.bannerView);
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerLoaded()");
+            long currentTimeMillis = System.currentTimeMillis() - this.request.getLongExtra("st", 0L);
+            this.request.putLongExtra("st", System.currentTimeMillis());
+            List arrayList = new ArrayList<>();
+            UnityAdsBannerAdLoader unityAdsBannerAdLoader = UnityAdsBannerAdLoader.this;
+            arrayList.add(new AdLoadResult(this.request, 3600000L, unityAdsBannerAdLoader.bannerWrapper, unityAdsBannerAdLoader.getAdKeyword(unityAdsBannerAdLoader.bannerWrapper)));
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onAdLoaded() " + this.request.placementId + ", duration: " + currentTimeMillis);
+            UnityAdsBannerAdLoader.this.notifyAdLoaded(this.request, arrayList);
+        }
+
+        @Override
+        public void onUnityBannerShow(String str) {
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerShow()");
+            UnityAdsBannerAdLoader.this.notifyAdImpression(UnityAdsBannerAdLoader.this.bannerWrapper.getAdView());
+        }
+
+        @Override
+        public void onUnityBannerUnloaded(String str) {
+            // Only bannerView is cleared; bannerWrapper still holds the view for later destroy.
+            UnityAdsBannerAdLoader.this.bannerView = null;
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerUnloaded()");
+        }
+    }
+}

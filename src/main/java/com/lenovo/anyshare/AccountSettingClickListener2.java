@@ -1,0 +1,30 @@
+package com.lenovo.anyshare;
+
+import android.view.View;
+
+import java.util.LinkedHashMap;
+
+class AccountSettingClickListener2 implements View.OnClickListener {
+
+    final AccountSettingPage page;
+
+    AccountSettingClickListener2(AccountSettingPage accountSettingPage) {
+        this.page = accountSettingPage;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The setting opens and the panel closes before the click is reported.
+        this.page.openAccessSetting();
+        this.page.dismissPanel();
+        RouteBuilder2 builder = RouteBuilder2.create();
+        builder.append("/AccountSetting");
+        builder.append("/Bottom");
+        builder.append("/Access");
+        String path = builder.build();
+        // LinkedHashMap keeps the parameter order. A null portal is stored as a null value.
+        LinkedHashMap<String, String> hashMap = new LinkedHashMap<>();
+        hashMap.put("portal", this.page.portal);
+        StatsReporter2.reportClick(path, null, hashMap);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.sharemob.AdEvent;
+
+/**
+ * Callbacks for ad shown, click, close and failure events.
+ */
+public abstract interface AdListener3
+{
+  public abstract void onAdShown();
+  
+  public abstract void onAdClicked(AdEvent paramAdEvent);
+  
+  public abstract void onAdClosed();
+  
+  public abstract void onAdFailed();
+}

@@ -1,0 +1,11 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.base.AdException;
+
+/**
+ * Load success and failure callbacks, each keyed by adKey.
+ */
+public interface AdLoadListener2 {
+    void onAdLoaded(String adKey, AdLoadResponse result);
+    void onAdFailed(String adKey, AdException adException);
+}

@@ -1,0 +1,12 @@
+package com.lenovo.anyshare;
+
+/**
+ * Implemented by anything that can report which ad source it belongs to.
+ */
+public interface AdSource2 {
+
+    /**
+     * 获取广告源
+     */
+    AdSource getAdSource();
+}

@@ -1,0 +1,18 @@
+package com.lenovo.anyshare;
+
+import com.torlabex.consumption.R$string;
+import com.talnero.core.utils.ui.ToastUtils;
+
+class AdTaskFailureCallback
+extends TaskExecutor.ErrorCallback {
+    final AdTaskManager owner;
+
+    AdTaskFailureCallback(AdTaskManager manager) {
+        this.owner = manager;
+    }
+
+    public void callback(Exception exception) {
+        // Every failure shows the same toast; the exception is not inspected.
+        ToastUtils.show(R$string.pr_ad_task_failed, 0);
+    }
+}

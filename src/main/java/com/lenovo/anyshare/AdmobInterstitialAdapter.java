@@ -1,0 +1,46 @@
+package com.lenovo.anyshare;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Wraps one InterstitialAd whose unit id comes from the ad config.
+ */
+public class AdmobInterstitialAdapter extends BaseScarAdapter {
+    private InterstitialAd interstitialAd;
+    private InterstitialEventListener adListener;
+
+    public AdmobInterstitialAdapter(Context context, AdUnitConfig unityAdsAdConfig,
+                                    AdMetadata scarAdMetadata, com.unity3d.scar.adapter.common.c config,
+                                    com.unity3d.scar.adapter.common.e ScarAdHandler) {
+        // The base constructor takes the metadata before the config, the reverse of this
+        // constructor's order.
+        super(context, scarAdMetadata, unityAdsAdConfig, config);
+        interstitialAd = new InterstitialAd(this.context);
+        interstitialAd.setAdUnitId(adConfig.getAdUnitId());
+
+        adListener = new InterstitialEventListener(interstitialAd, ScarAdHandler);
+    }
+
+    @Override
+    public void onLoadAd(AdCallback adCallback, AdRequest adRequest) {
+        // The listener and callback are set before loading so load events reach the callback.
+        interstitialAd.setAdListener(adListener.getAdListener());
+        adListener.setLoadCallback(adCallback);
+
+        interstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        // Showing before the ad has loaded reports an error through the handler instead.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+            errorHandler.handleError(com.unity3d.scar.adapter.common.b.b(this.adConfig));
+        }
+    }
+}

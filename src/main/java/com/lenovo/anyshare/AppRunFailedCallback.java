@@ -1,0 +1,14 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.sdk.R;
+
+final class AppRunFailedCallback extends TaskExecutor2.DownloadCallback {
+    AppRunFailedCallback() {
+    }
+
+    @Override
+    public void callback(Exception ex) {
+        // Ignores the exception and always shows the same failure toast.
+        ToastUtils.show(R.string.adshonor_app_run_failed, 1);
+    }
+}

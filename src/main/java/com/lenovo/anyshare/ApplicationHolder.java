@@ -1,0 +1,14 @@
+package com.lenovo.anyshare;
+
+import android.app.Application;
+
+public class ApplicationHolder {
+    /**
+     * Volatile, so a value set on one thread is seen by readers on other threads.
+     */
+    private static volatile Application application;
+
+    public static void setApplication(Application application2) {
+        application = application2;
+    }
+}

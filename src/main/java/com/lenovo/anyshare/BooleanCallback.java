@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+public interface BooleanCallback {
+    /**
+     * Receives a single true or false outcome.
+     */
+    void onResult(boolean z);
+}

@@ -1,0 +1,24 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.sharemob.NativeAd;
+
+class CardButtonCallback implements CardActionButton.ButtonActionListener {
+    final CardHolder holder;
+    final NativeAd nativeAd;
+
+    CardButtonCallback(CardHolder holder, NativeAd nativeAd) {
+        this.holder = holder;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onActionResult(boolean actionFlag, boolean extraFlag) {
+        // A null ad makes the button result a no-op.
+        if (this.nativeAd != null) {
+            // The click is credited to the card view under "cardbutton", with the action type
+            // derived from both flags.
+            this.nativeAd.handleAreaClick(this.holder.cardView, "cardbutton", com.talnero.ads.sharemob.action.ActionUtils.getActionType(actionFlag, extraFlag));
+        }
+
+    }
+}

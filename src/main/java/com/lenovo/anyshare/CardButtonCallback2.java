@@ -1,0 +1,25 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.sharemob.AdActionListener;
+import com.talnero.ads.sharemob.action.ActionTypes;
+
+/**
+ * Turns a card button action into an AdActionListener event labelled "cardbutton".
+ */
+class CardButtonCallback2 implements ButtonActionHelper.ButtonActionListener {
+    final CardAdHolder cardHolder;
+    final AdActionListener listener;
+
+    CardButtonCallback2(CardAdHolder cardHolder, AdActionListener listener) {
+        this.cardHolder = cardHolder;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onButtonAction(boolean start, boolean download) {
+        // With no listener the action is dropped.
+        if (listener != null) {
+            listener.onAction(cardHolder.adData, "cardbutton", ActionTypes.resolve(start, download));
+        }
+    }
+}

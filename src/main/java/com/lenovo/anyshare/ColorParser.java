@@ -1,0 +1,42 @@
+package com.lenovo.anyshare;
+
+import android.graphics.Color;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+public class ColorParser implements ValueParser<Integer> {
+  public static final ColorParser INSTANCE = new ColorParser();
+
+  private ColorParser() {
+  }
+
+  @Override public Integer parse(JsonReader reader, float scale) throws IOException {
+    boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
+    if (isArray) {
+      reader.beginArray();
+    }
+    double r = reader.nextDouble();
+    double g = reader.nextDouble();
+    double b = reader.nextDouble();
+    // Alpha is optional; a missing fourth number counts as 1.0.
+    double a = reader.peek() == JsonReader.Token.NUMBER ? reader.nextDouble() : 1.0;
+    if (isArray) {
+      reader.endArray();
+    }
+
+    // Components all at or below 1 are read as fractions and scaled to 0-255, e.g. 0.5 becomes 127
+    // after the int cast.
+    if (r <= 1 && g <= 1 && b <= 1) {
+      r *= 255;
+      g *= 255;
+      b *= 255;
+      if (a <= 1) {
+        a *= 255;
+      }
+    }
+
+    return Color.argb((int) a, (int) r, (int) g, (int) b);
+  }
+}

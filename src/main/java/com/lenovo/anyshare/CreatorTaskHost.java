@@ -1,0 +1,39 @@
+package com.lenovo.anyshare;
+
+import com.torlabex.consumption.R$string;
+import com.talnero.net.rmframework.BaseHostConfig;
+
+/**
+ * Singleton host config. Each override returns the host string resource for the environment its
+ * name gives.
+ */
+public class CreatorTaskHost extends BaseHostConfig {
+
+    private static final class CreatorTaskHolder {
+        private static final CreatorTaskHost INSTANCE = new CreatorTaskHost();
+    }
+
+    public static CreatorTaskHost getInstance() {
+        return CreatorTaskHolder.INSTANCE;
+    }
+
+    @Override
+    protected int getAlphaResId() {
+        return R$string.host_creator_task_alpha;
+    }
+
+    @Override
+    protected int getDevResId() {
+        return R$string.host_creator_task_dev;
+    }
+
+    @Override
+    protected int getReleaseResId() {
+        return R$string.host_creator_task_release;
+    }
+
+    @Override
+    protected int getWtestResId() {
+        return R$string.host_creator_task_wtest;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lenovo.anyshare;
+
+class DelayedAction
+  extends InitTask2
+{
+  final AnnotationHandler owner;
+  
+  DelayedAction(AnnotationHandler paramAnnotationHandler, String paramString)
+  {
+    super(paramString);
+    this.owner = paramAnnotationHandler;
+  }
+  
+  /**
+   * Handler registration is deferred until this init task runs.
+   */
+  @Override
+  protected void runInit()
+  {
+    owner.registerHandlers();
+  }
+}

@@ -1,0 +1,24 @@
+package com.lenovo.anyshare;
+
+import android.app.Activity;
+
+/**
+ * Shows the storage permission dialog on the activity. DialogCallback receives this runnable so it
+ * can reach the callback and key.
+ */
+final class DialogRunnable implements Runnable {
+    final Activity activity;
+    final PermissionHelper.PermissionCallback callback;
+    final String key;
+
+    @Override
+    public final void run() {
+        DialogHelper.show(this.activity, PermissionHelper.getStoragePermissions(PermissionHelper.instance), new DialogCallback(this));
+    }
+
+    DialogRunnable(Activity activity, PermissionHelper.PermissionCallback callback, String str) {
+        this.activity = activity;
+        this.callback = callback;
+        this.key = str;
+    }
+}

@@ -1,0 +1,45 @@
+package com.lenovo.anyshare;
+
+import com.torlabex.consumption.R;
+import com.talnero.component.download.data.DownloadState;
+import com.talnero.core.lang.AppContextHolder;
+import com.talnero.core.utils.ui.ToastUtils;
+import com.talnero.olcontent.LoadSource;
+
+class DownloadStateListener2 implements DownloadStateListener.StateCallback
+{
+  final CommentableHolder holder;
+  
+  DownloadStateListener2(CommentableHolder paramCommentableHolder)
+  {
+    this.holder = paramCommentableHolder;
+  }
+  
+  @Override
+  public void onStateChanged(DownloadState paramDownloadState, String paramString)
+  {
+    // j stays 1 only for the two offline load sources; any other source clears it to 0.
+    int j = 1;
+    switch (paramDownloadState)
+    {
+    case NONE: 
+      if ((this.holder.item.getLoadSource() != LoadSource.OFFLINE) && (this.holder.item.getLoadSource() != LoadSource.OFFLINE_BACKKEY)) {
+        j = 0;
+      }
+      if (this.holder.getClickListener() != null) {
+        // Event code 36 is sent for offline sources and 13 otherwise; with no click listener, no
+        // event is sent.
+        this.holder.getClickListener().onHolderPageClickEvent(this.holder, this.holder.position, this.holder.getItemData(), j != 0 ? 36 : 13);
+      }
+      break;
+    case LOADED: 
+      ToastUtils.show(AppContextHolder.getContext().getString(R.string.video_downloaded_tip), 0);
+      break;
+    case LOADING: 
+      ToastUtils.show(AppContextHolder.getContext().getString(R.string.download_start_tip), 0);
+      break;
+    default: 
+      break;
+    }
+  }
+}

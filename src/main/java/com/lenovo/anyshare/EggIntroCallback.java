@@ -1,0 +1,21 @@
+package com.lenovo.anyshare;
+
+import android.text.SpannableString;
+
+import com.torlabex.consumption.R;
+import com.talnero.core.lang.AppContextHolder;
+
+final class EggIntroCallback
+  extends TaskExecutor.ErrorCallback
+{
+  /**
+   * The exception is ignored. The timing-bonus intro is shown, then the toast is reported for the
+   * top activity.
+   */
+  public void callback(Exception paramException)
+  {
+    String str = AppContextHolder.getContext().getResources().getString(R.string.pr_timing_bonus_intro);
+    TimingBonusManager.showBonusIntro(new SpannableString(str));
+    TimerReporter.reportToastTimer(TopActivityTracker.getInstance().getTopActivity(), "/egg");
+  }
+}

@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+public class FeedbackRouter {
+    public static void registerRoutes() {
+        // Registers FeedbackActivity under the feedback service route.
+        RouterRegistry.register(GuideEvaluateView.class, "/feedback/service/feedback", FeedbackActivity.class, false);
+    }
+}

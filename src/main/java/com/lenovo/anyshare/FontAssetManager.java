@@ -1,0 +1,95 @@
+package com.lenovo.anyshare;
+
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads typefaces from assets under "fonts/" and caches them both by family and by family plus
+ * style.
+ */
+public class FontAssetManager {
+    private final AssetManager assets;
+    @Nullable
+    private com.airbnb.lottie.a fontDelegate;
+    private final com.airbnb.lottie.model.h<String> stringKey = new com.airbnb.lottie.model.h<>();
+    private final Map<com.airbnb.lottie.model.h<String>, Typeface> typefaceByKey = new HashMap<>();
+    private final Map<String, Typeface> typefaceByName = new HashMap<>();
+    private String fontExtension = ".ttf";
+
+    public FontAssetManager(Drawable.Callback callback, @Nullable com.airbnb.lottie.a delegate) {
+        this.fontDelegate = delegate;
+        if (!(callback instanceof View)) {
+            LottieLog.warn("LottieDrawable must be inside of a view for images to work.");
+            // Without a View there is no context to take assets from, so assets stays null.
+            this.assets = null;
+            return;
+        }
+        this.assets = ((View) callback).getContext().getAssets();
+    }
+
+    public void setFontDelegate(@Nullable com.airbnb.lottie.a delegate) {
+        this.fontDelegate = delegate;
+    }
+
+    public Typeface getTypeface(String string, String string2) {
+        // One key object is reused for the lookup, so no key is allocated per call.
+        this.stringKey.a(string, string2);
+        Typeface typeface = this.typefaceByKey.get(this.stringKey);
+        if (typeface != null) {
+            return typeface;
+        }
+        // A family is loaded from assets once; each style of it is derived once and cached.
+        typeface = this.applyStyle(this.loadTypeface(string), string2);
+        this.typefaceByKey.put(this.stringKey, typeface);
+        return typeface;
+    }
+
+    private Typeface loadTypeface(String fontFamily) {
+        Typeface typeface = typefaceByName.get(fontFamily);
+        if (typeface != null) {
+            return typeface;
+        }
+        com.airbnb.lottie.a fontAssetDelegate = fontDelegate;
+        if (fontAssetDelegate != null) {
+            fontAssetDelegate.a(fontFamily);
+            throw null;
+        } else if (fontAssetDelegate != null) {
+            fontAssetDelegate.b(fontFamily);
+            throw null;
+        } else {
+            // Example: family "Sans" with the default extension loads "fonts/Sans.ttf".
+            typeface = Typeface.createFromAsset(assets, "fonts/" + fontFamily + fontExtension);
+            typefaceByName.put(fontFamily, typeface);
+            return typeface;
+        }
+    }
+
+    /**
+     * Codes follow Typeface: 0 normal, 1 bold, 2 italic, 3 both; "Bold Italic" gives 3. The match
+     * is case-sensitive, so "bold" counts as normal.
+     */
+    private Typeface applyStyle(Typeface typeface, String style) {
+        boolean bl = style.contains("Italic");
+        boolean bl2 = style.contains("Bold");
+        int n = 0;
+        if (bl && bl2) {
+            n = 3;
+        } else if (bl) {
+            n = 2;
+        } else if (bl2) {
+            n = 1;
+        }
+        // A face that already has the wanted style is returned as is, and no new Typeface is made.
+        if (typeface.getStyle() == n) {
+            return typeface;
+        }
+        return Typeface.create(typeface, n);
+    }
+}

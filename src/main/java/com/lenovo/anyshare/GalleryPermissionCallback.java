@@ -1,0 +1,31 @@
+package com.lenovo.anyshare;
+
+import com.talnero.login.util.LoginPermissionUtils;
+
+/**
+ * Handles the gallery permission result; each outcome is reported under the portal given at
+ * construction.
+ */
+class GalleryPermissionCallback extends DialogHelper.PermissionRequestListener {
+    final GalleryPermissionHost host;
+    final String portal;
+
+    @Override
+    public void onAlreadyGranted() {
+        // The gallery opens before the /ok event is reported.
+        this.host.openGallery();
+        StatsReporter2.reportEvent(this.portal, "permission_gallery", "/ok", null);
+    }
+
+    @Override
+    public void onDenied(String[] strArr) {
+        // LoginPermissionUtils handles the denial, then /cancel is reported.
+        LoginPermissionUtils.onPermissionDenied(this.host.context);
+        StatsReporter2.reportEvent(this.portal, "permission_gallery", "/cancel", null);
+    }
+
+    GalleryPermissionCallback(GalleryPermissionHost host, String str) {
+        this.host = host;
+        this.portal = str;
+    }
+}

@@ -1,0 +1,11 @@
+package com.lenovo.anyshare;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Adds a setter for items grouped by string key on top of ItemSource and ResultCallback2.
+ */
+public interface GroupedItemsListener extends ItemSource, ResultCallback2 {
+    void setGroupedItems(HashMap<String, ArrayList<ItemData>> groupedItems);
+}

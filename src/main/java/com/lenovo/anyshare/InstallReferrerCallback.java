@@ -1,0 +1,24 @@
+package com.lenovo.anyshare;
+
+import com.talnero.core.Logger;
+
+class InstallReferrerCallback extends TaskExecutor.InstallReferrerBase {
+    final ReferrerRequest owner;
+
+    InstallReferrerCallback(ReferrerRequest referrerRequest, String str) {
+        super(str);
+        this.owner = referrerRequest;
+    }
+
+    @Override
+    public void execute() {
+        // If reading the referrer fails, the error is only logged at debug level and
+        // handleReferrer is never called.
+        try {
+            String str = TaskRunner.referrerClient.b().c();
+            TaskRunner.handleReferrer(this.owner.context, str, this.owner.listener);
+        } catch (Exception e) {
+            Logger.debug("UtmSource", "onInstallReferrerSetupFinished e = " + e);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.lenovo.anyshare;
+
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.internal.instrument.InstrumentData;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+
+final class InstrumentCallback
+implements GraphRequest.Callback {
+    final ArrayList instruments;
+
+    InstrumentCallback(ArrayList arrayList) {
+        this.instruments = arrayList;
+    }
+
+    @Override
+    public void onCompleted(GraphResponse result) {
+        try {
+            // Instruments are marked only when a() is null and success is true. A missing or
+            // non-boolean success field throws JSONException, which is swallowed.
+            if (result.a() != null || !result.getJSONObject().getBoolean("success")) {
+                return;
+            }
+            int index = 0;
+            while (this.instruments.size() > index) {
+                ((InstrumentData)this.instruments.get(index)).a();
+                ++index;
+            }
+            return;
+        }
+        catch (JSONException jSONException) {
+            return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.lenovo.anyshare;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.talnero.ads.AdSettings;
+
+public class KeepAliveManager {
+    /**
+     * Nothing starts when ads are disabled. When the config is off, or the page has no entry or
+     * type, only the wake lock is used.
+     */
+    public static void start(Context context, String pageId) {
+        if (!AdSettings.isEnabled()) {
+            return;
+        }
+        if (!KeepAliveConfig.isEnabled()) {
+            KeepAliveManager2.startWakeLock(context);
+            return;
+        }
+        KeepAliveConfig.Entry entry = KeepAliveConfig.getEntry(pageId);
+        if (entry == null || TextUtils.isEmpty(entry.getType())) {
+            KeepAliveManager2.startWakeLock(context);
+            return;
+        }
+        // Types match by substring, so one value such as "music,wakelock" starts several
+        // mechanisms.
+        if (entry.getType().contains("music")) {
+            KeepAliveManager2.startMusic(context);
+        }
+        if (entry.getType().contains("notify")) {
+            KeepAliveManager2.startNotify(context);
+        }
+        if (entry.getType().contains("wakelock")) {
+            KeepAliveManager2.startWakeLock(context);
+        }
+    }
+
+    /**
+     * Does not check the ad or config switches, so stopping still works after either is turned
+     * off. With no entry, only the wake lock is stopped.
+     */
+    public static void stop(Context context, String pageId) {
+        String snoozeType;
+        KeepAliveConfig.Entry entry = KeepAliveConfig.getEntry(pageId);
+        if (entry == null) {
+            KeepAliveManager2.stopWakeLock(context);
+            return;
+        }
+        // A non-empty snooze type replaces the start type when deciding what to stop.
+        if (!TextUtils.isEmpty(entry.getSnoozeType())) {
+            snoozeType = entry.getSnoozeType();
+        } else {
+            snoozeType = entry.getType();
+        }
+        if (snoozeType.contains("music")) {
+            KeepAliveManager2.stopMusic(context);
+        }
+        if (snoozeType.contains("notify")) {
+            KeepAliveManager2.stopNotify(context);
+        }
+        if (snoozeType.contains("wakelock")) {
+            KeepAliveManager2.stopWakeLock(context);
+        }
+    }
+}

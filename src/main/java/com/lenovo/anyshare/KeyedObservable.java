@@ -1,0 +1,12 @@
+package com.lenovo.anyshare;
+
+/**
+ * Holds a key fixed at construction for subclasses.
+ */
+public abstract class KeyedObservable<K, T> extends io.reactivex.h<T> {
+    final K key;
+
+    protected KeyedObservable(K key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,19 @@
+package com.lenovo.anyshare;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadScheduler {
+    /**
+     * The hook is applied on every mainThread call, not once when the scheduler is created.
+     */
+    private static final io.reactivex.m scheduler = SchedulerHooks.createScheduler(new MainSchedulerCallable());
+
+    public static io.reactivex.m mainThread() {
+        return SchedulerHooks.applySchedulerHook(scheduler);
+    }
+
+    static final class SchedulerHolder {
+        static final io.reactivex.m mainScheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+    }
+}

@@ -1,0 +1,46 @@
+package com.lenovo.anyshare;
+
+import android.media.MediaFormat;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public class MediaTrackList {
+    /**
+     * Index order matches addTrack order. The index methods below throw IndexOutOfBoundsException
+     * for an unknown index.
+     */
+    private List<MediaTrackInfo> tracks = new ArrayList(2);
+
+    @NonNull
+    public List<MediaTrackInfo> getTracks() {
+        return this.tracks;
+    }
+
+    public void addTrack(@NonNull MediaFormat mediaFormat) {
+        MediaTrackInfo mediaTrackInfo = new MediaTrackInfo();
+        mediaTrackInfo.setPrimaryFormat(mediaFormat);
+        this.tracks.add(mediaTrackInfo);
+    }
+
+    public void setTrackNames(int i, @Nullable String str, @Nullable String str2) {
+        MediaTrackInfo mediaTrackInfo = this.tracks.get(i);
+        mediaTrackInfo.setMimeType(str);
+        mediaTrackInfo.setCodecName(str2);
+    }
+
+    public void setTrackFormat(int i, @Nullable MediaFormat mediaFormat) {
+        this.tracks.get(i).setSecondaryFormat(mediaFormat);
+    }
+
+    public void addTrackDuration(int i, long j) {
+        MediaTrackInfo mediaTrackInfo = this.tracks.get(i);
+        // Adds j to the start time rather than replacing it, e.g. 100 then 50 gives 150.
+        mediaTrackInfo.setStartTimeUs(mediaTrackInfo.getStartTimeUs() + j);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lenovo.anyshare;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface MemoryCache {
+
+    public interface ResourceRemovedListener {
+        void onResourceRemoved(@NonNull com.bumptech.glide.load.engine.G<?> resource);
+    }
+
+    void clearMemory();
+
+    /**
+     * get returns null on a miss; put accepts a null resource and may itself return null.
+     */
+    @Nullable
+    com.bumptech.glide.load.engine.G<?> get(@NonNull com.bumptech.glide.load.h key);
+
+    @Nullable
+    com.bumptech.glide.load.engine.G<?> put(@NonNull com.bumptech.glide.load.h key,
+            @Nullable com.bumptech.glide.load.engine.G<?> resource);
+
+    void setResourceRemovedListener(@NonNull ResourceRemovedListener resourceRemovedListener);
+
+    void trimMemory(int level);
+}

@@ -1,0 +1,21 @@
+package com.lenovo.anyshare;
+
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+
+class MessageDispatcher4 {
+    MessageDispatcher4() {
+    }
+
+    static void dispatch(@NonNull MessageHandler2 handler, Message message) {
+        MessageHandler messageHandler = ServiceHub.getInstance().getMessageHandler();
+        // only messages handled on the main thread are reported
+        if (messageHandler != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            messageHandler.onMessage(MessageConverter.convert(message));
+        }
+        // The handler always runs, after any report, whether or not a report was made.
+        handler.handleMessage(message);
+    }
+}

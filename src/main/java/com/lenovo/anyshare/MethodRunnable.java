@@ -1,0 +1,25 @@
+package com.lenovo.anyshare;
+
+final class MethodRunnable implements Runnable {
+
+    final String eventName;
+    final String eventValue;
+
+    MethodRunnable(String eventName, String eventValue) {
+        this.eventName = eventName;
+        this.eventValue = eventValue;
+    }
+
+    @Override public void run() {
+        // A flagged object does nothing; any throwable goes to the guard instead of propagating.
+        if (InstrumentationGuard.isObjectCrashing(this)) {
+            return;
+        }
+        try {
+            EventLogger.access$3400(eventName, eventValue, new float[0]);
+        } catch (Throwable th) {
+            InstrumentationGuard.handleThrowable(th, this);
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.lenovo.anyshare;
+
+import androidx.annotation.NonNull;
+
+class NoOpCallback implements ObjectPools.Resetter<Object> {
+    NoOpCallback() {
+    }
+
+    /**
+     * Pooled objects go back to the pool without any reset.
+     */
+    @Override
+    public void reset(@NonNull Object object) {
+    }
+}

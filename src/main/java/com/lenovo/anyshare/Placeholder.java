@@ -1,0 +1,6 @@
+package com.lenovo.anyshare;
+
+/**
+ * Declares no members and has no behaviour.
+ */
+class Placeholder {}

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Placeholder2 {
+}

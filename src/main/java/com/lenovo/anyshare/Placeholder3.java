@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+/**
+ * Declares no members and adds no behavior.
+ */
+class Placeholder3
+{
+}

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+class PlaceholderHolder {
+}

@@ -1,0 +1,20 @@
+package com.lenovo.anyshare;
+
+class PublishCallback2 extends TaskExecutor.ErrorCallback {
+
+    final PublishManager publisher;
+    final PublishCallback listener;
+
+    PublishCallback2(PublishManager publisher, PublishCallback listener) {
+        this.publisher = publisher;
+        this.listener = listener;
+    }
+
+    /**
+     * The exception is ignored; the listener is only told that publishing started.
+     */
+    @Override
+    public void callback(Exception e) {
+        listener.onPublishStart();
+    }
+}

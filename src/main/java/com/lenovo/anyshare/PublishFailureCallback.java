@@ -1,0 +1,24 @@
+package com.lenovo.anyshare;
+
+class PublishFailureCallback extends TaskExecutor.ErrorCallback {
+    final PublishManager publishManager;
+    final PublishCallback publishCallback;
+    final String contentId;
+    final String reason;
+    final boolean retryable;
+
+    PublishFailureCallback(PublishManager publishManager, PublishCallback publishCallback, String str, boolean z, String str2) {
+        this.publishManager = publishManager;
+        this.publishCallback = publishCallback;
+        this.contentId = str;
+        this.retryable = z;
+        this.reason = str2;
+    }
+
+    @Override // com.lenovo.anyshare.TaskExecutor.ErrorCallback
+    public void callback(Exception exc) {
+        // The exception is ignored. The failure is reported with an empty second argument and the
+        // retry flag and reason captured at construction.
+        this.publishCallback.onPublishFailed(this.contentId, "", this.retryable, this.reason);
+    }
+}

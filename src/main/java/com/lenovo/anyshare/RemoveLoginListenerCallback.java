@@ -1,0 +1,17 @@
+package com.lenovo.anyshare;
+
+final class RemoveLoginListenerCallback implements RemoteLoginHelper.Callback<Void> {
+    final String listenerKey;
+
+    RemoveLoginListenerCallback(String str) {
+        this.listenerKey = str;
+    }
+
+    @Override
+    public Void call(RemoteLoginManager remoteLoginManager) {
+        // Removes the listener registered under listenerKey. Returns null because the result type
+        // is Void.
+        remoteLoginManager.removeRemoteLoginListener(this.listenerKey);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.AdContext;
+import com.talnero.ads.reserve.dialog.ReserveDialog;
+
+class ReserveDialogListener implements ReserveDialog.OnDialogListener {
+
+    final ReserveShowCallback owner;
+
+    ReserveDialogListener(ReserveShowCallback o) {
+        owner = o;
+    }
+
+
+    @Override
+    public void onCancel() {
+        ResultListener.reportWithId(AdContext.getContext(), "testcheck", owner.reserveInfo.itemId);
+        ReserveStats.reportDialog(owner.reserveInfo, 0, owner.fromNotification, AdFileCache.getCacheSize(), 1, 2);
+    }
+
+    @Override
+    public void onOK() {
+        ResultListener.report(AdContext.getContext(), "reserve");
+        ReserveStats.reportDialog(owner.reserveInfo, 0, owner.fromNotification, AdFileCache.getCacheSize(), 1, 1);
+    }
+}

@@ -1,0 +1,20 @@
+package com.lenovo.anyshare;
+
+import android.os.SystemClock;
+
+class ResetTimestampTask implements Runnable {
+    final ResetOwner owner;
+
+    ResetTimestampTask(ResetOwner resetOwner) {
+        this.owner = resetOwner;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        ResetOwner resetOwner = this.owner;
+        // -1 marks that no timestamp is pending. elapsedRealtime is unaffected by wall-clock
+        // changes.
+        resetOwner.pendingTimestamp = -1L;
+        resetOwner.lastResetTime = SystemClock.elapsedRealtime();
+    }
+}

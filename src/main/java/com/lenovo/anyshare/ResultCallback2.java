@@ -1,0 +1,10 @@
+package com.lenovo.anyshare;
+
+/**
+ * Callback that takes one ItemData per result and has a separate reset call.
+ */
+public interface ResultCallback2 {
+    void handleResult(ItemData itemData);
+
+    void reset();
+}

@@ -1,0 +1,41 @@
+package com.lenovo.anyshare;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+public class RewardedAdAdapter2 extends ScarAdLoader<RewardedAd> {
+
+  public RewardedAdAdapter2(
+      Context context,
+      AdQueryInfo adData,
+      ScarAdConfig scarAdMetadata,
+      com.unity3d.scar.adapter.common.c scarAdapterListener,
+      com.unity3d.scar.adapter.common.f errorHandler) {
+    super(context, scarAdMetadata, adData, scarAdapterListener);
+    // adLoader is a RewardedAdHolder2, and the casts in performLoad and show rely on that.
+    this.adLoader = new RewardedAdHolder2(errorHandler, this);
+  }
+
+  @Override
+  protected void performLoad(
+      AdRequest adRequest, AdCallback callback) {
+    // Load results go to the holder's load callback, not to the callback argument.
+    RewardedAd.load(
+        this.context, this.config.getAdUnitId(), adRequest, ((RewardedAdHolder2) adLoader).getLoadCallback());
+  }
+
+  @Override
+  public void show(Activity activity) {
+    // Showing before an ad has loaded reports an error through errorHandler instead of throwing.
+    if (this.ad != null) {
+      this.ad.show(
+          activity, ((RewardedAdHolder2) adLoader).getRewardListener());
+    } else {
+      this.errorHandler.handleError(
+          com.unity3d.scar.adapter.common.b.b(this.config));
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.lenovo.anyshare;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public class RewardedAdHolder2
+  extends ScarAdListenerBase
+{
+  /**
+   * Each callback is created once per holder and bound to this instance, so every getter call
+   * returns the same object.
+   */
+  private final RewardedAdLoadCallback loadCallback = new ScarRewardedLoadCallback(this);
+  private final OnUserEarnedRewardListener rewardListener = new ScarRewardListener(this);
+  private final RewardedAdAdapter2 listener;
+  final com.unity3d.scar.adapter.common.f adapter;
+  private final FullScreenContentCallback contentCallback = new ScarFullScreenCallback(this);
+  
+  public RewardedAdHolder2(com.unity3d.scar.adapter.common.f paramAdapter, RewardedAdAdapter2 paramRewardedAdAdapter2)
+  {
+    adapter = paramAdapter;
+    listener = paramRewardedAdAdapter2;
+  }
+  
+  public OnUserEarnedRewardListener getRewardListener()
+  {
+    return rewardListener;
+  }
+  
+  public RewardedAdLoadCallback getLoadCallback()
+  {
+    return loadCallback;
+  }
+}

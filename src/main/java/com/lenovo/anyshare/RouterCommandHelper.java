@@ -1,0 +1,22 @@
+package com.lenovo.anyshare;
+
+import android.content.Context;
+
+public class RouterCommandHelper {
+    /**
+     * Looks up the executor registered under "/router/service/cmdexecutor", the same path
+     * RouterRegistry3 registers DefaultEventExecutor at.
+     */
+    private static CommandExecutorService getCommandExecutor() {
+        return (CommandExecutorService) DataSourceFactory.getInstance().getService("/router/service/cmdexecutor", CommandExecutorService.class);
+    }
+
+    public static boolean executeCommand(Context context, String eventType, int priority, String eventParams, String eventId, boolean needCallback) {
+        CommandExecutorService commandExecutor = getCommandExecutor();
+        if (commandExecutor != null) {
+            return commandExecutor.executeEvent(context, eventType, priority, eventParams, eventId, needCallback);
+        }
+        // With no executor registered this returns false, the same as a rejected event.
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package com.lenovo.anyshare;
+
+import android.os.AsyncTask;
+
+class RouterInitTask extends AsyncTask<Void, Void, Void> {
+    final RouterInitializer owner;
+
+    RouterInitTask(RouterInitializer initializer) {
+        this.owner = initializer;
+    }
+
+    @Override
+    protected Void doInBackground(Void[] voidArr) {
+        com.sankuai.waimai.router.a.b();
+        this.owner.onRouterInitialized();
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lenovo.anyshare;
+
+class SaveAdCallback extends TaskExecutor2.DownloadCallback {
+  final HonorRewardLoader owner;
+  final com.talnero.ads.base.AdInfo2 adItem;
+
+  SaveAdCallback(HonorRewardLoader owner, com.talnero.ads.base.AdInfo2 adItem) {
+    this.owner = owner;
+    this.adItem = adItem;
+  }
+
+  @Override
+  public void callback(Exception e) {
+    this.owner.loadHonorAd(this.adItem);
+  }
+}

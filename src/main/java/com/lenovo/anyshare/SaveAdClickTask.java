@@ -1,0 +1,31 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.sharemob.internal.AdData;
+import com.talnero.ads.sharemob.internal.AppInfo;
+
+final class SaveAdClickTask
+  extends TaskExecutor2.NamedTask
+{
+  final AdData ad;
+  final String position;
+  
+  SaveAdClickTask(String paramString, AdData paramAdData, String paramString1)
+  {
+    super(paramString);
+    this.ad = paramAdData;
+    this.position = paramString1;
+  }
+  
+  @Override
+  public void execute()
+  {
+    AppInfo localAppInfo = ad.getAppInfo();
+    // Ads without app info are skipped: no click time is saved and onAdClickSaved is not called.
+    if (localAppInfo == null) {
+      return;
+    }
+    LogFacade.debug("AD.CPIProxy", "saveAdClickTs  success  : " + com.talnero.ads.db.CpiDatabase.getInstance(com.talnero.ads.ContextHolder.getContext()).saveAdClickTs(ad.getAdId(), localAppInfo.getPackageName(), System.currentTimeMillis()));
+    // Called after the save attempt, whatever result was logged above.
+    CpiProxy.onAdClickSaved(ad, position);
+  }
+}

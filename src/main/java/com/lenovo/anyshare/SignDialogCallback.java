@@ -1,0 +1,23 @@
+package com.lenovo.anyshare;
+
+import com.torlabex.consumption.R;
+import com.talnero.ads.base.AdException;
+
+class SignDialogCallback implements RewardAdHelper.FullScreenAdListener {
+    final CalendarSwitchManager owner;
+
+    SignDialogCallback(CalendarSwitchManager calendarSwitchManager) {
+        this.owner = calendarSwitchManager;
+    }
+
+    @Override
+    public void onAdReady(String str, String str2, boolean z) {
+        this.owner.onAdLoaded();
+    }
+
+    @Override
+    public void onAdError(String str, AdException adException) {
+        // Errors only show a toast. The owner hears only about successful loads.
+        ToastUtils.show(R.string.pr_sign_dialog_error, 0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lenovo.anyshare;
+
+import android.content.Context;
+
+import com.torlabex.biz.push.local.LocalSilencePush;
+import com.talnero.core.Logger;
+
+/**
+ * Shows the local silent push on every call; the exception passed in is neither logged nor
+ * inspected.
+ */
+final class SilencePushCallback extends TaskExecutor.ErrorCallback {
+    final Context context;
+
+    SilencePushCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void callback(Exception e) {
+        Logger.debug("LocalPush_Manager", "tryShowSilencePush: ");
+        new LocalSilencePush().show(context);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lenovo.anyshare;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.fragment.app.Fragment;
+
+public class TabItem {
+    @DrawableRes
+    public int iconRes;
+    public String tag;
+    public String title;
+    public Class<? extends Fragment> fragmentClass = null;
+    /**
+     * 0 means no resource is set for these colors and the selected icon.
+     */
+    @ColorRes
+    public int textColorRes = 0;
+    @ColorRes
+    public int selectedTextColorRes = 0;
+    @DrawableRes
+    public int selectedIconRes = 0;
+
+    public TabItem(Class<? extends Fragment> cls, String str, String str2, int i) {
+        this.fragmentClass = cls;
+        this.title = str;
+        this.tag = str2;
+        this.iconRes = i;
+    }
+
+    /**
+     * Title-only tab: fragmentClass stays null and iconRes stays 0.
+     */
+    public TabItem(String str) {
+        this.title = str;
+    }
+}

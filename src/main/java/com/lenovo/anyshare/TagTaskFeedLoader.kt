@@ -1,0 +1,31 @@
+package com.lenovo.anyshare
+
+import androidx.core.util.Pair
+import com.talnero.olcontent.entity.card.SZCard
+
+/**
+ * 任务标签feed加载策略 -> 直接调用服务端标签feed接口
+ */
+class TagTaskFeedLoader : FeedHandler() {
+
+    override fun requestPage(
+        tagId: String?,
+        pageId: String?,
+        dataList: ArrayList<SZCard>,
+        loadContentType: String?,
+        loadSource: String?,
+        pageSize: Int
+    ): Pair<Boolean, String?> {
+        // "task" selects the tag type; loadSource is not forwarded, and the loader's result pair
+        // is returned as is.
+        val ret = MusicPageLoader.loadTagFeed(
+            "task",
+            tagId,
+            dataList,
+            pageSize,
+            loadContentType,
+            pageId
+        )
+        return ret
+    }
+}

@@ -1,0 +1,234 @@
+package com.lenovo.anyshare;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.lenovo.anyshare.main.stats.bean.ContentStats;
+import com.lenovo.anyshare.main.stats.bean.StatsEvent;
+import com.talnero.core.stats.StatsContext;
+import com.talnero.net.rmframework.client.MobileClientException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * @description 金币中心任务上报
+ */
+public class TaskStatsReporter {
+    /**
+     * Keeps only the segment after the first "/" when a slash is present, then lowercases it and
+     * adds a leading "/". For example "/Home/Tab" splits into ["", "Home", "Tab"] and becomes
+     * "/home", and "Feed" becomes "/feed". Null or empty input is returned unchanged.
+     */
+    public static String formatPath(String path) {
+        if (!TextUtils.isEmpty(path) && path.length() >= 1) {
+            if (path.contains("/")) {
+                path = path.split("/")[1];
+            }
+            path = "/" + path.toLowerCase();
+        }
+        return path;
+    }
+
+    /**
+     * The action is "200" on success. On failure it is the MobileClientException error code, or
+     * "-1" for any other throwable. The duration goes into source as a decimal string. The tag is
+     * "OK", the exception message, or "ERROR" when that message is empty.
+     */
+    public static void reportTaskResult(Context context, String taskCode, String taskType, String name, long duration, Throwable error) {
+        boolean matched;
+        StatsEvent.Builder builder = new StatsEvent.Builder();
+        if (context instanceof StatsContext) {
+            builder.setContext((StatsContext) context);
+        }
+        builder.setName(name);
+        // Keys are added only for non-empty values, so absent task fields produce no entry rather
+        // than an empty string.
+        Map<String, Object> extras = new HashMap<>();
+        if (!TextUtils.isEmpty(taskCode)) {
+            extras.put("task_code", taskCode);
+        }
+        if (!TextUtils.isEmpty(taskType)) {
+            extras.put("task_type", taskType);
+        }
+        builder.setExtras(extras);
+        matched = error instanceof MobileClientException;
+        int errorCode = matched ? ((MobileClientException) error).error : -1;
+        String code = "200";
+        // From here on, matched means "an error was passed", not "the error is a
+        // MobileClientException".
+        matched = error != null;
+        if (matched) {
+            code = String.valueOf(errorCode);
+        }
+        builder.setAction(code);
+        builder.setSource(String.valueOf(duration));
+        builder.setType("report");
+        // error.getMessage() is reached only when matched is true, so a null error never gets
+        // here.
+        String message = (matched ? TextUtils.isEmpty(error.getMessage()) ? "ERROR" : error.getMessage() : "OK");
+        builder.setTag(message);
+        StatsReporter2.reportEvent(builder.build());
+    }
+
+    /**
+     * Show events end in the fixed segment "/x", where the matching click events take a
+     * caller-supplied action segment instead.
+     */
+    public static void showAdActivateCard(Context context, String page) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create(page);
+        route.append("/ad_activate_card");
+        route.append("/x");
+        contentStats.path = route.build();
+        StatsReporter2.reportShow(contentStats);
+    }
+
+    public static void clickNewUserMoney(Context context, String action) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        route.append("/newusermoney");
+        route.append(action);
+        contentStats.path = route.build();
+        StatsReporter2.reportClick(contentStats);
+    }
+
+    public static void clickPushCoins(Context context, String pushExtras) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/tasklist");
+        route.append("/push_coins");
+        route.append("/x");
+        contentStats.path = route.build();
+        contentStats.putExtra("push_extras", pushExtras);
+        StatsReporter2.reportClick(contentStats);
+    }
+
+    public static void clickCheckinPopup(Context context, String action) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/popup");
+        route.append("/checkin");
+        route.append(action);
+        contentStats.path = route.build();
+        StatsReporter2.reportClick(contentStats);
+    }
+
+    public static void clickNewUserTaskGuide(Context context, String action) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        route.append("/newusertaskclickguide");
+        route.append(action);
+        contentStats.path = route.build();
+        StatsReporter2.reportClick(contentStats);
+    }
+
+    /**
+     * Uses the same path as showTaskTabTooltip; only the report type (click or show) tells the two
+     * apart.
+     */
+    public static void clickTaskTabTooltip(Context context, String action) {
+        String actionName = action;
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/tasktab");
+        route.append("/tooltip");
+        route.append(actionName);
+        contentStats.path = route.build();
+        StatsReporter2.reportClick(contentStats);
+    }
+
+    public static void showTaskTabTooltip(Context context, String action) {
+        String actionName = action;
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/tasktab");
+        route.append("/tooltip");
+        route.append(actionName);
+        contentStats.path = route.build();
+        StatsReporter2.reportShow(contentStats);
+    }
+
+    public static void clickNewUserTimerGuide(Context context, String action) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        route.append("/newusertimerguide");
+        route.append(action);
+        contentStats.path = route.build();
+        StatsReporter2.reportClick(contentStats);
+    }
+
+    /**
+     * The coin count is sent as a decimal string extra, for example 120 becomes "120".
+     */
+    public static void showTaskTabCoin(Context context, long coins) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/tasktab");
+        route.append("/maintab");
+        route.append("/coin");
+        contentStats.path = route.build();
+        StringBuilder sb = new StringBuilder();
+        sb.append("");
+        sb.append(coins);
+        contentStats.putExtra("coin", sb.toString());
+        StatsReporter2.reportShow(contentStats);
+    }
+
+    public static void showNewUserTaskGuide(Context context) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        route.append("/newusertaskclickguide");
+        route.append("/x");
+        contentStats.path = route.build();
+        StatsReporter2.reportShow(contentStats);
+    }
+
+    /**
+     * Pairs with showAdActivateCard: same caller-supplied page prefix, but the last segment is
+     * "/open".
+     */
+    public static void clickAdActivateCard(Context context, String page) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create(page);
+        route.append("/ad_activate_card");
+        route.append("/open");
+        contentStats.path = route.build();
+        StatsReporter2.reportClick(contentStats);
+    }
+
+    public static void showNewUserTimerGuide(Context context) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        route.append("/newusertimerguide");
+        route.append("/x");
+        contentStats.path = route.build();
+        StatsReporter2.reportShow(contentStats);
+    }
+
+    public static void showNewUserMoney(Context context) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        route.append("/newusermoney");
+        route.append("/x");
+        contentStats.path = route.build();
+        StatsReporter2.reportShow(contentStats);
+    }
+
+    public static void showCheckinPopup(Context context) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/popup");
+        route.append("/checkin");
+        route.append("/x");
+        contentStats.path = route.build();
+        StatsReporter2.reportShow(contentStats);
+    }
+
+    public static void clickTaskTabCoin(Context context, long coins) {
+        ContentStats contentStats = new ContentStats(context);
+        RouteBuilder2 route = RouteBuilder2.create("/tasktab");
+        route.append("/maintab");
+        route.append("/coin");
+        contentStats.path = route.build();
+        StringBuilder sb = new StringBuilder();
+        sb.append("");
+        sb.append(coins);
+        contentStats.putExtra("coin", sb.toString());
+        StatsReporter2.reportClick(contentStats);
+    }
+}

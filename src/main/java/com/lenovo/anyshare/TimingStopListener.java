@@ -1,0 +1,38 @@
+package com.lenovo.anyshare;
+
+import android.text.TextUtils;
+
+import com.talnero.core.Logger;
+
+class TimingStopListener implements EventListener {
+
+    final TimingManager timingManager;
+
+    TimingStopListener(TimingManager timingManager) {
+        this.timingManager = timingManager;
+    }
+
+    @Override
+    public void onListenerChange(String str, Object obj) {
+        // Acts only on "key_timing_stop", and only while timing has not already stopped.
+        if (TextUtils.equals(str, "key_timing_stop") && !this.timingManager.isTimingStop()) {
+            TimingManager.access$5400(this.timingManager, "timing_stop");
+            this.timingManager.elapsedEnd = System.currentTimeMillis();
+            long lastDuration = this.timingManager.getLastDuration();
+            TimingManager timingManager = this.timingManager;
+            // Capped at targetTurns. With target 10 and completed 7, a last duration of 5 gives
+            // 10, and 2 gives 9.
+            timingManager.completedTurns = timingManager.targetTurns <= this.timingManager.completedTurns + lastDuration ? this.timingManager.targetTurns : this.timingManager.completedTurns + lastDuration;
+            if (this.timingManager.callback != null) {
+                this.timingManager.callback.onStop();
+            }
+            // Cleared after onStop, so the callback can still read elapsedEnd.
+            this.timingManager.elapsedEnd = 0;
+            this.timingManager.elapsedStart = 0;
+            StringBuilder sb = new StringBuilder();
+            sb.append("stop current : ");
+            sb.append(this.timingManager.completedTurns);
+            Logger.d("TimingManager", sb.toString());
+        }
+    }
+}

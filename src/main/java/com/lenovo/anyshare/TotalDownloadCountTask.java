@@ -1,0 +1,20 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.ContextProvider;
+
+class TotalDownloadCountTask extends TaskExecutor2.Task {
+    final int count;
+    final DownloadCountHelper owner;
+
+    TotalDownloadCountTask(DownloadCountHelper helper, String name, int count) {
+        super(name);
+        this.owner = helper;
+        this.count = count;
+    }
+
+    @Override
+    public void execute() {
+        // Stores the given count as the total, replacing any earlier value.
+        new SettingsStore(ContextProvider.getContext()).setInt("total_download_video_count", this.count);
+    }
+}

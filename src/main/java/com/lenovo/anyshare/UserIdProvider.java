@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+/**
+ * User id provider
+ */
+public interface UserIdProvider {
+    String getUserId();
+}

@@ -1,0 +1,19 @@
+package com.lenovo.anyshare.download.ui;
+
+import com.lenovo.anyshare.TaskExecutor;
+
+/**
+ * Error callback that only redraws the downloading section. The exception argument is ignored.
+ */
+class DownloadingUiRefreshCallback extends TaskExecutor.ErrorCallback {
+    final DownloadCenterFragment fragment;
+
+    DownloadingUiRefreshCallback(DownloadCenterFragment downloadCenterFragment) {
+        this.fragment = downloadCenterFragment;
+    }
+
+    @Override
+    public void callback(Exception exc) {
+        this.fragment.updateDownloadingUI();
+    }
+}

@@ -1,0 +1,40 @@
+package com.lenovo.anyshare.help.feedback.submit;
+
+import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.help.feedback.submit.dialog.FeedbackPhoneInputDialog;
+
+/**
+ * Dialog outcome handler. Either outcome submits the feedback once, because the dialog calls
+ * onCancel only when OK did not close it.
+ */
+class PhoneSubmitListener implements FeedbackPhoneInputDialog.PhoneInputListener {
+    final FeedbackSubmitFragment fragment;
+    final String extraInfo;
+    final String feedbackContent;
+    final String feedbackType;
+    final String portal;
+
+    PhoneSubmitListener(FeedbackSubmitFragment fragment, String feedbackType, String feedbackContent, String extraInfo, String portal) {
+        this.fragment = fragment;
+        this.feedbackType = feedbackType;
+        this.feedbackContent = feedbackContent;
+        this.extraInfo = extraInfo;
+        this.portal = portal;
+    }
+
+    @Override
+    public void onPhoneEntered(String phoneNumber) {
+        // Stored on the fragment before submitting, so later reads of phoneNum see this number.
+        this.fragment.phoneNum = phoneNumber;
+        FeedbackSubmitFragment feedbackSubmitFragment = this.fragment;
+        feedbackSubmitFragment.doSubmitTask(this.feedbackType, this.feedbackContent, this.extraInfo, feedbackSubmitFragment.phoneNum);
+        StatsReporter2.collectDialogResult(this.portal, "/ok");
+    }
+
+    @Override
+    public void onCancel() {
+        // Cancelling still submits, with an empty phone number.
+        this.fragment.doSubmitTask(this.feedbackType, this.feedbackContent, this.extraInfo, "");
+        StatsReporter2.collectDialogResult(this.portal, "/cancel");
+    }
+}

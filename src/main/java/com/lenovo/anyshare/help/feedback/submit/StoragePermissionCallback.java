@@ -1,0 +1,32 @@
+package com.lenovo.anyshare.help.feedback.submit;
+
+import com.lenovo.anyshare.DialogHelper;
+import com.lenovo.anyshare.StatsReporter2;
+import com.talnero.login.util.PermissionTipUtils;
+
+/**
+ * Opens the image picker when permission is granted and shows a tip when it is denied. Both
+ * outcomes are reported under the same event key.
+ */
+class StoragePermissionCallback extends DialogHelper.PermissionRequestListener {
+    final FeedbackSubmitFragment fragment;
+    final String portal;
+
+    StoragePermissionCallback(FeedbackSubmitFragment feedbackSubmitFragment, String portal) {
+        this.fragment = feedbackSubmitFragment;
+        this.portal = portal;
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        this.fragment.toSelectImage();
+        StatsReporter2.collectPermissionResult(this.portal, "permission_feedback_img", "/ok", null);
+    }
+
+    @Override
+    public void onPermissionDenied(String[] permissions) {
+        // The picker is not opened, so no images are added.
+        PermissionTipUtils.showDeniedTip(this.fragment.getActivity());
+        StatsReporter2.collectPermissionResult(this.portal, "permission_feedback_img", "/cancel", null);
+    }
+}

@@ -1,0 +1,33 @@
+package com.lenovo.anyshare.help.feedback.submit.view;
+
+import android.view.View;
+
+import com.talnero.content.base.ContentItem;
+
+/**
+ * Removes one thumbnail and reports which item it held.
+ */
+class RemoveClickListener implements View.OnClickListener {
+    final ImageAttachLayout.ImageAttachItemView itemView;
+    final ContentItem listItem;
+    final ImageAttachLayout layout;
+
+    RemoveClickListener(ImageAttachLayout imageAttachLayout, ImageAttachLayout.ImageAttachItemView imageAttachItemView, ContentItem contentItem) {
+        this.layout = imageAttachLayout;
+        this.itemView = imageAttachItemView;
+        this.listItem = contentItem;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Removed first, so the add button is again the last child when it is read below.
+        this.layout.removeView(this.itemView);
+        if (this.layout.operateListener != null) {
+            this.layout.operateListener.onImageRemoved(this.listItem);
+        }
+        ImageAttachLayout imageAttachLayout = this.layout;
+        // With one fewer attachment there is room again, so the add button hidden at the limit is
+        // shown.
+        imageAttachLayout.getChildAt(imageAttachLayout.getChildCount() - 1).setVisibility(0);
+    }
+}

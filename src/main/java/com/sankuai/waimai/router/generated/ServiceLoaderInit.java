@@ -1,0 +1,77 @@
+package com.sankuai.waimai.router.generated;
+
+import com.lenovo.anyshare.FeedbackRouter;
+import com.lenovo.anyshare.RouterInitializer;
+import com.lenovo.anyshare.RouterInitializer2;
+import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.RouterInitializer4;
+import com.lenovo.anyshare.RouterInitializer5;
+import com.lenovo.anyshare.RouterInitializer6;
+import com.lenovo.anyshare.RouterInitializer7;
+import com.lenovo.anyshare.RouterRegistry;
+import com.lenovo.anyshare.RouterRegistry10;
+import com.lenovo.anyshare.RouterRegistry2;
+import com.lenovo.anyshare.RouterRegistry3;
+import com.lenovo.anyshare.RouterRegistry4;
+import com.lenovo.anyshare.RouterRegistry5;
+import com.lenovo.anyshare.RouterRegistry6;
+import com.lenovo.anyshare.RouterRegistry7;
+import com.lenovo.anyshare.RouterRegistry8;
+import com.lenovo.anyshare.RouterRegistry9;
+import com.lenovo.anyshare.ServiceRegistry;
+import com.lenovo.anyshare.ServiceRegistry2;
+import com.lenovo.anyshare.UploadRouteRegistry;
+
+public class ServiceLoaderInit {
+    /**
+     * Calls each registry and initializer once, in the listed order rather than numeric order.
+     * Nothing stops a second call from repeating every registration.
+     */
+    public static void init() {
+         RouterRegistry2.registerRouters();
+
+         RouterRegistry4.registerRouters();
+
+         RouterRegistry5.registerRouters();
+
+         UploadRouteRegistry.registerRoutes();
+
+         RouterRegistry6.registerRouters();
+
+         RouterInitializer.initRouter();
+
+         RouterRegistry7.registerRouters();
+
+         RouterInitializer3.initRouter();
+
+         RouterInitializer4.initRouter();
+
+         RouterInitializer5.initRouter();
+
+         FeedbackRouter.registerRoutes();
+
+         RouterInitializer2.registerUriInit();
+
+         RouterRegistry8.registerRouters();
+
+         RouterInitializer6.initRouter();
+
+         // Service registration starts here and continues through RouterRegistry3. RouterRegistry3
+         // calls registerServices, not registerRouters.
+         ServiceRegistry.registerServices();
+
+         ServiceRegistry2.registerServices();
+
+         RouterRegistry3.registerServices();
+
+         RouterRegistry9.registerRouters();
+
+         RouterRegistry10.registerRouters();
+
+         RouterInitializer7.initRouter();
+
+         // RouterRegistry uses the singular registerRouter and runs last of all.
+         RouterRegistry.registerRouter();
+
+    }
+}

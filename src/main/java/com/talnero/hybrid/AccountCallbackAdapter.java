@@ -1,0 +1,14 @@
+package com.talnero.hybrid;
+
+import com.lenovo.anyshare.AccountInfoHelper;
+import com.talnero.hybrid.api.inject.AccountInfoService;
+
+class AccountCallbackAdapter implements AccountInfoHelper.Callback {
+    final AccountClearHolder parent;
+    final AccountInfoService.Callback callback;
+
+    AccountCallbackAdapter(AccountClearHolder paramAccountClearHolder, AccountInfoService.Callback paramCallback) {
+        this.parent = paramAccountClearHolder;
+        this.callback = paramCallback;
+    }
+}

@@ -1,0 +1,7 @@
+package com.talnero.olapi.impl;
+
+import com.talnero.net.rmframework.BaseMethod;
+import com.talnero.olapi.interfaces.ITaskMethod;
+
+public class TaskMethod extends BaseMethod implements ITaskMethod {
+}

@@ -1,0 +1,9 @@
+package com.talnero.olcontent.constant;
+
+/**
+ * ordinal() follows declaration order, so append new constants to keep existing ordinals.
+ */
+public enum MediaOptions$QueryField {
+        Favorite,
+        Received
+    }

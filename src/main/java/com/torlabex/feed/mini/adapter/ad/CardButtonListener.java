@@ -1,0 +1,33 @@
+package com.torlabex.feed.mini.adapter.ad;
+
+import com.lenovo.anyshare.ButtonActionHelper;
+import com.talnero.ads.sharemob.SharemobAd;
+import com.talnero.ads.sharemob.action.ActionTypeHelper;
+
+class CardButtonListener implements ButtonActionHelper.ButtonActionListener {
+    final AdDetailHonorViewHolder holder;
+    final SharemobAd adItem;
+
+    CardButtonListener(AdDetailHonorViewHolder holder, SharemobAd adItem) {
+        this.holder = holder;
+        this.adItem = adItem;
+    }
+
+    @Override
+    public void onButtonClick(boolean isInstalled, boolean isDone) {
+        if (adItem == null) {
+            return;
+        }
+
+        adItem.performActionClick(holder.getContext(),
+                "cardbutton",
+                ActionTypeHelper
+                        .getActionType(isInstalled, isDone));
+
+        // State is read after the action click. progressButton must be non-null here; only adItem
+        // is checked.
+        holder.handleInstallStatus(adItem, holder.progressButton.getState());
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.torlabex.feed.mini.adapter.ad;
+
+import android.view.View;
+
+import com.talnero.ads.sharemob.action.ActionTypeHelper;
+import com.talnero.ads.sharemob.views.TextProgress.Status;
+
+class CoinLayoutClickListener implements View.OnClickListener {
+    final AdDetailHonorViewHolder holder;
+
+    CoinLayoutClickListener(AdDetailHonorViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Needs both the ad and the progress button. The button's state sets the action type and
+        // is then passed to handleInstallStatus.
+        if (holder.adItem != null && holder.progressButton != null) {
+            holder.adItem.performActionClick(holder.getContext(),
+                    "coinlayout",
+                    ActionTypeHelper.getActionType(holder.progressButton.getState() == Status.INSTALLED,
+                            holder.progressButton.getState() == Status.COMPLETED));
+            holder.handleInstallStatus(holder.adItem, holder.progressButton.getState());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.torlabex.feed.mini.incentive.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Immutable coin reward. Gson fills it from the "coins", "counting" and "index" keys.
+ */
+public final class CoinReward {
+    @SerializedName("coins")
+    private final int coins;
+    @SerializedName("counting")
+    private final int counting;
+    @SerializedName("index")
+    private final int index;
+
+    /**
+     * The parameter order is (index, counting, coins), which differs from the field declaration
+     * order.
+     */
+    public CoinReward(int i, int i2, int i3) {
+        this.index = i;
+        this.counting = i2;
+        this.coins = i3;
+    }
+
+    public final int getCoins() {
+        return this.coins;
+    }
+
+    public final int getCounting() {
+        return this.counting;
+    }
+}

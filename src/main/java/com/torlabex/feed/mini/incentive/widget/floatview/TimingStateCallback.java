@@ -1,0 +1,124 @@
+package com.torlabex.feed.mini.incentive.widget.floatview;
+
+import com.torlabex.consumption.R;
+import com.lenovo.anyshare.TaskExecutor;
+import com.lenovo.anyshare.TimingBonus;
+import com.talnero.core.Logger;
+
+/**
+ * Applies one floating-view state to the widgets when the executor calls back. The exception
+ * argument is never read, so only the state decides the result.
+ */
+class TimingStateCallback extends TaskExecutor.ErrorCallback {
+  final TimingFloatingView view;
+  
+  final int state;
+  
+  TimingStateCallback(TimingFloatingView view, int state) {
+    this.view = view;
+    this.state = state;
+  }
+  
+  @Override
+  public void callback(Exception e) {
+    // The recognised state codes are 0, 16, 32, 48, 64 and 80. Any other value leaves every view
+    // as it was.
+    int i = this.state;
+    if (i != 0) {
+      if (i != 16) {
+        if (i != 32) {
+          if (i != 48) {
+            if (i != 64) {
+              // State 80 matches 64 but plays the click animation and leaves canRepeat false. It
+              // does not report to TimingBonus.
+              if (i == 80) {
+                this.view.canRepeat = false;
+                this.view.lottieView.setVisibility(0);
+                // Pausing first stops the running animation before a different file is loaded into
+                // the same view.
+                if (this.view.lottieView.isAnimating())
+                  this.view.lottieView.pauseAnimation(); 
+                Logger.d("Timing.View", "playCoinAnimation bonus shake");
+                this.view.lottieView.setAnimation("float_timing_bonus_click.zip");
+                this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
+                TimingFloatingView timingView = this.view;
+                timingView.updateTurnsText(timingView.turns);
+                this.view.advanceProgress();
+                if (this.view.isTiming)
+                  this.view.playTimingAnimation(); 
+                this.view.iconView.setVisibility(8);
+                this.view.progressBar.setVisibility(0);
+                this.view.hintCoinView.setVisibility(0);
+                this.view.rootView.setVisibility(0);
+              } 
+            } else {
+              // State 64 plays the shake animation with canRepeat true, and is the only state that
+              // reports to TimingBonus.
+              this.view.canRepeat = true;
+              this.view.lottieView.setVisibility(0);
+              if (this.view.lottieView.isAnimating())
+                this.view.lottieView.pauseAnimation(); 
+              this.view.lottieView.setAnimation("float_timing_bonus_shake.zip");
+              this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
+              TimingFloatingView timingView = this.view;
+              timingView.updateTurnsText(timingView.turns);
+              this.view.advanceProgress();
+              if (this.view.isTiming)
+                this.view.playTimingAnimation(); 
+              this.view.iconView.setVisibility(8);
+              this.view.progressBar.setVisibility(0);
+              this.view.hintCoinView.setVisibility(0);
+              this.view.rootView.setVisibility(0);
+              TimingBonus.onBonusShake();
+            } 
+          } else {
+            // State 48 stops timing and shows the claim-tomorrow hint with the static coin icon.
+            // Progress and the coin hint are gone.
+            this.view.stopTimingAnimation();
+            this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
+            this.view.hintText.setText(R.string.timing_claim_tomorrow);
+            this.view.lottieView.setVisibility(8);
+            this.view.iconView.setVisibility(0);
+            this.view.progressBar.setVisibility(8);
+            this.view.hintCoinView.setVisibility(8);
+            this.view.rootView.setVisibility(0);
+          } 
+        } else {
+          // State 32 keeps progress and timing like 64 and 80 but hides the animation and shows
+          // the icon instead.
+          this.view.canRepeat = false;
+          if (this.view.lottieView.isAnimating())
+            this.view.lottieView.pauseAnimation(); 
+          this.view.lottieView.setVisibility(8);
+          this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
+          TimingFloatingView timingView = this.view;
+          timingView.updateTurnsText(timingView.turns);
+          this.view.advanceProgress();
+          if (this.view.isTiming)
+            this.view.playTimingAnimation(); 
+          this.view.iconView.setVisibility(0);
+          this.view.progressBar.setVisibility(0);
+          this.view.hintCoinView.setVisibility(0);
+          this.view.rootView.setVisibility(0);
+        } 
+      } else {
+        // State 16 plays the nologin animation with the claim hint. Timing is stopped and progress
+        // hidden.
+        this.view.canRepeat = true;
+        this.view.lottieView.setVisibility(0);
+        if (this.view.lottieView.isAnimating())
+          this.view.lottieView.pauseAnimation(); 
+        this.view.lottieView.setAnimation("float_timing_nologin.zip");
+        this.view.hintText.setText(R.string.timing_claim);
+        this.view.stopTimingAnimation();
+        this.view.iconView.setVisibility(8);
+        this.view.progressBar.setVisibility(8);
+        this.view.hintCoinView.setVisibility(0);
+        this.view.rootView.setVisibility(0);
+      } 
+    } else {
+      // State 0 hides only the root. Child visibility stays as the last state set it.
+      this.view.rootView.setVisibility(8);
+    } 
+  }
+}

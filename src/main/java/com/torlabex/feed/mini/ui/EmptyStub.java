@@ -1,0 +1,6 @@
+package com.torlabex.feed.mini.ui;
+
+/**
+ * Declares no members.
+ */
+class EmptyStub{}

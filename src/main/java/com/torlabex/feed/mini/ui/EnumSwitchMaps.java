@@ -1,0 +1,7 @@
+package com.torlabex.feed.mini.ui;
+
+/**
+ * Declares no members.
+ */
+class EnumSwitchMaps {
+}

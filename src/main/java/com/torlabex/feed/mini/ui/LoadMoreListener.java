@@ -1,0 +1,36 @@
+package com.torlabex.feed.mini.ui;
+
+import com.torlabex.feed.mini.widget.loadmore.OnLoadMoreListener;
+import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsReporter2;
+import com.talnero.core.Logger;
+
+class LoadMoreListener implements OnLoadMoreListener {
+    final BaseFeedListFragment feedListFragment;
+
+    LoadMoreListener(BaseFeedListFragment feedListFragment) {
+        this.feedListFragment = feedListFragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+        Logger.debug("MiniFeedList", "<<<<<LoadMore>>>>>");
+        if (feedListFragment.supportLoadMore()) {
+            feedListFragment.mIsDragToLoadMore = true;
+            if (!feedListFragment.doLoadMore(feedListFragment.getLastId())) {
+                feedListFragment.mLoadMoreFrameLayout.finishLoadMore();
+            }
+        } else {
+            feedListFragment.mLoadMoreFrameLayout.finishLoadMore();
+            feedListFragment.mLoadMoreFrameLayout.setNoMoreStatus(true);
+        }
+    }
+
+    @Override
+    public void reportLoadMore() {
+        RouteBuilder2 builder = RouteBuilder2.create(feedListFragment.getPVEPage());
+        builder.append("/feed");
+        builder.append("/loadmore");
+        StatsReporter2.reportShow(builder.toString());
+    }
+}

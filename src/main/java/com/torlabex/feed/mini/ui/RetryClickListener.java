@@ -1,0 +1,23 @@
+package com.torlabex.feed.mini.ui;
+
+import android.view.View;
+
+import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsReporter2;
+
+class RetryClickListener implements View.OnClickListener {
+    final BaseFeedListFragment fragment;
+
+    RetryClickListener(BaseFeedListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Retries first, then reports the click under the page route with "/Feed/retry" appended.
+        fragment.getEmptyViewController().retry();
+        RouteBuilder2 route = RouteBuilder2.from(fragment.getPVEPage());
+        route.append("/Feed/retry");
+        StatsReporter2.reportClick(route.build());
+    }
+}

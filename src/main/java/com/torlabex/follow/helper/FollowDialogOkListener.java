@@ -1,0 +1,39 @@
+package com.torlabex.follow.helper;
+
+import com.lenovo.anyshare.StatsReporter2;
+import com.talnero.olcontent.entity.content.SZContent;
+import com.talnero.olcontent.entity.info.Author;
+import com.talnero.widget.dialog.base.OkCallback;
+import com.lenovo.anyshare.main.stats.bean.ContentStats;
+
+/**
+ * Confirms an unfollow: sends the request, then reports the dialog action.
+ */
+class FollowDialogOkListener implements OkCallback {
+    final Author author;
+
+    final SZContent content;
+
+    final FollowManager manager;
+
+    final String portal;
+
+    final ContentStats statsBean;
+
+    FollowDialogOkListener(FollowManager followManager, SZContent sZContent, Author author2, String str, ContentStats contentStats) {
+        this.manager = followManager;
+        this.content = sZContent;
+        this.author = author2;
+        this.portal = str;
+        this.statsBean = contentStats;
+    }
+
+    @Override
+    public void onOK() {
+        this.manager.doFollow(this.content, this.author, this.portal);
+        ContentStats contentStats = this.statsBean;
+        // Overwrites sourceId on the ContentStats instance shared with the cancel listener.
+        contentStats.sourceId = "follow";
+        StatsReporter2.reportDialogAction(contentStats);
+    }
+}

@@ -1,0 +1,23 @@
+package com.torlabex.hashtag.view;
+
+import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.main.stats.bean.ContentStats;
+
+final class HashTagFoldListener implements FoldTextView.ExpandListener {
+    final HashTagHeaderView headerView;
+
+    HashTagFoldListener(HashTagHeaderView headerView) {
+        this.headerView = headerView;
+    }
+
+    @Override
+    public final void onExpandChanged(boolean isExpanded) {
+        // Reports each expand or collapse with the header's hashtag id. itemId and sourceId both
+        // end in "more" when expanded and "hide" when collapsed.
+        ContentStats stats = new ContentStats(headerView.getContext());
+        stats.itemId = "/HashtagAggregation/top/" + (isExpanded ? "more" : "hide");
+        stats.putExtra("hashtag_id", HashTagHeaderView.getTagProfile(headerView).id);
+        stats.sourceId = isExpanded ? "more" : "hide";
+        StatsReporter2.reportStats(stats);
+    }
+}

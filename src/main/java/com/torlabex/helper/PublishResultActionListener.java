@@ -1,0 +1,44 @@
+package com.torlabex.helper;
+
+import com.torlabex.popup.PostResultPopup;
+import com.lenovo.anyshare.PublishManager2;
+import com.lenovo.anyshare.PublishManager3;
+import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsReporter2;
+
+class PublishResultActionListener implements PostResultPopup.PostResultActionCallback {
+    final PostProgressHelper helper;
+
+    PublishResultActionListener(PostProgressHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onDiscard() {
+        // Both actions are reported under the UploadResult Fail route before acting.
+        RouteBuilder2 route = RouteBuilder2.create("/Home");
+        route.append("/UploadResult");
+        route.append("/Fail");
+        StatsReporter2.reportAction(route.build(), "/Discard");
+        // An ongoing PublishManager2 publish takes precedence. Otherwise the action goes to
+        // PublishManager3, where discarding cancels instead of saving a draft.
+        if (PublishManager2.isPublishing()) {
+            PublishManager2.saveDraft();
+        } else {
+            PublishManager3.cancelPublish();
+        }
+    }
+
+    @Override
+    public void onRetry() {
+        RouteBuilder2 route = RouteBuilder2.create("/Home");
+        route.append("/UploadResult");
+        route.append("/Fail");
+        StatsReporter2.reportAction(route.build(), "/Retry");
+        if (PublishManager2.isPublishing()) {
+            PublishManager2.retryPublish();
+        } else {
+            PublishManager3.retryPublish();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.torlabex.helper.likeanim;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.P;
+
+final class LikeAnimFallbackErrorListener<T> implements P<Throwable> {
+	final LottieAnimationView animView;
+	final String fallbackAsset;
+
+	LikeAnimFallbackErrorListener(LottieAnimationView animView, String fallbackAsset) {
+		this.animView = animView;
+		this.fallbackAsset = fallbackAsset;
+	}
+
+	/**
+	 * Whatever Throwable arrives, the view switches to fallbackAsset; the throwable itself is not
+	 * inspected.
+	 */
+	@Override
+	public final void a(Throwable throwable) {
+		this.animView.setAnimation(this.fallbackAsset);
+	}
+}

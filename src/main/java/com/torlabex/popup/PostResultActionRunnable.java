@@ -1,0 +1,28 @@
+package com.torlabex.popup;
+
+import com.torlabex.consumption.R$id;
+
+/**
+ * Runs the callback that matches the clicked button id. Any other id is ignored.
+ */
+class PostResultActionRunnable implements Runnable {
+    /**
+     * The popup's listener was checked for null before this runnable was posted.
+     */
+    final PostResultPopup popup;
+    final int viewId;
+
+    PostResultActionRunnable(PostResultPopup postResultPopup, int i) {
+        this.popup = postResultPopup;
+        this.viewId = i;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        if (this.viewId == R$id.btn_discard) {
+            this.popup.listener.onDiscard();
+        } else if (this.viewId == R$id.btn_retry) {
+            this.popup.listener.onRetry();
+        }
+    }
+}

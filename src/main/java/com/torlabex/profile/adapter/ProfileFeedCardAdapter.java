@@ -1,0 +1,40 @@
+package com.torlabex.profile.adapter;
+
+import android.view.ViewGroup;
+
+import com.torlabex.profile.viewholder.ProfileFeedCardHolder;
+import com.talnero.base.adapter.CommonPageAdapter;
+import com.talnero.base.holder.BaseFooterHolder;
+import com.talnero.base.holder.BaseRecyclerViewHolder;
+import com.talnero.base.holder.CommonFooterHolder;
+import com.talnero.frame.R$string;
+import com.talnero.olcontent.entity.card.SZCard;
+
+/**
+ * Every basic item is one card type drawn by ProfileFeedCardHolder in the style given to the
+ * constructor.
+ */
+public class ProfileFeedCardAdapter extends CommonPageAdapter<SZCard> {
+    private int mStyle;
+
+    @Override
+    public int getBasicItemViewType(int i) {
+        // Only one basic view type, so all cards share holders.
+        return 0;
+    }
+
+    @Override
+    public BaseRecyclerViewHolder<SZCard> onCreateBasicItemViewHolder(ViewGroup viewGroup, int i) {
+        return new ProfileFeedCardHolder(viewGroup, this.mStyle);
+    }
+
+    public ProfileFeedCardAdapter(int i) {
+        this.mStyle = i;
+    }
+
+    @Override // com.talnero.base.adapter.CommonPageAdapter
+    public BaseFooterHolder onCreateFooterViewHolder(ViewGroup viewGroup, int i) {
+        // The footer's first text is empty and its second is the loading-failed message.
+        return new CommonFooterHolder(viewGroup, "", viewGroup.getContext().getString(R$string.common_loading_failed));
+    }
+}

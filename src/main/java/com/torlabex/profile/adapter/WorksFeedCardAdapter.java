@@ -1,0 +1,20 @@
+package com.torlabex.profile.adapter;
+
+import android.view.ViewGroup;
+
+import com.torlabex.profile.viewholder.WorksDraftHeaderHolder;
+import com.talnero.base.holder.BaseRecyclerViewHolder;
+
+/**
+ * Same card list as ProfileFeedCardAdapter, with a drafts header holder as the header.
+ */
+public class WorksFeedCardAdapter extends ProfileFeedCardAdapter {
+    public WorksFeedCardAdapter(int i) {
+        super(i);
+    }
+
+    @Override // com.talnero.base.adapter.CommonPageAdapter
+    public BaseRecyclerViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup, int i) {
+        return new WorksDraftHeaderHolder(viewGroup);
+    }
+}

@@ -1,0 +1,25 @@
+package com.torlabex.profile.fragment.profile;
+
+import android.view.View;
+
+import com.torlabex.profile.presenter.profile.ProfileDataSource;
+import com.lenovo.anyshare.StatsReporter2;
+
+/**
+ * Settings entry on the logged-out profile page.
+ */
+final class SettingsClickListener implements View.OnClickListener {
+    final ProfileUnLoginFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        StatsReporter2.reportEvent("setting");
+        // 8 is View.GONE. The red dot is cleared before settings opens.
+        ProfileUnLoginFragment.access$getRedDot$p(this.fragment).setVisibility(8);
+        new ProfileDataSource().openSettings(this.fragment.getContext(), "");
+    }
+
+    SettingsClickListener(ProfileUnLoginFragment profileUnLoginFragment) {
+        this.fragment = profileUnLoginFragment;
+    }
+}

@@ -1,0 +1,7 @@
+package com.torlabex.share.entry;
+
+/**
+ * Has no fields or methods.
+ */
+class EmptyShareEntry {
+}
