@@ -1,0 +1,7 @@
+package com.talnero.core.stats;
+
+/**
+ * A page that stats events can be bound to.
+ */
+public interface StatsContext {
+}

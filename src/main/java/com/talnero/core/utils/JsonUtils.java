@@ -1,0 +1,54 @@
+package com.talnero.core.utils;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.json.JSONObject;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * JSON to object mapping with Gson. A class that has a public constructor taking a JSONObject is
+ * built with that constructor instead.
+ */
+public final class JsonUtils {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private JsonUtils() {
+    }
+
+    /** null for null or empty text; a malformed text throws com.google.gson.JsonSyntaxException. */
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        return GSON.fromJson(json, clazz);
+    }
+
+    public static <T> T fromJson(JSONObject json, Class<T> clazz) {
+        if (json == null) {
+            return null;
+        }
+        try {
+            Constructor<T> ctor = clazz.getConstructor(JSONObject.class);
+            return ctor.newInstance(json);
+        } catch (NoSuchMethodException e) {
+            return fromJson(json.toString(), clazz);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalArgumentException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static <T> T fromJsonObject(JSONObject json, Class<T> clazz) {
+        return fromJson(json, clazz);
+    }
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+}
