@@ -15,13 +15,16 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*.version' || true; fi
+    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$T/classes" || true; fi
     for j in "$dir"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$T/classes" || true; fi; done
     if [ -d "$dir/res" ]; then
       # Debian's aapt knows neither <id name=...> nor android:lStar (API 31)
-      { grep -rl -e '<id name=' -e 'android:lStar' "$dir/res" || true; } | xargs -r sed -i \
+      # nor forward @id/ references in layouts, nor a format given to a framework attribute
+      { grep -rl -e '<id name=' -e 'android:lStar' -e '"@id/' -e 'format="[a-z|]*" name="android:' "$dir/res" || true; } | xargs -r sed -i \
         -e 's/<id name=/<item type="id" name=/g' \
-        -e 's/android:lStar/lStar/g'
+        -e 's/android:lStar/lStar/g' \
+        -e 's/"@id\//"@+id\//g' \
+        -e 's/<attr format="[a-z|]*" name="android:/<attr name="android:/g'
     fi
     touch "$dir/.done"
   fi
