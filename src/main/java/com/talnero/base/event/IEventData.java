@@ -1,0 +1,7 @@
+package com.talnero.base.event;
+
+/**
+ * Data carried by a page event (see BaseActivity.dispatchActivityEvent).
+ */
+public interface IEventData {
+}

@@ -1,0 +1,152 @@
+package com.talnero.base.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleObserver;
+
+import com.talnero.base.event.IEventData;
+
+import java.util.List;
+
+/**
+ * Base of the app's fragments: inflates getContentViewLayout(), owns the presenter that
+ * onPresenterCreate gives (a LifecycleObserver presenter follows the fragment's lifecycle), reports
+ * visibility changes, and takes part in page events.
+ */
+public abstract class BaseFragment extends Fragment {
+    protected Context mContext;
+    private Object mPresenter;
+    private boolean mViewCreated;
+
+    /** Layout resource of the fragment's view; 0 for none. */
+    protected int getContentViewLayout() {
+        return 0;
+    }
+
+    /** The presenter of this page, or null. Called once, in onCreate. */
+    public Object onPresenterCreate() {
+        return null;
+    }
+
+    public Object getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPresenter = onPresenterCreate();
+        if (mPresenter instanceof LifecycleObserver) {
+            getLifecycle().addObserver((LifecycleObserver) mPresenter);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        int layout = getContentViewLayout();
+        return layout == 0 ? null : inflater.inflate(layout, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mViewCreated = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewCreated = false;
+        super.onDestroyView();
+    }
+
+    public boolean isViewCreated() {
+        return mViewCreated;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean changed = getUserVisibleHint() != isVisibleToUser;
+        super.setUserVisibleHint(isVisibleToUser);
+        if (changed) {
+            onUserVisibleHintChanged(isVisibleToUser);
+        }
+    }
+
+    /** The fragment became visible to the user, or stopped being so, in a pager. */
+    protected void onUserVisibleHintChanged(boolean isVisibleToUser) {
+    }
+
+    /** Whether this page loads its data as soon as it is first shown. */
+    public boolean shouldLoadDataFirstEnter() {
+        return false;
+    }
+
+    /** Back key; true when the fragment consumed it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** Whether onEvent should get this event. */
+    public boolean isEventTarget(int eventId, IEventData data) {
+        return false;
+    }
+
+    /** Handles a page event; true when handled. */
+    public boolean onEvent(int eventId, IEventData data) {
+        return false;
+    }
+
+    /** Sends an event to the targets among all fragments of the hosting page. */
+    public boolean dispatchEvent(int eventId, IEventData data) {
+        if (!isAdded()) {
+            return false;
+        }
+        Fragment top = this;
+        while (top.getParentFragment() != null) {
+            top = top.getParentFragment();
+        }
+        return dispatchEventTo(top.getParentFragmentManager(), eventId, data);
+    }
+
+    /**
+     * Hands the event to every BaseFragment under the manager (child fragments included) that is a
+     * target of it. True when one of them handled it.
+     */
+    public static boolean dispatchEventTo(FragmentManager manager, int eventId, IEventData data) {
+        return dispatch(manager.getFragments(), eventId, data);
+    }
+
+    private static boolean dispatch(List<Fragment> fragments, int eventId, IEventData data) {
+        boolean handled = false;
+        for (Fragment fragment : fragments) {
+            if (fragment == null) {
+                continue;
+            }
+            if (fragment instanceof BaseFragment) {
+                BaseFragment f = (BaseFragment) fragment;
+                if (f.isEventTarget(eventId, data) && f.onEvent(eventId, data)) {
+                    handled = true;
+                }
+            }
+            if (fragment.isAdded() && dispatch(fragment.getChildFragmentManager().getFragments(), eventId, data)) {
+                handled = true;
+            }
+        }
+        return handled;
+    }
+}
