@@ -1,18 +1,23 @@
 package com.talnero.base.holder;
 
+import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.RequestManager;
 
 /**
  * A footer is bound with an Integer state, which is handed on to setState as a primitive.
  */
 public abstract class BaseFooterHolder extends BaseRecyclerViewHolder<Integer> {
+    public BaseFooterHolder(View itemView) {
+        super(itemView);
+    }
+
     public BaseFooterHolder(ViewGroup viewGroup, int resLayout) {
         super(viewGroup, resLayout);
     }
 
-    public BaseFooterHolder(ViewGroup viewGroup, int resLayout, m requestManager) {
+    public BaseFooterHolder(ViewGroup viewGroup, int resLayout, RequestManager requestManager) {
         super(viewGroup, resLayout, requestManager);
     }
 

@@ -3,7 +3,7 @@ package com.talnero.base.holder;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.RequestManager;
 
 /**
  * This is a base for video items that also need to reflect download progress outside a full
@@ -18,7 +18,7 @@ public abstract class BaseVideoContentViewHolder<T> extends BaseRecyclerViewHold
         super(viewGroup, resLayout);
     }
 
-    public BaseVideoContentViewHolder(ViewGroup viewGroup, int resLayout, m requestManager) {
+    public BaseVideoContentViewHolder(ViewGroup viewGroup, int resLayout, RequestManager requestManager) {
         super(viewGroup, resLayout,requestManager);
     }
 
