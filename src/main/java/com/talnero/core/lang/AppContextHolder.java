@@ -25,6 +25,12 @@ public final class AppContextHolder {
         return sContext;
     }
 
+    /** The application, or null before setContext. */
+    public static android.app.Application getApplication() {
+        Context context = sContext;
+        return context instanceof android.app.Application ? (android.app.Application) context : null;
+    }
+
     public static Context get() {
         return sContext;
     }

@@ -25,8 +25,7 @@ public final class ChannelUtils {
         return type == null ? BuildType.RELEASE : type;
     }
 
-    public static String getChannel() {
-        Context context = AppContextHolder.getContext();
+    public static String getChannel(Context context) {
         String channel = context == null ? null : new Settings(context).get(KEY_CHANNEL, null);
         return channel == null ? "default" : channel;
     }

@@ -47,6 +47,10 @@ public final class ToastUtils {
         show(text, duration);
     }
 
+    public static void showToastRes(int resId, int duration) {
+        show(resId, duration);
+    }
+
     public static void showToast(int resId, int duration) {
         show(resId, duration);
     }

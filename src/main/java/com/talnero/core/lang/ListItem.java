@@ -1,0 +1,7 @@
+package com.talnero.core.lang;
+
+/**
+ * An entry of a content list.
+ */
+public interface ListItem {
+}
