@@ -1,0 +1,6 @@
+package com.talnero.widget.dialog.base;
+
+/** The dialog's OK action was taken. */
+public interface OkCallback {
+    void onOK();
+}

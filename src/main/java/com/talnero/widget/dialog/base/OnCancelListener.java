@@ -1,0 +1,6 @@
+package com.talnero.widget.dialog.base;
+
+/** The dialog was cancelled. */
+public interface OnCancelListener {
+    void onCancel();
+}
