@@ -1,0 +1,13 @@
+package com.talnero.core.lang;
+
+/**
+ * The install's id (see BeylaIdHelper).
+ */
+public final class IdHelper {
+    private IdHelper() {
+    }
+
+    public static String getId() {
+        return BeylaIdHelper.getBeylaId();
+    }
+}
