@@ -3,9 +3,9 @@ package com.lenovo.anyshare;
 class DelayedAction
   extends InitTask2
 {
-  final AnnotationHandler owner;
+  final PageRouteHandler owner;
   
-  DelayedAction(AnnotationHandler paramAnnotationHandler, String paramString)
+  DelayedAction(PageRouteHandler paramAnnotationHandler, String paramString)
   {
     super(paramString);
     this.owner = paramAnnotationHandler;
@@ -15,7 +15,7 @@ class DelayedAction
    * Handler registration is deferred until this init task runs.
    */
   @Override
-  protected void runInit()
+  protected void onInitialize()
   {
     owner.registerHandlers();
   }

@@ -20,12 +20,12 @@ class IteratorDispatch implements ActionCallback {
   }
 
   @Override
-  public void runNext() {
+  public void onNext() {
     owner.proceed(iterator, target, next);
   }
 
   @Override
-  public void setIndex(int index) {
-    next.setIndex(index);
+  public void onComplete(int index) {
+    next.onComplete(index);
   }
 }

@@ -17,7 +17,7 @@ public class RegexAnnotationHandler
   
   public void start()
   {
-    handler.startInit();
+    handler.ensureInitialized();
   }
   
   /**
@@ -29,7 +29,7 @@ public class RegexAnnotationHandler
     Pattern localPattern = compile(paramString);
     if (localPattern != null)
     {
-      RouteHandler localRouteHandler = TargetHandlerFactory.create(paramObject, paramBoolean, paramVarArgs);
+      RequestHandler localRouteHandler = TargetHandlerFactory.create(paramObject, paramBoolean, paramVarArgs);
       if (localRouteHandler != null) {
         addChildHandler(new RegexWrapperHandler(localPattern, paramInt, localRouteHandler), paramInt);
       }

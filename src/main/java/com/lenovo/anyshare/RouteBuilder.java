@@ -95,6 +95,15 @@ public class RouteBuilder {
     return this;
   }
 
+  public RouteBuilder addFlags(int flags) {
+    this.flags |= flags;
+    return this;
+  }
+
+  public boolean navigate(Context context) {
+    return start(context);
+  }
+
   public boolean start(Context context) {
     return startWithCallback(context, null);
   }
