@@ -32,6 +32,8 @@ public class TaskExecutor {
     public abstract static class Task {
         private final String name;
         private volatile boolean cancelled;
+        /** What execute() threw, handed to callback(). */
+        public Exception mError;
 
         public Task() {
             this(null);
@@ -128,7 +130,10 @@ public class TaskExecutor {
                     task.execute();
                 } catch (Exception e) {
                     error = e;
+                } catch (Throwable t) {
+                    error = new RuntimeException(t);
                 }
+                task.mError = error;
             }
             final Exception result = error;
             if (task instanceof InstallReferrerBase) {
