@@ -1,0 +1,1336 @@
+/*
+ * State and answers of the local server replacement (see LocalServer): users, videos, tags, music,
+ * follows, likes, collects, comments, feedback, uploads, coins and sign-in days, kept in memory and
+ * seeded from stubs/server/seed.json. Every answer is built from this state.
+ */
+package localserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
+
+class Store {
+    static final int PAGE_SIZE = 10;
+
+    /** A call the server turns down: sent as a non-zero envelope code. */
+    static class Refusal extends Exception {
+        final int code;
+
+        Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static class FileEntry {
+        final byte[] bytes;
+        final String contentType;
+
+        FileEntry(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+    }
+
+    static class User {
+        String id, name, description = "", country = "", phone, avatarUrl;
+        boolean visitor;
+    }
+
+    static class Video {
+        String id, authorId, title, description, musicId, videoUrl, coverUrl;
+        List<String> tags = new ArrayList<>();
+        long duration, publishTime;
+        int shareCount, playCount;
+        boolean deleted;
+    }
+
+    static class Tag {
+        String id, name, description = "";
+    }
+
+    static class Music {
+        String id, name, singer;
+        long duration;
+    }
+
+    static class Comment {
+        String id, itemId, userId, content, replyTo;
+        long time;
+    }
+
+    private final String mBaseUrl;
+    private final Map<String, User> mUsers = new LinkedHashMap<>();
+    private final Map<String, Video> mVideos = new LinkedHashMap<>();
+    private final Map<String, Tag> mTags = new LinkedHashMap<>();
+    private final Map<String, Music> mMusic = new LinkedHashMap<>();
+    private final Map<String, Set<String>> mLikes = new HashMap<>();          // video -> viewers
+    private final Map<String, LinkedHashSet<String>> mFollows = new HashMap<>(); // viewer -> authors
+    private final Map<String, LinkedHashSet<String>> mCollects = new HashMap<>(); // viewer -> "type:id"
+    private final Map<String, Set<String>> mUninterest = new HashMap<>();     // viewer -> videos
+    private final List<Comment> mComments = new ArrayList<>();
+    private final List<JsonObject> mFeedback = new ArrayList<>();
+    private final List<JsonObject> mReports = new ArrayList<>();
+    private final Map<String, Integer> mSearches = new LinkedHashMap<>();
+    private final Map<String, String> mTokens = new HashMap<>();              // token -> user
+    private final Map<String, String> mPhoneCodes = new HashMap<>();          // phone -> code
+    private final Map<String, Long> mCoins = new HashMap<>();
+    private final Map<String, List<LocalDate>> mSignDays = new HashMap<>();
+    private final Map<String, Integer> mTaskProgress = new HashMap<>();      // viewer|activity|type|day
+    private final Map<String, FileEntry> mFiles = new HashMap<>();
+    private JsonArray mHelp = new JsonArray();
+    private JsonArray mTaskDefs = new JsonArray();
+    private JsonArray mSignRewards = new JsonArray();
+    private final Random mRandom = new Random();
+    private int mNextId = 9000;
+
+    Store(String baseUrl) {
+        mBaseUrl = baseUrl;
+    }
+
+    void loadSeed(File seed) throws IOException {
+        JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : root.getAsJsonArray("users")) {
+            JsonObject o = e.getAsJsonObject();
+            User u = new User();
+            u.id = str(o, "id");
+            u.name = str(o, "name");
+            u.description = str(o, "description");
+            u.country = str(o, "country");
+            u.phone = str(o, "phone");
+            mUsers.put(u.id, u);
+        }
+        for (JsonElement e : root.getAsJsonArray("tags")) {
+            JsonObject o = e.getAsJsonObject();
+            Tag t = new Tag();
+            t.id = str(o, "id");
+            t.name = str(o, "name");
+            t.description = str(o, "description");
+            mTags.put(t.id, t);
+        }
+        for (JsonElement e : root.getAsJsonArray("music")) {
+            JsonObject o = e.getAsJsonObject();
+            Music m = new Music();
+            m.id = str(o, "id");
+            m.name = str(o, "name");
+            m.singer = str(o, "singer");
+            m.duration = o.get("duration").getAsLong();
+            mMusic.put(m.id, m);
+        }
+        long now = System.currentTimeMillis();
+        for (JsonElement e : root.getAsJsonArray("videos")) {
+            JsonObject o = e.getAsJsonObject();
+            Video v = new Video();
+            v.id = str(o, "id");
+            v.authorId = str(o, "author");
+            v.title = str(o, "title");
+            v.description = str(o, "description");
+            v.musicId = str(o, "music");
+            v.duration = o.get("duration").getAsLong();
+            v.publishTime = now - o.get("age_minutes").getAsLong() * 60_000L;
+            for (JsonElement t : o.getAsJsonArray("tags")) {
+                v.tags.add(t.getAsString());
+            }
+            v.videoUrl = fileUrl("video/" + v.id + ".mp4");
+            v.coverUrl = fileUrl("cover/" + v.id + ".png");
+            mVideos.put(v.id, v);
+        }
+        mHelp = root.getAsJsonArray("help");
+        mTaskDefs = root.getAsJsonArray("tasks");
+        mSignRewards = root.getAsJsonArray("sign_rewards");
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private String fileUrl(String name) {
+        return mBaseUrl + "/files/" + name;
+    }
+
+    private synchronized String newId(String prefix) {
+        return prefix + (mNextId++);
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    synchronized JsonElement call(String method, LocalServer.Params p) throws Refusal {
+        String viewer = viewer(p);
+        switch (method) {
+            // content feeds
+            case "mini_feed_list":
+                return feed(visibleVideos(viewer, byCollection(p.get("collection_value")), newestFirst()), p, viewer);
+            case "following_card_list":
+                return feed(visibleVideos(viewer, v -> following(viewer).contains(v.authorId), newestFirst()), p, viewer);
+            case "discovery_feed_list":
+            case "discovery_rank_list":
+                return feed(visibleVideos(viewer, byCollection(p.get("collection_value")), mostLikedFirst()), p, viewer);
+            case "mini_item_detail":
+                return itemDetail(p, viewer);
+            case "resource_video_destroy":
+                return destroyVideo(p, viewer);
+            case "resource_video_create":
+                return createVideo(p, viewer);
+            // interactions
+            case "v2_feedback_like":
+                return like(p, viewer);
+            case "v2_feedback_uninterest":
+                mUninterest.computeIfAbsent(viewer, k -> new HashSet<>()).add(video(p.require("item_id")).id);
+                return null;
+            case "friendships_create":
+                return follow(p, viewer, true);
+            case "friendships_destroy":
+                return follow(p, viewer, false);
+            case "v2_feedback_collect_create":
+                return collect(p, viewer, true);
+            case "v2_feedback_collect_destroy":
+                return collect(p, viewer, false);
+            // profiles
+            case "user_profile":
+                return userProfile(p, viewer);
+            case "following_author_related":
+                return relatedAuthors(p, viewer);
+            case "following_publish_item_list":
+                return publishList(p, viewer);
+            case "follower_list":
+                return userList(p, viewer, false);
+            case "following_list":
+                return userList(p, viewer, true);
+            case "liked_list":
+                return likedList(p, viewer);
+            // search, tags, music
+            case "search_trending":
+                return trending();
+            case "search_mini":
+                return search(p, viewer);
+            case "tags_profile":
+                return tagProfile(p, viewer);
+            case "tags_video_list":
+                return tagVideos(p, viewer);
+            case "music_list":
+                return musicList(p, viewer);
+            case "collection_list":
+                return collectionList(viewer);
+            // comments
+            case "comment_check":
+                return commentCheck(p, viewer);
+            case "comment_create":
+                return commentCreate(p, viewer);
+            case "comment_list":
+                return commentList(p);
+            case "comment_delete":
+                return commentDelete(p, viewer);
+            // account and login
+            case "phone_code_send":
+                return sendPhoneCode(p);
+            case "phone_login":
+            case "phone_bind":
+                return phoneLogin(p, viewer, "phone_bind".equals(method));
+            case "visitor_login":
+                return visitorLogin(p);
+            case "user_info":
+                return userInfo(user(viewer, false), true);
+            case "profile_update":
+                return profileUpdate(p, viewer);
+            case "account_info":
+                return accountInfo(viewer);
+            case "has_account":
+                return bool("has_account", mUsers.containsKey(viewer) && !mUsers.get(viewer).visitor);
+            case "logout":
+                mTokens.values().remove(viewer);
+                return null;
+            // feedback and help
+            case "feedback_submit":
+                return feedbackSubmit(p, viewer);
+            case "feedback_list":
+                return feedbackList(viewer);
+            case "help_list":
+                return helpList(p);
+            // reports and events
+            case "s_r":
+            case "v2_partner_s_r":
+                return report(p, viewer);
+            // tasks, sign-in and coins
+            case "activity_task_report":
+            case "activity_task_unclaimed_report":
+                return taskReport(p, viewer, "activity_task_report".equals(method));
+            case "activity_task_info_pop":
+                return taskEntry(viewer, p.require("activity_code"), p.require("task_type"));
+            case "activity_task_info_list":
+                return taskInfoList(p, viewer);
+            case "activity_task_config":
+                return taskConfig(p);
+            case "activity_lite_common_config":
+                return commonConfig();
+            case "activity_sign_info_query":
+                return signInfo(viewer);
+            case "activity_sign_deal":
+                return signDeal(viewer, false);
+            case "activity_sign_extra_deal":
+                return signDeal(viewer, true);
+            case "risk_check":
+                return bool("is_risk", false);
+            case "fruit_card_task_draw":
+                return lotteryDraw(p, viewer);
+            case "api_task_detail":
+                return creatorTaskDetail(p);
+            default:
+                throw new Refusal(20404, "unknown method " + method);
+        }
+    }
+
+    /**
+     * The caller: a token the login calls gave, else the user_id the common params carry, else
+     * the device the request names; state of an unknown caller is kept under that name.
+     */
+    private String viewer(LocalServer.Params p) {
+        String token = p.first("token", "access_token", "authorization");
+        if (token != null && mTokens.containsKey(token)) {
+            return mTokens.get(token);
+        }
+        String uid = p.first("x-user-id", "user_id", "uid");
+        if (uid != null) {
+            return uid;
+        }
+        String device = p.first("device_id", "beyla_id", "android_id");
+        return device != null ? "device:" + device : "anonymous";
+    }
+
+    private User user(String id, boolean create) throws Refusal {
+        User u = mUsers.get(id);
+        if (u == null) {
+            if (!create) {
+                throw new Refusal(20404, "no such user " + id);
+            }
+            u = new User();
+            u.id = id;
+            u.name = "user" + Math.abs(id.hashCode() % 100000);
+            u.visitor = true;
+            mUsers.put(id, u);
+        }
+        return u;
+    }
+
+    private Video video(String id) throws Refusal {
+        Video v = id == null ? null : mVideos.get(id.startsWith("c_") ? id.substring(2) : id);
+        if (v == null || v.deleted) {
+            throw new Refusal(20404, "no such item " + id);
+        }
+        return v;
+    }
+
+    private LinkedHashSet<String> following(String viewer) {
+        return mFollows.computeIfAbsent(viewer, k -> new LinkedHashSet<>());
+    }
+
+    private LinkedHashSet<String> collects(String viewer) {
+        return mCollects.computeIfAbsent(viewer, k -> new LinkedHashSet<>());
+    }
+
+    private int likeCount(Video v) {
+        Set<String> s = mLikes.get(v.id);
+        return s == null ? 0 : s.size();
+    }
+
+    private static JsonObject bool(String key, boolean value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- json of stored things
+
+    private JsonObject authorJson(User u, String viewer) {
+        JsonObject o = new JsonObject();
+        boolean followed = following(viewer).contains(u.id);
+        o.addProperty("id", u.id);
+        o.addProperty("name", u.name);
+        o.addProperty("avatar", avatarUrl(u));
+        o.addProperty("relation", followed ? 1 : 0);
+        o.addProperty("followed", followed);
+        o.addProperty("item_count", videosOf(u.id).size());
+        o.addProperty("follower_count", followers(u.id).size());
+        o.addProperty("play_count", videosOf(u.id).stream().mapToLong(v -> v.playCount).sum());
+        return o;
+    }
+
+    private String avatarUrl(User u) {
+        return u.avatarUrl != null ? u.avatarUrl : fileUrl("avatar/" + u.id + ".png");
+    }
+
+    private JsonObject tagJson(Tag t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.id);
+        o.addProperty("name", t.name);
+        o.addProperty("type", "hashtag");
+        o.addProperty("item_count", videosWithTag(t.id).size());
+        return o;
+    }
+
+    private JsonObject imgJson(String url) {
+        JsonObject img = new JsonObject();
+        img.addProperty("default_url", url);
+        img.addProperty("thumb_url", url);
+        img.addProperty("large_url", url);
+        return img;
+    }
+
+    private JsonObject videoJson(Video v, String viewer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", v.id);
+        o.addProperty("item_type", "video");
+        o.addProperty("title", v.title);
+        o.addProperty("description", v.description);
+        o.add("author", authorJson(mUsers.get(v.authorId), viewer));
+        o.addProperty("publish_time", v.publishTime);
+        o.addProperty("duration", v.duration);
+        o.addProperty("like_count", likeCount(v));
+        o.addProperty("is_like", mLikes.getOrDefault(v.id, new HashSet<>()).contains(viewer) ? 1 : 0);
+        o.addProperty("comment_count", mComments.stream().filter(c -> c.itemId.equals(v.id)).count());
+        o.addProperty("share_count", v.shareCount);
+        o.addProperty("view_count", v.playCount);
+        o.addProperty("source", v.videoUrl);
+        o.addProperty("share_url", mBaseUrl + "/share/" + v.id);
+        o.addProperty("support_download", true);
+        o.add("img", imgJson(v.coverUrl));
+        JsonArray tags = new JsonArray();
+        for (String t : v.tags) {
+            if (mTags.containsKey(t)) {
+                tags.add(tagJson(mTags.get(t)));
+            }
+        }
+        o.add("tags", tags);
+        JsonArray sources = new JsonArray();
+        JsonObject src = new JsonObject();
+        src.addProperty("url", v.videoUrl);
+        src.addProperty("download_url", v.videoUrl);
+        src.addProperty("resolution", "540p");
+        src.addProperty("default", true);
+        sources.add(src);
+        o.add("source_list", sources);
+        if (v.musicId != null && mMusic.containsKey(v.musicId)) {
+            o.add("bgm", musicJson(mMusic.get(v.musicId), viewer));
+        }
+        return o;
+    }
+
+    private JsonObject musicJson(Music m, String viewer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", m.id);
+        o.addProperty("name", m.name);
+        o.addProperty("title", m.name);
+        o.addProperty("type", "music");
+        o.addProperty("duration", m.duration);
+        o.addProperty("item_count", mVideos.values().stream().filter(v -> !v.deleted && m.id.equals(v.musicId)).count());
+        o.addProperty("favorite_status", collects(viewer).contains("music:" + m.id) ? 1 : 0);
+        JsonObject source = new JsonObject();
+        source.addProperty("url", fileUrl("music/" + m.id + ".mp3"));
+        source.addProperty("download_url", fileUrl("music/" + m.id + ".mp3"));
+        source.addProperty("filesize", placeholder("music/" + m.id + ".mp3").bytes.length);
+        o.add("source", source);
+        o.add("img", imgJson(fileUrl("cover/" + m.id + ".png")));
+        JsonObject author = new JsonObject();
+        author.addProperty("id", "singer_" + m.id);
+        author.addProperty("name", m.singer);
+        o.add("author", author);
+        return o;
+    }
+
+    /** A content card around one item. */
+    private JsonObject card(String id, String title, JsonObject item) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "c_" + id);
+        card.addProperty("type", "content");
+        card.addProperty("style", "n1_w");
+        card.addProperty("title", title);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        card.add("items", items);
+        return card;
+    }
+
+    // ---------------------------------------------------------------- feeds
+
+    private Predicate<Video> byCollection(String collection) {
+        if (collection == null) {
+            return v -> true;
+        }
+        for (Tag t : mTags.values()) {
+            if (t.id.equals(collection) || t.name.equalsIgnoreCase(collection)) {
+                return v -> v.tags.contains(t.id);
+            }
+        }
+        return v -> true;
+    }
+
+    private static Comparator<Video> newestFirst() {
+        return Comparator.comparingLong((Video v) -> v.publishTime).reversed();
+    }
+
+    private Comparator<Video> mostLikedFirst() {
+        return Comparator.comparingInt((Video v) -> likeCount(v)).reversed().thenComparing(newestFirst());
+    }
+
+    private List<Video> visibleVideos(String viewer, Predicate<Video> filter, Comparator<Video> order) {
+        Set<String> hidden = mUninterest.getOrDefault(viewer, new HashSet<>());
+        List<Video> list = new ArrayList<>();
+        for (Video v : mVideos.values()) {
+            if (!v.deleted && !hidden.contains(v.id) && filter.test(v)) {
+                list.add(v);
+            }
+        }
+        list.sort(order);
+        return list;
+    }
+
+    private List<Video> videosOf(String authorId) {
+        List<Video> list = new ArrayList<>();
+        for (Video v : mVideos.values()) {
+            if (!v.deleted && v.authorId.equals(authorId)) {
+                list.add(v);
+            }
+        }
+        list.sort(newestFirst());
+        return list;
+    }
+
+    private List<Video> videosWithTag(String tagId) {
+        return visibleVideos("", v -> v.tags.contains(tagId), newestFirst());
+    }
+
+    private Set<String> followers(String authorId) {
+        Set<String> s = new LinkedHashSet<>();
+        for (Map.Entry<String, LinkedHashSet<String>> e : mFollows.entrySet()) {
+            if (e.getValue().contains(authorId)) {
+                s.add(e.getKey());
+            }
+        }
+        return s;
+    }
+
+    /** The page after the cursor (a card or item id) of the given list. */
+    private static <T> List<T> page(List<T> all, java.util.function.Function<T, String> id, String cursor, int size) {
+        int from = 0;
+        if (cursor != null) {
+            String c = cursor.startsWith("c_") ? cursor.substring(2) : cursor;
+            for (int i = 0; i < all.size(); i++) {
+                if (id.apply(all.get(i)).equals(c)) {
+                    from = i + 1;
+                    break;
+                }
+            }
+        }
+        return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+    }
+
+    private JsonObject feed(List<Video> all, LocalServer.Params p, String viewer) {
+        String cursor = p.first("last_card_id", "last_id");
+        List<Video> page = page(all, v -> v.id, cursor, PAGE_SIZE);
+        JsonArray cards = new JsonArray();
+        for (Video v : page) {
+            cards.add(card(v.id, v.title, videoJson(v, viewer)));
+        }
+        JsonObject o = new JsonObject();
+        o.add("cards", cards);
+        boolean more = !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1;
+        o.addProperty("have_next", more);
+        o.addProperty("last_id", page.isEmpty() ? "" : page.get(page.size() - 1).id);
+        return o;
+    }
+
+    private JsonObject itemDetail(LocalServer.Params p, String viewer) throws Refusal {
+        Video v = video(p.require("item_id"));
+        v.playCount++;
+        JsonObject o = new JsonObject();
+        o.add("item", videoJson(v, viewer));
+        return o;
+    }
+
+    private JsonElement destroyVideo(LocalServer.Params p, String viewer) throws Refusal {
+        Video v = video(p.require("item_id"));
+        if (!v.authorId.equals(viewer)) {
+            throw new Refusal(20403, "not your item");
+        }
+        v.deleted = true;
+        return null;
+    }
+
+    private JsonObject createVideo(LocalServer.Params p, String viewer) throws Refusal {
+        String location = p.require("video_location");
+        User author = user(viewer, true);
+        Video v = new Video();
+        v.id = newId("v");
+        v.authorId = author.id;
+        v.title = p.get("title") == null ? "" : p.get("title");
+        v.description = v.title;
+        v.musicId = p.get("bgm_id");
+        v.publishTime = System.currentTimeMillis();
+        v.videoUrl = location.startsWith("http") ? location : fileUrl("video/" + v.id + ".mp4");
+        String cover = p.get("cover_location");
+        v.coverUrl = cover != null && cover.startsWith("http") ? cover : fileUrl("cover/" + v.id + ".png");
+        for (String word : v.title.split("\\s+")) {
+            if (word.startsWith("#") && word.length() > 1) {
+                v.tags.add(tagNamed(word.substring(1)).id);
+            }
+        }
+        mVideos.put(v.id, v);
+        JsonObject o = new JsonObject();
+        o.addProperty("item_id", v.id);
+        return o;
+    }
+
+    private Tag tagNamed(String name) {
+        for (Tag t : mTags.values()) {
+            if (t.name.equalsIgnoreCase(name)) {
+                return t;
+            }
+        }
+        Tag t = new Tag();
+        t.id = newId("t");
+        t.name = name.toLowerCase(Locale.ROOT);
+        mTags.put(t.id, t);
+        return t;
+    }
+
+    // ---------------------------------------------------------------- interactions
+
+    private JsonObject like(LocalServer.Params p, String viewer) throws Refusal {
+        Video v = video(p.require("id"));
+        Set<String> likers = mLikes.computeIfAbsent(v.id, k -> new LinkedHashSet<>());
+        if (p.getInt("interest", 1) > 0) {
+            likers.add(viewer);
+        } else {
+            likers.remove(viewer);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("like_count", likers.size());
+        o.addProperty("is_like", likers.contains(viewer) ? 1 : 0);
+        return o;
+    }
+
+    private JsonObject follow(LocalServer.Params p, String viewer, boolean on) throws Refusal {
+        User author = user(p.require("author_id"), false);
+        if (author.id.equals(viewer)) {
+            throw new Refusal(20400, "cannot follow yourself");
+        }
+        if (on) {
+            following(viewer).add(author.id);
+        } else {
+            following(viewer).remove(author.id);
+        }
+        return authorJson(author, viewer);
+    }
+
+    private JsonElement collect(LocalServer.Params p, String viewer, boolean on) throws Refusal {
+        String type = p.require("type");
+        String id = p.require("id");
+        if (!mTags.containsKey(id) && !mMusic.containsKey(id) && !mVideos.containsKey(id)) {
+            throw new Refusal(20404, "nothing to collect under " + id);
+        }
+        if (on) {
+            collects(viewer).add(type + ":" + id);
+        } else {
+            collects(viewer).remove(type + ":" + id);
+        }
+        return bool("collected", on);
+    }
+
+    // ---------------------------------------------------------------- profiles
+
+    private JsonObject userProfile(LocalServer.Params p, String viewer) throws Refusal {
+        String id = p.get("author_id");
+        User u = id == null ? user(viewer, true) : user(id, false);
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", u.id);
+        o.addProperty("name", u.name);
+        o.addProperty("avatar", avatarUrl(u));
+        o.addProperty("description", u.description);
+        o.addProperty("follow_count", following(u.id).size());
+        o.addProperty("follower_count", followers(u.id).size());
+        o.addProperty("like_count", mLikes.values().stream().filter(s -> s.contains(u.id)).count());
+        o.addProperty("received_like_count", videosOf(u.id).stream().mapToInt(this::likeCount).sum());
+        o.addProperty("publish_count", videosOf(u.id).size());
+        o.addProperty("relation", following(viewer).contains(u.id) ? 1 : 0);
+        return o;
+    }
+
+    private JsonObject relatedAuthors(LocalServer.Params p, String viewer) {
+        String authorId = p.get("author_id");
+        List<User> all = new ArrayList<>();
+        for (User u : mUsers.values()) {
+            if (!u.visitor && !u.id.equals(authorId) && !u.id.equals(viewer) && !following(viewer).contains(u.id)) {
+                all.add(u);
+            }
+        }
+        return authorPage(all, p.get("last_id"), viewer);
+    }
+
+    private JsonObject authorPage(List<User> all, String cursor, String viewer) {
+        List<User> page = page(all, u -> u.id, cursor, PAGE_SIZE);
+        JsonArray authors = new JsonArray();
+        for (User u : page) {
+            authors.add(authorJson(u, viewer));
+        }
+        JsonObject o = new JsonObject();
+        o.add("authors", authors);
+        boolean more = !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1;
+        o.addProperty("have_next", more);
+        o.addProperty("cursor", page.isEmpty() ? "" : page.get(page.size() - 1).id);
+        return o;
+    }
+
+    private JsonObject userList(LocalServer.Params p, String viewer, boolean following) throws Refusal {
+        String uid = p.first("uid", "author_id");
+        User u = uid == null ? user(viewer, true) : user(uid, false);
+        List<User> all = new ArrayList<>();
+        for (String id : following ? following(u.id) : followers(u.id)) {
+            all.add(user(id, true));
+        }
+        return authorPage(all, p.get("cursor"), viewer);
+    }
+
+    private JsonObject publishList(LocalServer.Params p, String viewer) throws Refusal {
+        String authorId = p.get("author_id");
+        User u = authorId == null ? user(viewer, true) : user(authorId, false);
+        return feed(videosOf(u.id), p, viewer);
+    }
+
+    private JsonObject likedList(LocalServer.Params p, String viewer) throws Refusal {
+        String uid = p.first("uid", "author_id");
+        String who = uid == null ? viewer : user(uid, false).id;
+        return feed(visibleVideos(viewer, v -> mLikes.getOrDefault(v.id, new HashSet<>()).contains(who), newestFirst()), p, viewer);
+    }
+
+    // ---------------------------------------------------------------- search, tags, music
+
+    private JsonObject trending() {
+        List<String> words = new ArrayList<>(mSearches.keySet());
+        words.sort(Comparator.comparingInt((String w) -> mSearches.get(w)).reversed());
+        List<Tag> tags = new ArrayList<>(mTags.values());
+        tags.sort(Comparator.comparingInt((Tag t) -> videosWithTag(t.id).size()).reversed());
+        for (Tag t : tags) {
+            if (!words.contains(t.name)) {
+                words.add(t.name);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < words.size() && i < PAGE_SIZE; i++) {
+            JsonObject w = new JsonObject();
+            w.addProperty("id", "w" + i);
+            w.addProperty("title", words.get(i));
+            w.addProperty("action_type", "search");
+            w.addProperty("action_value", words.get(i));
+            w.addProperty("content_type", "keyword");
+            w.addProperty("index", i);
+            list.add(w);
+        }
+        JsonObject o = new JsonObject();
+        o.add("trending", list);
+        return o;
+    }
+
+    private JsonObject search(LocalServer.Params p, String viewer) throws Refusal {
+        String keyword = p.require("keyword").trim().toLowerCase(Locale.ROOT);
+        mSearches.merge(keyword, 1, Integer::sum);
+        return feed(visibleVideos(viewer, v -> matches(v, keyword), mostLikedFirst()), p, viewer);
+    }
+
+    private boolean matches(Video v, String keyword) {
+        String k = keyword.startsWith("#") ? keyword.substring(1) : keyword;
+        if (v.title.toLowerCase(Locale.ROOT).contains(k) || v.description.toLowerCase(Locale.ROOT).contains(k)
+                || mUsers.get(v.authorId).name.toLowerCase(Locale.ROOT).contains(k)) {
+            return true;
+        }
+        for (String t : v.tags) {
+            if (mTags.containsKey(t) && mTags.get(t).name.contains(k)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject tagProfile(LocalServer.Params p, String viewer) throws Refusal {
+        String id = p.require("tag_id");
+        if ("music".equals(p.get("tag_type")) || mMusic.containsKey(id)) {
+            Music m = mMusic.get(id);
+            if (m == null) {
+                throw new Refusal(20404, "no such music " + id);
+            }
+            return musicJson(m, viewer);
+        }
+        Tag t = mTags.get(id);
+        if (t == null) {
+            throw new Refusal(20404, "no such tag " + id);
+        }
+        JsonObject o = tagJson(t);
+        o.addProperty("title", t.name);
+        o.addProperty("description", t.description);
+        o.addProperty("play_count", videosWithTag(t.id).stream().mapToInt(v -> v.playCount).sum());
+        o.addProperty("favorite_status", collects(viewer).contains("hashtag:" + t.id) ? 1 : 0);
+        o.addProperty("share_url", mBaseUrl + "/share/tag/" + t.id);
+        o.add("img", imgJson(fileUrl("cover/" + t.id + ".png")));
+        return o;
+    }
+
+    private JsonObject tagVideos(LocalServer.Params p, String viewer) throws Refusal {
+        String id = p.require("tag_id");
+        if (mMusic.containsKey(id)) {
+            return feed(visibleVideos(viewer, v -> id.equals(v.musicId), mostLikedFirst()), p, viewer);
+        }
+        if (!mTags.containsKey(id)) {
+            throw new Refusal(20404, "no such tag " + id);
+        }
+        return feed(visibleVideos(viewer, v -> v.tags.contains(id), mostLikedFirst()), p, viewer);
+    }
+
+    private JsonObject musicList(LocalServer.Params p, String viewer) {
+        String tab = p.get("tab_id");
+        boolean collected = tab != null && (tab.contains("favor") || tab.contains("collect"));
+        List<Music> all = new ArrayList<>();
+        for (Music m : mMusic.values()) {
+            if (!collected || collects(viewer).contains("music:" + m.id)) {
+                all.add(m);
+            }
+        }
+        List<Music> page = page(all, m -> m.id, p.get("last_id"), PAGE_SIZE);
+        JsonArray cards = new JsonArray();
+        for (Music m : page) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", m.id);
+            item.addProperty("item_type", "video");
+            item.addProperty("title", m.name);
+            item.addProperty("duration", m.duration);
+            item.addProperty("source", fileUrl("music/" + m.id + ".mp3"));
+            item.add("img", imgJson(fileUrl("cover/" + m.id + ".png")));
+            JsonObject author = new JsonObject();
+            author.addProperty("id", "singer_" + m.id);
+            author.addProperty("name", m.singer);
+            item.add("author", author);
+            JsonArray sources = new JsonArray();
+            JsonObject src = new JsonObject();
+            src.addProperty("url", fileUrl("music/" + m.id + ".mp3"));
+            src.addProperty("filesize", placeholder("music/" + m.id + ".mp3").bytes.length);
+            src.addProperty("default", true);
+            sources.add(src);
+            item.add("source_list", sources);
+            cards.add(card(m.id, m.name, item));
+        }
+        JsonObject o = new JsonObject();
+        o.add("cards", cards);
+        o.addProperty("have_next", !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);
+        o.addProperty("last_id", page.isEmpty() ? "" : page.get(page.size() - 1).id);
+        return o;
+    }
+
+    private JsonObject collectionList(String viewer) {
+        JsonArray tabs = new JsonArray();
+        for (Tag t : mTags.values()) {
+            tabs.add(navi(t.id, t.name));
+        }
+        JsonArray favors = new JsonArray();
+        for (String c : collects(viewer)) {
+            String id = c.substring(c.indexOf(':') + 1);
+            if (mTags.containsKey(id)) {
+                favors.add(navi(id, mTags.get(id).name));
+            } else if (mMusic.containsKey(id)) {
+                favors.add(navi(id, mMusic.get(id).name));
+            }
+        }
+        JsonObject navi = new JsonObject();
+        navi.add("m_home", tabs);
+        JsonObject custom = new JsonObject();
+        custom.add("m_home", new JsonArray());
+        custom.add("favors", favors);
+        JsonObject o = new JsonObject();
+        o.add("navi_bar", navi);
+        o.add("custom", custom);
+        return o;
+    }
+
+    private JsonObject navi(String id, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        o.addProperty("icon", fileUrl("cover/" + id + ".png"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- comments
+
+    private JsonObject commentCheck(LocalServer.Params p, String viewer) throws Refusal {
+        Video v = video(p.require("item_id"));
+        String content = p.require("content").trim();
+        long now = System.currentTimeMillis();
+        int code = 0;
+        int recent = 0;
+        for (Comment c : mComments) {
+            if (c.userId.equals(viewer) && now - c.time < 10_000L) {
+                recent++;
+            }
+            if (c.userId.equals(viewer) && c.itemId.equals(v.id) && c.content.equals(content)) {
+                code = 2;
+            }
+        }
+        if (code == 0 && recent >= 3) {
+            code = 1;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("data", code == 0 ? Integer.toHexString((viewer + v.id + content).hashCode()) : "");
+        return o;
+    }
+
+    private JsonObject commentCreate(LocalServer.Params p, String viewer) throws Refusal {
+        Video v = video(p.require("item_id"));
+        String content = p.require("content").trim();
+        if (content.isEmpty()) {
+            throw new Refusal(20400, "empty comment");
+        }
+        Comment c = new Comment();
+        c.id = newId("cm");
+        c.itemId = v.id;
+        c.userId = viewer;
+        c.content = content;
+        c.replyTo = p.get("reply_id");
+        c.time = System.currentTimeMillis();
+        mComments.add(c);
+        return commentJson(c, viewer);
+    }
+
+    private JsonObject commentJson(Comment c, String viewer) throws Refusal {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.addProperty("item_id", c.itemId);
+        o.addProperty("content", c.content);
+        o.addProperty("reply_id", c.replyTo);
+        o.addProperty("create_time", c.time);
+        o.add("user", authorJson(user(c.userId, true), viewer));
+        return o;
+    }
+
+    private JsonObject commentList(LocalServer.Params p) throws Refusal {
+        Video v = video(p.require("item_id"));
+        String viewer = viewer(p);
+        List<Comment> all = new ArrayList<>();
+        for (int i = mComments.size() - 1; i >= 0; i--) {
+            if (mComments.get(i).itemId.equals(v.id)) {
+                all.add(mComments.get(i));
+            }
+        }
+        List<Comment> page = page(all, c -> c.id, p.get("last_id"), PAGE_SIZE);
+        JsonArray list = new JsonArray();
+        for (Comment c : page) {
+            list.add(commentJson(c, viewer));
+        }
+        JsonObject o = new JsonObject();
+        o.add("comments", list);
+        o.addProperty("total", all.size());
+        o.addProperty("have_next", !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);
+        o.addProperty("last_id", page.isEmpty() ? "" : page.get(page.size() - 1).id);
+        return o;
+    }
+
+    private JsonElement commentDelete(LocalServer.Params p, String viewer) throws Refusal {
+        String id = p.require("comment_id");
+        for (Comment c : mComments) {
+            if (c.id.equals(id)) {
+                if (!c.userId.equals(viewer)) {
+                    throw new Refusal(20403, "not your comment");
+                }
+                mComments.remove(c);
+                return null;
+            }
+        }
+        throw new Refusal(20404, "no such comment " + id);
+    }
+
+    // ---------------------------------------------------------------- account and login
+
+    private JsonObject sendPhoneCode(LocalServer.Params p) throws Refusal {
+        String phone = p.first("country_tele_code", "phone_code", "country_code") + "-" + p.require("phone");
+        String code = String.format(Locale.ROOT, "%06d", mRandom.nextInt(1_000_000));
+        mPhoneCodes.put(phone, code);
+        // There is no SMS here: the code is handed back so that this machine can type it in.
+        JsonObject o = new JsonObject();
+        o.addProperty("sent", true);
+        o.addProperty("code", code);
+        return o;
+    }
+
+    private JsonObject phoneLogin(LocalServer.Params p, String viewer, boolean bind) throws Refusal {
+        String phone = p.first("country_tele_code", "phone_code", "country_code") + "-" + p.require("phone");
+        String code = p.first("code", "verify_code", "token");
+        if (code == null || !code.equals(mPhoneCodes.get(phone))) {
+            throw new Refusal(20401, "wrong verification code");
+        }
+        mPhoneCodes.remove(phone);
+        User u = null;
+        for (User x : mUsers.values()) {
+            if (phone.equals(x.phone) || (x.phone != null && phone.endsWith("-" + x.phone))) {
+                u = x;
+            }
+        }
+        if (bind || u == null) {
+            u = user(bind ? viewer : newId("u"), true);
+            u.phone = phone;
+        }
+        u.visitor = false;
+        return userInfo(u, true);
+    }
+
+    private JsonObject visitorLogin(LocalServer.Params p) throws Refusal {
+        String device = p.require("device_id");
+        User u = user("device:" + device, true);
+        return userInfo(u, true);
+    }
+
+    private JsonObject userInfo(User u, boolean withToken) {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", u.id);
+        o.addProperty("nick_name", u.name);
+        o.addProperty("avatar", avatarUrl(u));
+        o.addProperty("description", u.description);
+        o.addProperty("country", u.country);
+        o.addProperty("phone", u.phone);
+        o.addProperty("user_type", u.visitor ? "visitor" : "phone");
+        if (withToken) {
+            String token = Long.toHexString(mRandom.nextLong()) + Long.toHexString(mRandom.nextLong());
+            mTokens.put(token, u.id);
+            o.addProperty("token", token);
+        }
+        return o;
+    }
+
+    private JsonObject profileUpdate(LocalServer.Params p, String viewer) throws Refusal {
+        User u = user(viewer, true);
+        String name = p.first("nick_name", "name");
+        if (name != null) {
+            if (name.trim().isEmpty() || name.length() > 30) {
+                throw new Refusal(20400, "nick_name must be 1 to 30 characters");
+            }
+            u.name = name.trim();
+        }
+        String bio = p.first("description", "bio");
+        if (bio != null) {
+            u.description = bio;
+        }
+        String avatar = p.get("avatar");
+        if (avatar != null) {
+            u.avatarUrl = avatar;
+        }
+        if (p.get("country") != null) {
+            u.country = p.get("country");
+        }
+        return userInfo(u, false);
+    }
+
+    private JsonObject accountInfo(String viewer) {
+        JsonObject o = new JsonObject();
+        long coins = mCoins.getOrDefault(viewer, 0L);
+        o.addProperty("coins", coins);
+        o.addProperty("can_withdraw", coins >= 1000);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- feedback, help, reports
+
+    private JsonObject feedbackSubmit(LocalServer.Params p, String viewer) throws Refusal {
+        String content = p.require("content").trim();
+        JsonObject f = new JsonObject();
+        f.addProperty("id", newId("fb"));
+        f.addProperty("user_id", viewer);
+        f.addProperty("content", content);
+        f.addProperty("category", p.get("category"));
+        f.addProperty("contact", p.get("contact"));
+        f.addProperty("images", p.get("images"));
+        f.addProperty("create_time", System.currentTimeMillis());
+        f.addProperty("status", "received");
+        mFeedback.add(f);
+        return f;
+    }
+
+    private JsonObject feedbackList(String viewer) {
+        JsonArray list = new JsonArray();
+        for (int i = mFeedback.size() - 1; i >= 0; i--) {
+            if (viewer.equals(mFeedback.get(i).get("user_id").getAsString())) {
+                list.add(mFeedback.get(i));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("messages", list);
+        o.addProperty("unread_count", 0);
+        return o;
+    }
+
+    private JsonObject helpList(LocalServer.Params p) {
+        String category = p.get("category");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : mHelp) {
+            if (category == null || category.equals(e.getAsJsonObject().get("category").getAsString())) {
+                list.add(e);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", list);
+        return o;
+    }
+
+    private JsonObject report(LocalServer.Params p, String viewer) {
+        JsonObject r = new JsonObject();
+        r.addProperty("viewer", viewer);
+        r.addProperty("event_name", p.get("event_name"));
+        r.addProperty("event_object", p.get("event_object"));
+        r.addProperty("object_values", p.get("object_values"));
+        mReports.add(r);
+        if ("share".equals(p.get("event_name")) && p.get("event_object") != null && mVideos.containsKey(p.get("event_object"))) {
+            mVideos.get(p.get("event_object")).shareCount++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", mReports.size());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- tasks, sign-in, coins
+
+    private JsonObject taskDef(String activity, String type) throws Refusal {
+        for (JsonElement e : mTaskDefs) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("activity_code").getAsString().equals(activity) && d.get("task_type").getAsString().equals(type)) {
+                return d;
+            }
+        }
+        throw new Refusal(20404, "no task " + activity + "/" + type);
+    }
+
+    private String progressKey(String viewer, String activity, String type) {
+        return viewer + "|" + activity + "|" + type + "|" + LocalDate.now();
+    }
+
+    private JsonObject taskEntry(String viewer, String activity, String type) throws Refusal {
+        JsonObject d = taskDef(activity, type);
+        int total = d.get("total").getAsInt();
+        int current = mTaskProgress.getOrDefault(progressKey(viewer, activity, type), 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("task_code", activity);
+        o.addProperty("task_type", type);
+        o.addProperty("coins", d.get("coins").getAsInt());
+        o.addProperty("current", Math.min(current, total));
+        o.addProperty("total", total);
+        o.addProperty("count", current);
+        o.addProperty("completed", current >= total);
+        o.addProperty("status", current >= total ? 1 : 0);
+        o.addProperty("need_pop", current == total);
+        return o;
+    }
+
+    private JsonObject taskReport(LocalServer.Params p, String viewer, boolean claim) throws Refusal {
+        String activity = p.require("activity_code");
+        String type = p.require("task_type");
+        JsonObject d = taskDef(activity, type);
+        String key = progressKey(viewer, activity, type);
+        int before = mTaskProgress.getOrDefault(key, 0);
+        int total = d.get("total").getAsInt();
+        if (before < total) {
+            mTaskProgress.put(key, before + 1);
+            if (claim && before + 1 == total) {
+                mCoins.merge(viewer, d.get("coins").getAsLong(), Long::sum);
+            }
+        }
+        return taskEntry(viewer, activity, type);
+    }
+
+    private JsonObject taskInfoList(LocalServer.Params p, String viewer) throws Refusal {
+        String activity = p.require("activity_code");
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : mTaskDefs) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("activity_code").getAsString().equals(activity)) {
+                tasks.add(taskEntry(viewer, activity, d.get("task_type").getAsString()));
+            }
+        }
+        if (tasks.size() == 0) {
+            throw new Refusal(20404, "no activity " + activity);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("activity_code", activity);
+        o.addProperty("activity_name", activity);
+        o.addProperty("activity_status", 1);
+        o.addProperty("new_task_countdown", java.time.Duration.between(java.time.LocalDateTime.now(),
+                LocalDate.now().plusDays(1).atStartOfDay()).toMillis());
+        o.add("tasks", tasks);
+        return o;
+    }
+
+    private JsonObject taskConfig(LocalServer.Params p) throws Refusal {
+        JsonObject d = taskDef(p.require("activity_code"), p.require("task_type"));
+        JsonObject type = new JsonObject();
+        type.addProperty("task_type", d.get("task_type").getAsString());
+        type.addProperty("total", d.get("total").getAsInt());
+        type.addProperty("coins", d.get("coins").getAsInt());
+        JsonObject o = new JsonObject();
+        o.add("task_type", type);
+        return o;
+    }
+
+    private JsonObject commonConfig() {
+        JsonObject o = new JsonObject();
+        o.add("sign_rewards", mSignRewards);
+        o.add("tasks", mTaskDefs);
+        return o;
+    }
+
+    private int streak(List<LocalDate> days) {
+        int n = 0;
+        LocalDate d = days.contains(LocalDate.now()) ? LocalDate.now() : LocalDate.now().minusDays(1);
+        while (days.contains(d)) {
+            n++;
+            d = d.minusDays(1);
+        }
+        return n;
+    }
+
+    private int reward(int day) {
+        return mSignRewards.get(Math.max(0, Math.min(day, mSignRewards.size()) - 1)).getAsInt();
+    }
+
+    private JsonObject signInfo(String viewer) {
+        List<LocalDate> days = mSignDays.getOrDefault(viewer, new ArrayList<>());
+        int streak = streak(days);
+        JsonObject o = new JsonObject();
+        o.addProperty("sign_flag", days.contains(LocalDate.now()));
+        o.addProperty("sign_days", streak);
+        o.addProperty("extra_reward", streak == 0 ? 0 : reward(streak));
+        o.addProperty("next_extra_reward", reward(streak + 1));
+        o.addProperty("extra_reward_flag", false);
+        return o;
+    }
+
+    private JsonObject signDeal(String viewer, boolean extra) {
+        List<LocalDate> days = mSignDays.computeIfAbsent(viewer, k -> new ArrayList<>());
+        boolean done = days.contains(LocalDate.now());
+        int coins = 0;
+        if (!done && !extra) {
+            days.add(LocalDate.now());
+            coins = reward(streak(days));
+            mCoins.merge(viewer, (long) coins, Long::sum);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", !done && !extra);
+        o.addProperty("coins", coins);
+        o.addProperty("sign_days", streak(days));
+        return o;
+    }
+
+    private JsonObject lotteryDraw(LocalServer.Params p, String viewer) throws Refusal {
+        String activity = p.require("activity_code");
+        String type = p.require("task_type");
+        JsonObject entry = taskEntry(viewer, activity, type);
+        if (!entry.get("completed").getAsBoolean()) {
+            throw new Refusal(20409, "task not completed");
+        }
+        int coins = 1 + mRandom.nextInt(entry.get("coins").getAsInt());
+        mCoins.merge(viewer, (long) coins, Long::sum);
+        JsonObject o = new JsonObject();
+        o.addProperty("coins", coins);
+        o.addProperty("total_coins", mCoins.get(viewer));
+        return o;
+    }
+
+    private JsonObject creatorTaskDetail(LocalServer.Params p) throws Refusal {
+        String id = p.require("id");
+        Tag t = mTags.get(id);
+        if (t == null) {
+            throw new Refusal(20404, "no creator task " + id);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.id);
+        o.addProperty("title", "#" + t.name);
+        o.addProperty("description", t.description);
+        o.addProperty("item_count", videosWithTag(t.id).size());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- files
+
+    synchronized JsonObject upload(LocalServer.Params p, byte[] bytes, String fileName) {
+        String name = newId("f") + "_" + (fileName != null ? fileName.replaceAll("[^A-Za-z0-9._-]", "_")
+                : p.get("name") != null ? p.get("name").replaceAll("[^A-Za-z0-9._-]", "_") : "file.bin");
+        mFiles.put("upload/" + name, new FileEntry(bytes, contentType(name)));
+        JsonObject o = new JsonObject();
+        o.addProperty("file_id", "upload/" + name);
+        o.addProperty("url", fileUrl("upload/" + name));
+        o.addProperty("size", bytes.length);
+        return o;
+    }
+
+    synchronized FileEntry file(String name) {
+        FileEntry f = mFiles.get(name);
+        if (f != null) {
+            return f;
+        }
+        String id = name.substring(name.indexOf('/') + 1).replaceAll("\\.[a-z0-9]+$", "");
+        boolean known = mVideos.containsKey(id) || mUsers.containsKey(id) || mTags.containsKey(id) || mMusic.containsKey(id);
+        return known ? placeholder(name) : null;
+    }
+
+    /** Plain placeholder media: a solid-colour PNG for images, a few named bytes for video and audio. */
+    private FileEntry placeholder(String name) {
+        return mFiles.computeIfAbsent(name, n -> {
+            if (n.endsWith(".png")) {
+                BufferedImage img = new BufferedImage(72, 128, BufferedImage.TYPE_INT_RGB);
+                Color c = new Color(Color.HSBtoRGB((n.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+                for (int x = 0; x < img.getWidth(); x++) {
+                    for (int y = 0; y < img.getHeight(); y++) {
+                        img.setRGB(x, y, c.getRGB());
+                    }
+                }
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try {
+                    ImageIO.write(img, "png", out);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                return new FileEntry(out.toByteArray(), "image/png");
+            }
+            return new FileEntry(("placeholder media " + n).getBytes(StandardCharsets.UTF_8), contentType(n));
+        });
+    }
+
+    private static String contentType(String name) {
+        if (name.endsWith(".png")) {
+            return "image/png";
+        } else if (name.endsWith(".jpg") || name.endsWith(".jpeg")) {
+            return "image/jpeg";
+        } else if (name.endsWith(".mp4")) {
+            return "video/mp4";
+        } else if (name.endsWith(".mp3")) {
+            return "audio/mpeg";
+        }
+        return "application/octet-stream";
+    }
+}
