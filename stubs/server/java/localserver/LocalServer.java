@@ -31,8 +31,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public class LocalServer {
-    /** System property the app's host setting reads; set by start(). */
-    public static final String HOST_PROPERTY = "app.server.host";
+    /** System property the app's net layer reads as its host (see /work/notes/net-host-setting.md); set by start(). */
+    public static final String HOST_PROPERTY = "talnero.net.host";
 
     private static LocalServer sRunning;
 
@@ -197,7 +197,7 @@ public class LocalServer {
                     p.addQuery(text);
                 }
             }
-            for (String h : new String[]{"X-User-Id", "Authorization", "token", "access_token"}) {
+            for (String h : new String[]{"X-User-Id", "user_id", "Authorization", "token", "access_token"}) {
                 String v = ex.getRequestHeaders().getFirst(h);
                 if (v != null && !p.values.containsKey(h.toLowerCase())) {
                     p.values.put(h.toLowerCase(), v.startsWith("Bearer ") ? v.substring(7) : v);
