@@ -16,7 +16,7 @@ import com.talnero.net.rmframework.client.MobileClientManager;
 import com.talnero.olapi.interfaces.IDiscoverMethod;
 import com.talnero.olcontent.entity.SZFeedEntity;
 import com.talnero.olcontent.entity.card.SZCard;
-import com.talnero.sdkolapi.R$string;
+import com.talnero.sdkolapi.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,7 +42,7 @@ public class DiscoverMethod extends BaseCLSZMethod implements IDiscoverMethod {
         }
         infoMap.put("style", "feed");
         MethodManager.getInstance().addCommonParams(infoMap);
-        Object response = BaseCLSZMethod.request(MobileClientManager.Method.GET, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R$string.function_discovery_feed_list), infoMap);
+        Object response = BaseCLSZMethod.request(MobileClientManager.Method.GET, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R.string.function_discovery_feed_list), infoMap);
         // A reply that is not an object raises -1004. An object is passed to FeedParser as is.
         if (response == null || !(response instanceof JSONObject)) {
             throw new MobileClientException(-1004, "video card list is not illegal!");
@@ -70,7 +70,7 @@ public class DiscoverMethod extends BaseCLSZMethod implements IDiscoverMethod {
             if (extra != null && !extra.isEmpty()) {
                 params.putAll(extra);
             }
-            Object response = BaseCLSZMethod.request(MobileClientManager.Method.GET, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R$string.function_discovery_rank_list), params);
+            Object response = BaseCLSZMethod.request(MobileClientManager.Method.GET, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R.string.function_discovery_rank_list), params);
             if (response == null || !(response instanceof JSONObject)) {
                 throw new MobileClientException(-1004, "tag is not illegal!");
             } else if (((JSONObject) response).has("cards")) {

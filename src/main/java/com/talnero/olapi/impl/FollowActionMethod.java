@@ -9,7 +9,7 @@ import com.talnero.net.rmframework.MethodManager;
 import com.talnero.net.rmframework.client.MobileClientException;
 import com.talnero.net.rmframework.client.MobileClientManager;
 import com.talnero.olapi.interfaces.IInterActionMethod$Follow;
-import com.talnero.sdkolapi.R$string;
+import com.talnero.sdkolapi.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class FollowActionMethod extends BaseCLSZMethod implements IInterActionMe
         }
         infoMap.put("author_id", authorId);
         MethodManager.getInstance().addCommonParams(infoMap);
-        BaseCLSZMethod.request(MobileClientManager.Method.POST, FeedServerHostProvider.getInstance(), ApiPathResolver.resolve(R$string.function_unfollow_author), infoMap);
+        BaseCLSZMethod.request(MobileClientManager.Method.POST, FeedServerHostProvider.getInstance(), ApiPathResolver.resolve(R.string.function_unfollow_author), infoMap);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class FollowActionMethod extends BaseCLSZMethod implements IInterActionMe
         }
         infoMap.put("author_id", authorId);
         MethodManager.getInstance().addCommonParams(infoMap);
-        BaseCLSZMethod.request(MobileClientManager.Method.POST, FeedServerHostProvider.getInstance(), ApiPathResolver.resolve(R$string.function_follow_author), infoMap);
+        BaseCLSZMethod.request(MobileClientManager.Method.POST, FeedServerHostProvider.getInstance(), ApiPathResolver.resolve(R.string.function_follow_author), infoMap);
     }
 }

@@ -9,7 +9,7 @@ import com.talnero.net.rmframework.ServerHostConfig;
 import com.talnero.net.rmframework.client.MobileClientException;
 import com.talnero.net.rmframework.client.MobileClientManager;
 import com.talnero.olapi.interfaces.IInterActionMethod$Like;
-import com.talnero.sdkolapi.R$string;
+import com.talnero.sdkolapi.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class LikeActionMethod extends BaseCLSZMethod implements IInterActionMeth
         infoMap.put("id", itemId);
         infoMap.put("interest", Integer.valueOf(interest));
         infoMap.put("resource_type", resourceType);
-        BaseCLSZMethod.request(MobileClientManager.Method.POST, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R$string.function_like), infoMap);
+        BaseCLSZMethod.request(MobileClientManager.Method.POST, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R.string.function_like), infoMap);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class LikeActionMethod extends BaseCLSZMethod implements IInterActionMeth
             infoMap.put("abtest", abtest);
         }
         MethodManager.getInstance().addCommonParams(infoMap);
-        BaseCLSZMethod.request(MobileClientManager.Method.POST, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R$string.function_uninterst), infoMap);
+        BaseCLSZMethod.request(MobileClientManager.Method.POST, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R.string.function_uninterst), infoMap);
     }
 }

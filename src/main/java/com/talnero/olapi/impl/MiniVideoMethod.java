@@ -16,7 +16,7 @@ import com.talnero.olapi.interfaces.IMiniVideoMethod;
 import com.talnero.olcontent.entity.SZFeedEntity;
 import com.talnero.olcontent.entity.VideoDetailEntity;
 import com.talnero.olcontent.entity.content.OLVideoItem;
-import com.talnero.sdkolapi.R$string;
+import com.talnero.sdkolapi.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public class MiniVideoMethod extends BaseCLSZMethod implements IMiniVideoMethod 
         MethodManager.getInstance().addCommonParams(infoMap, abTestResult);
         Object response = BaseCLSZMethod.request(MobileClientManager.Method.GET,
                 ServerHostConfig.getInstance(),
-                ApiPathResolver.resolve(R$string.function_mini_feed_list),
+                ApiPathResolver.resolve(R.string.function_mini_feed_list),
                 infoMap);
 
         if (response != null && response instanceof JSONObject) {
@@ -100,7 +100,7 @@ public class MiniVideoMethod extends BaseCLSZMethod implements IMiniVideoMethod 
         MethodManager.getInstance().addCommonParams(infoMap);
         Object response = BaseCLSZMethod.request(MobileClientManager.Method.GET,
                 ServerHostConfig.getInstance(),
-                ApiPathResolver.resolve(R$string.function_mini_item_detail),
+                ApiPathResolver.resolve(R.string.function_mini_item_detail),
                 infoMap);
         if (response != null && (response instanceof JSONObject)) {
             VideoDetailEntity videoItemEntity = JsonParser.parse(response.toString(), VideoDetailEntity.class, null);
@@ -136,7 +136,7 @@ public class MiniVideoMethod extends BaseCLSZMethod implements IMiniVideoMethod 
         MethodManager.getInstance().addCommonParams(infoMap);
         Object response = BaseCLSZMethod.request(MobileClientManager.Method.GET,
                 FeedServerHostProvider.getInstance(),
-                ApiPathResolver.resolve(R$string.function_following_card_list),
+                ApiPathResolver.resolve(R.string.function_following_card_list),
                 infoMap);
         if (response != null && response instanceof JSONObject) {
             return FeedParser.parseFeed(response, cardRegistry);

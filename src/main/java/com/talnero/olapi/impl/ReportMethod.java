@@ -75,7 +75,7 @@ public class ReportMethod extends BaseMethod implements IReportMethod {
 
         Logger.d("ReportMethod","/--params=" + params);
 
-        String hostUrl = HostStatusConfig.getInstance();
+        String hostUrl = HostStatusConfig.getInstance().getHost(false);
 
         String fid = ApiPathResolver.resolve(R.string.function_report_event);
         // The reply is discarded.

@@ -54,7 +54,7 @@ public class SearchMethod extends BaseMethod implements ISearchMethod {
                 params.put("referrer", referrer);
             }
 
-            String hostUrl = SearchHostConfig.getInstance();
+            String hostUrl = SearchHostConfig.getInstance().getHost(false);
             String fid = ApiPathResolver.resolve(R.string.function_search_mini);
 
             Object result = BaseMethod.request(MobileClientManager.Method.GET,hostUrl,fid,params);
@@ -91,7 +91,7 @@ public class SearchMethod extends BaseMethod implements ISearchMethod {
             BaseParamProvider.getInstance().setBaseParam(params);
 
 
-            String hostUrl = SearchHostConfig.getInstance();
+            String hostUrl = SearchHostConfig.getInstance().getHost(false);
             String fid = ApiPathResolver.resolve(R.string.function_search_trending);
 
             Object result = BaseMethod.request(MobileClientManager.Method.GET,hostUrl,fid,params);

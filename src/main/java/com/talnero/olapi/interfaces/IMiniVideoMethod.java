@@ -2,7 +2,7 @@ package com.talnero.olapi.interfaces;
 
 import com.lenovo.anyshare.CardRegistry;
 import com.talnero.net.rmframework.ICLSZMethod;
-import com.talnero.net.rmframework.RequestOptions;
+import com.talnero.net.rmframework.MethodManager;
 import com.talnero.net.rmframework.client.MobileClientException;
 import com.talnero.olcontent.entity.SZFeedEntity;
 import com.talnero.olcontent.entity.content.OLVideoItem;
@@ -20,7 +20,7 @@ public interface IMiniVideoMethod extends ICLSZMethod {
      */
     @RequestMethod(method = "mini_feed_list")
     SZFeedEntity loadMiniFeedList(String portal, String lastId, int loadType, String tabId, String shortVideoId,
-                                  String fromPage, String nextReqParam, boolean autoJumpShortVideo, RequestOptions.Quality Quality,
+                                  String fromPage, String nextReqParam, boolean autoJumpShortVideo, MethodManager.AbTestResult Quality,
                                   Map requestExtras, CardRegistry registry) throws MobileClientException;
 
     /**
