@@ -267,8 +267,10 @@ class Store {
             // feedback and help
             case "feedback_submit":
                 return feedbackSubmit(p, viewer);
-            case "feedback_list":
-                return feedbackList(viewer);
+            case "feedback_session_list":
+                return feedbackSessions(viewer);
+            case "feedback_message_list":
+                return feedbackMessages(p, viewer);
             case "help_list":
                 return helpList(p);
             // reports and events
@@ -1059,31 +1061,81 @@ class Store {
 
     // ---------------------------------------------------------------- feedback, help, reports
 
+    /** A message goes into the session it names, or opens a new session titled by its category. */
     private JsonObject feedbackSubmit(LocalServer.Params p, String viewer) throws Refusal {
         String content = p.require("content").trim();
+        String session = p.get("session_id");
+        if (session != null && feedbackSession(viewer, session).isEmpty()) {
+            throw new Refusal(20404, "no such feedback session " + session);
+        }
         JsonObject f = new JsonObject();
         f.addProperty("id", newId("fb"));
+        f.addProperty("session_id", session != null ? session : newId("fs"));
+        f.addProperty("title", session != null ? feedbackSession(viewer, session).get(0).get("title").getAsString()
+                : p.get("category") != null ? p.get("category") : content);
         f.addProperty("user_id", viewer);
+        f.addProperty("msg_type", "user");
         f.addProperty("content", content);
-        f.addProperty("category", p.get("category"));
         f.addProperty("contact", p.get("contact"));
-        f.addProperty("images", p.get("images"));
-        f.addProperty("create_time", System.currentTimeMillis());
-        f.addProperty("status", "received");
+        JsonArray images = new JsonArray();
+        String imgs = p.get("img_urls") != null ? p.get("img_urls") : p.get("images");
+        if (imgs != null) {
+            for (String url : imgs.replaceAll("[\\[\\]\"]", "").split(",")) {
+                if (!url.trim().isEmpty()) {
+                    images.add(url.trim());
+                }
+            }
+        }
+        f.add("img_urls", images);
+        f.addProperty("update_timestamp", System.currentTimeMillis());
+        f.addProperty("send_status", "sent");
         mFeedback.add(f);
         return f;
     }
 
-    private JsonObject feedbackList(String viewer) {
-        JsonArray list = new JsonArray();
-        for (int i = mFeedback.size() - 1; i >= 0; i--) {
-            if (viewer.equals(mFeedback.get(i).get("user_id").getAsString())) {
-                list.add(mFeedback.get(i));
+    private List<JsonObject> feedbackSession(String viewer, String session) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject f : mFeedback) {
+            if (viewer.equals(f.get("user_id").getAsString()) && session.equals(f.get("session_id").getAsString())) {
+                list.add(f);
             }
         }
+        return list;
+    }
+
+    private JsonObject feedbackSessions(String viewer) {
+        Map<String, JsonObject> sessions = new LinkedHashMap<>();
+        for (int i = mFeedback.size() - 1; i >= 0; i--) {
+            JsonObject f = mFeedback.get(i);
+            String id = f.get("session_id").getAsString();
+            if (viewer.equals(f.get("user_id").getAsString()) && !sessions.containsKey(id)) {
+                JsonObject s = new JsonObject();
+                s.addProperty("session_id", id);
+                s.addProperty("title", f.get("title").getAsString());
+                s.addProperty("last_message", f.get("content").getAsString());
+                s.addProperty("last_update_time", f.get("update_timestamp").getAsLong());
+                s.addProperty("message_count", feedbackSession(viewer, id).size());
+                sessions.put(id, s);
+            }
+        }
+        JsonArray list = new JsonArray();
+        sessions.values().forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("sessions", list);
+        o.addProperty("unread_count", 0);
+        return o;
+    }
+
+    private JsonObject feedbackMessages(LocalServer.Params p, String viewer) throws Refusal {
+        String session = p.require("session_id");
+        List<JsonObject> messages = feedbackSession(viewer, session);
+        if (messages.isEmpty()) {
+            throw new Refusal(20404, "no such feedback session " + session);
+        }
+        JsonArray list = new JsonArray();
+        messages.forEach(list::add);
         JsonObject o = new JsonObject();
         o.add("messages", list);
-        o.addProperty("unread_count", 0);
         return o;
     }
 
