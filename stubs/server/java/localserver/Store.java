@@ -79,7 +79,7 @@ class Store {
     }
 
     static class Comment {
-        String id, itemId, userId, content, replyTo;
+        String id, itemId, userId, content, parentId, replyTo;
         long time;
     }
 
@@ -918,31 +918,65 @@ class Store {
         c.itemId = v.id;
         c.userId = viewer;
         c.content = content;
+        c.parentId = p.get("parent_id");
         c.replyTo = p.get("reply_id");
+        if (c.parentId != null && comment(c.parentId) == null) {
+            throw new Refusal(20404, "no such comment " + c.parentId);
+        }
         c.time = System.currentTimeMillis();
         mComments.add(c);
         return commentJson(c, viewer);
+    }
+
+    private Comment comment(String id) {
+        for (Comment c : mComments) {
+            if (c.id.equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userJson(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", u.id);
+        o.addProperty("nick_name", u.name);
+        o.addProperty("avatar", avatarUrl(u));
+        return o;
     }
 
     private JsonObject commentJson(Comment c, String viewer) throws Refusal {
         JsonObject o = new JsonObject();
         o.addProperty("id", c.id);
         o.addProperty("item_id", c.itemId);
-        o.addProperty("content", c.content);
-        o.addProperty("reply_id", c.replyTo);
-        o.addProperty("create_time", c.time);
-        o.add("user", authorJson(user(c.userId, true), viewer));
+        o.addProperty("text", c.content);
+        o.addProperty("parent_id", c.parentId);
+        o.addProperty("reply_to_id", c.replyTo);
+        o.addProperty("create_timestamp", c.time);
+        o.addProperty("status", "normal");
+        o.addProperty("author_commented", c.userId.equals(mVideos.get(c.itemId).authorId));
+        o.addProperty("reply_comment_count", mComments.stream().filter(r -> c.id.equals(r.parentId)).count());
+        o.add("user", userJson(user(c.userId, true)));
+        Comment to = c.replyTo == null ? null : comment(c.replyTo);
+        if (to != null) {
+            o.add("reply_to_user", userJson(user(to.userId, true)));
+        }
         return o;
     }
 
+    /** The comments of an item (newest first), or with parent_id the replies of one comment (oldest first). */
     private JsonObject commentList(LocalServer.Params p) throws Refusal {
         Video v = video(p.require("item_id"));
         String viewer = viewer(p);
+        String parent = p.get("parent_id");
         List<Comment> all = new ArrayList<>();
-        for (int i = mComments.size() - 1; i >= 0; i--) {
-            if (mComments.get(i).itemId.equals(v.id)) {
-                all.add(mComments.get(i));
+        for (Comment c : mComments) {
+            if (c.itemId.equals(v.id) && java.util.Objects.equals(parent, c.parentId)) {
+                all.add(c);
             }
+        }
+        if (parent == null) {
+            java.util.Collections.reverse(all);
         }
         List<Comment> page = page(all, c -> c.id, p.get("last_id"), PAGE_SIZE);
         JsonArray list = new JsonArray();
@@ -951,7 +985,8 @@ class Store {
         }
         JsonObject o = new JsonObject();
         o.add("comments", list);
-        o.addProperty("total", all.size());
+        o.addProperty("total_count", all.size());
+        o.addProperty("is_deleted", parent != null && comment(parent) == null);
         o.addProperty("have_next", !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);
         o.addProperty("last_id", page.isEmpty() ? "" : page.get(page.size() - 1).id);
         return o;
@@ -964,7 +999,7 @@ class Store {
                 if (!c.userId.equals(viewer)) {
                     throw new Refusal(20403, "not your comment");
                 }
-                mComments.remove(c);
+                mComments.removeIf(r -> r == c || c.id.equals(r.parentId));
                 return null;
             }
         }
