@@ -118,7 +118,15 @@ public class LocalServer {
             if ("/upload".equals(path) || path.endsWith("/upload")) {
                 Params params = Params.of(ex, new byte[0]);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
-                reply(ex, 200, envelope(0, "ok", mStore.upload(params, Multipart.fileBytes(type, body), Multipart.fileName(type, body))));
+                try {
+                    JsonObject data = mStore.upload(params, Multipart.fileBytes(type, body), Multipart.fileName(type, body));
+                    if (data.has("etag")) {
+                        ex.getResponseHeaders().set("ETag", data.get("etag").getAsString());
+                    }
+                    reply(ex, 200, envelope(0, "ok", data));
+                } catch (Store.Refusal r) {
+                    reply(ex, 200, envelope(r.code, r.getMessage(), null));
+                }
                 return;
             }
             Params params = Params.of(ex, body);

@@ -102,6 +102,7 @@ class Store {
     private final Map<String, List<LocalDate>> mSignDays = new HashMap<>();
     private final Map<String, Integer> mTaskProgress = new HashMap<>();      // viewer|activity|type|day
     private final Map<String, FileEntry> mFiles = new HashMap<>();
+    private final Map<String, Map<Integer, byte[]>> mUploadParts = new HashMap<>(); // key -> parts
     private JsonArray mHelp = new JsonArray();
     private JsonArray mTaskDefs = new JsonArray();
     private JsonArray mSignRewards = new JsonArray();
@@ -273,6 +274,11 @@ class Store {
                 return feedbackMessages(p, viewer);
             case "help_list":
                 return helpList(p);
+            // upload in parts
+            case "upload_apply":
+                return uploadApply(p);
+            case "upload_complete":
+                return uploadComplete(p);
             // reports and events
             case "s_r":
             case "v2_partner_s_r":
@@ -1364,15 +1370,94 @@ class Store {
 
     // ---------------------------------------------------------------- files
 
-    synchronized JsonObject upload(LocalServer.Params p, byte[] bytes, String fileName) {
+    /**
+     * One file, or one part of an applied upload (key, part_number): stored, with the part's MD5 as
+     * its etag.
+     */
+    synchronized JsonObject upload(LocalServer.Params p, byte[] bytes, String fileName) throws Refusal {
+        String key = p.get("key");
+        JsonObject o = new JsonObject();
+        if (key != null) {
+            Map<Integer, byte[]> parts = mUploadParts.get(key);
+            if (parts == null) {
+                throw new Refusal(20404, "no upload applied under " + key);
+            }
+            parts.put(p.getInt("part_number", parts.size() + 1), bytes);
+            o.addProperty("key", key);
+            o.addProperty("etag", md5Hex(bytes));
+            o.addProperty("size", bytes.length);
+            return o;
+        }
         String name = newId("f") + "_" + (fileName != null ? fileName.replaceAll("[^A-Za-z0-9._-]", "_")
                 : p.get("name") != null ? p.get("name").replaceAll("[^A-Za-z0-9._-]", "_") : "file.bin");
         mFiles.put("upload/" + name, new FileEntry(bytes, contentType(name)));
-        JsonObject o = new JsonObject();
         o.addProperty("file_id", "upload/" + name);
         o.addProperty("url", fileUrl("upload/" + name));
         o.addProperty("size", bytes.length);
         return o;
+    }
+
+    private JsonObject uploadApply(LocalServer.Params p) {
+        String ext = p.get("file_ext") == null ? "bin" : p.get("file_ext").replaceAll("[^A-Za-z0-9]", "");
+        String key = newId("k") + "." + ext;
+        mUploadParts.put(key, new java.util.TreeMap<>());
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("upload_url", mBaseUrl + "/upload?key=" + key);
+        o.addProperty("business_type", p.get("business_type"));
+        return o;
+    }
+
+    /** Joins the parts of an applied upload after checking the etags, size and MD5 the client sends. */
+    private JsonObject uploadComplete(LocalServer.Params p) throws Refusal {
+        String key = p.require("key");
+        Map<Integer, byte[]> parts = mUploadParts.get(key);
+        if (parts == null || parts.isEmpty()) {
+            throw new Refusal(20404, "nothing uploaded under " + key);
+        }
+        ByteArrayOutputStream all = new ByteArrayOutputStream();
+        List<String> etags = new ArrayList<>();
+        for (byte[] part : parts.values()) {
+            all.write(part, 0, part.length);
+            etags.add(md5Hex(part));
+        }
+        byte[] bytes = all.toByteArray();
+        String sent = p.get("etags");
+        if (sent != null && !String.join(",", etags).equals(sent.replaceAll("[\\[\\]\" ]", ""))) {
+            throw new Refusal(20400, "etags do not match the uploaded parts");
+        }
+        if (p.get("size") != null && p.getInt("size", -1) != bytes.length) {
+            throw new Refusal(20400, "size does not match the uploaded bytes");
+        }
+        String md5 = p.get("content_md5");
+        if (md5 != null && !md5.equalsIgnoreCase(md5Hex(bytes))
+                && !md5.equals(java.util.Base64.getEncoder().encodeToString(md5Bytes(bytes)))) {
+            throw new Refusal(20400, "content_md5 does not match the uploaded bytes");
+        }
+        mUploadParts.remove(key);
+        mFiles.put("upload/" + key, new FileEntry(bytes, contentType(key)));
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("file_id", "upload/" + key);
+        o.addProperty("url", fileUrl("upload/" + key));
+        o.addProperty("size", bytes.length);
+        return o;
+    }
+
+    private static byte[] md5Bytes(byte[] bytes) {
+        try {
+            return java.security.MessageDigest.getInstance("MD5").digest(bytes);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String md5Hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : md5Bytes(bytes)) {
+            sb.append(String.format(Locale.ROOT, "%02x", b));
+        }
+        return sb.toString();
     }
 
     synchronized FileEntry file(String name) {
