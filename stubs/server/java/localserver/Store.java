@@ -106,6 +106,8 @@ class Store {
     private JsonArray mHelp = new JsonArray();
     private JsonArray mTaskDefs = new JsonArray();
     private JsonArray mSignRewards = new JsonArray();
+    private JsonArray mCreatorTasks = new JsonArray();
+    private final long mStartTime = System.currentTimeMillis();
     private final Random mRandom = new Random();
     private int mNextId = 9000;
 
@@ -163,6 +165,7 @@ class Store {
         mHelp = root.getAsJsonArray("help");
         mTaskDefs = root.getAsJsonArray("tasks");
         mSignRewards = root.getAsJsonArray("sign_rewards");
+        mCreatorTasks = root.getAsJsonArray("creator_tasks");
     }
 
     private static String str(JsonObject o, String key) {
@@ -252,6 +255,8 @@ class Store {
             case "phone_login":
             case "phone_bind":
                 return phoneLogin(p, viewer, "phone_bind".equals(method));
+            case "third_login":
+                return thirdLogin(p);
             case "visitor_login":
                 return visitorLogin(p);
             case "user_info":
@@ -307,6 +312,10 @@ class Store {
                 return lotteryDraw(p, viewer);
             case "api_task_detail":
                 return creatorTaskDetail(p);
+            case "talent_center_feed":
+                return talentFeed(p, viewer);
+            case "talent_monthly_salary":
+                return monthlySalary(p, viewer);
             default:
                 throw new Refusal(20404, "unknown method " + method);
         }
@@ -557,7 +566,7 @@ class Store {
     }
 
     private JsonObject feed(List<Video> all, LocalServer.Params p, String viewer) {
-        String cursor = p.first("last_card_id", "last_id");
+        String cursor = p.first("last_card_id", "last_id", "cursor");
         List<Video> page = page(all, v -> v.id, cursor, PAGE_SIZE);
         JsonArray cards = new JsonArray();
         for (Video v : page) {
@@ -1046,6 +1055,23 @@ class Store {
         return userInfo(u, true);
     }
 
+    /** A Google/Facebook account (its id from the sign-in stand-in) becomes one user of this server. */
+    private JsonObject thirdLogin(LocalServer.Params p) throws Refusal {
+        String provider = p.require("provider");
+        String thirdId = p.require("third_id");
+        User u = user(provider + ":" + thirdId, true);
+        if (u.visitor) {
+            u.visitor = false;
+            if (p.get("nick_name") != null) {
+                u.name = p.get("nick_name");
+            }
+            if (p.get("avatar") != null) {
+                u.avatarUrl = p.get("avatar");
+            }
+        }
+        return userInfo(u, true);
+    }
+
     private JsonObject visitorLogin(LocalServer.Params p) throws Refusal {
         String device = p.require("device_id");
         User u = user("device:" + device, true);
@@ -1060,7 +1086,7 @@ class Store {
         o.addProperty("description", u.description);
         o.addProperty("country", u.country);
         o.addProperty("phone", u.phone);
-        o.addProperty("user_type", u.visitor ? "visitor" : "phone");
+        o.addProperty("user_type", u.visitor ? "visitor" : u.id.contains(":") ? u.id.substring(0, u.id.indexOf(':')) : "phone");
         if (withToken) {
             String token = Long.toHexString(mRandom.nextLong()) + Long.toHexString(mRandom.nextLong());
             mTokens.put(token, u.id);
@@ -1354,17 +1380,62 @@ class Store {
         return o;
     }
 
+    /** A creator task runs for its days from server start; join_count is the videos posted under its hashtag since. */
     private JsonObject creatorTaskDetail(LocalServer.Params p) throws Refusal {
         String id = p.require("id");
-        Tag t = mTags.get(id);
-        if (t == null) {
-            throw new Refusal(20404, "no creator task " + id);
+        for (JsonElement e : mCreatorTasks) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("id").getAsString().equals(id)) {
+                String tag = t.get("hashtag").getAsString();
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id);
+                o.addProperty("title", t.get("title").getAsString());
+                o.addProperty("description", t.get("description").getAsString());
+                o.addProperty("cover_url", fileUrl("cover/" + tag + ".png"));
+                o.addProperty("rules", t.get("rules").getAsString());
+                o.addProperty("reward", t.get("reward").getAsInt());
+                o.addProperty("start_time", mStartTime);
+                o.addProperty("end_time", mStartTime + t.get("days").getAsLong() * 86_400_000L);
+                o.addProperty("hashtag", mTags.get(tag).name);
+                o.addProperty("join_count", videosWithTag(tag).stream().filter(v -> v.publishTime >= mStartTime).count());
+                return o;
+            }
+        }
+        throw new Refusal(20404, "no creator task " + id);
+    }
+
+    /** tab_type 1: the user's own videos; otherwise the most liked videos of every creator. */
+    private JsonObject talentFeed(LocalServer.Params p, String viewer) throws Refusal {
+        String uid = p.get("user_id") != null ? p.get("user_id") : viewer;
+        List<Video> all = p.getInt("tab_type", 0) == 1 ? videosOf(user(uid, true).id)
+                : visibleVideos(viewer, v -> true, mostLikedFirst());
+        return feed(all, p, viewer);
+    }
+
+    /** The month's earnings of the caller: 10 per video published in it, 1 per 10 plays and likes received. */
+    private JsonObject monthlySalary(LocalServer.Params p, String viewer) throws Refusal {
+        java.time.YearMonth month;
+        try {
+            month = p.get("month") == null ? java.time.YearMonth.now() : java.time.YearMonth.parse(p.get("month"));
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new Refusal(20400, "month must be yyyy-MM");
+        }
+        long base = 0;
+        long views = 0;
+        for (Video v : videosOf(viewer)) {
+            java.time.YearMonth published = java.time.YearMonth.from(java.time.Instant.ofEpochMilli(v.publishTime)
+                    .atZone(java.time.ZoneId.systemDefault()));
+            if (published.equals(month)) {
+                base += 10;
+                views += (v.playCount + likeCount(v)) / 10;
+            }
         }
         JsonObject o = new JsonObject();
-        o.addProperty("id", t.id);
-        o.addProperty("title", "#" + t.name);
-        o.addProperty("description", t.description);
-        o.addProperty("item_count", videosWithTag(t.id).size());
+        o.addProperty("month", month.toString());
+        o.addProperty("base_salary", base);
+        o.addProperty("view_bonus", views);
+        o.addProperty("invite_bonus", 0);
+        o.addProperty("income_total", base + views);
         return o;
     }
 
