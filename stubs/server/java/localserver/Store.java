@@ -103,6 +103,9 @@ class Store {
     private final Map<String, Integer> mTaskProgress = new HashMap<>();      // viewer|activity|type|day
     private final Map<String, FileEntry> mFiles = new HashMap<>();
     private final Map<String, Map<Integer, byte[]>> mUploadParts = new HashMap<>(); // key -> parts
+    private final List<JsonObject> mInbox = new ArrayList<>();                 // likes, comments, follows
+    private final Map<String, Long> mReadUpTo = new HashMap<>();               // viewer|type -> time
+    private final Map<String, Long> mEntryChecked = new HashMap<>();           // viewer -> time
     private JsonArray mHelp = new JsonArray();
     private JsonArray mTaskDefs = new JsonArray();
     private JsonArray mSignRewards = new JsonArray();
@@ -264,7 +267,7 @@ class Store {
             case "profile_update":
                 return profileUpdate(p, viewer);
             case "account_info":
-                return accountInfo(viewer);
+                return accountInfo(p.get("uid") != null ? p.get("uid") : viewer);
             case "has_account":
                 return bool("has_account", mUsers.containsKey(viewer) && !mUsers.get(viewer).visitor);
             case "logout":
@@ -284,6 +287,15 @@ class Store {
                 return uploadApply(p);
             case "upload_complete":
                 return uploadComplete(p);
+            // inbox
+            case "message_unread":
+                return messageUnread(p, viewer);
+            case "message_list":
+                return messageList(p, viewer);
+            case "message_entry":
+                return messageEntry(viewer);
+            case "invite_post":
+                return count(videosOf(user(p.require("author_id"), false).id).size());
             // reports and events
             case "s_r":
             case "v2_partner_s_r":
@@ -640,7 +652,9 @@ class Store {
         Video v = video(p.require("id"));
         Set<String> likers = mLikes.computeIfAbsent(v.id, k -> new LinkedHashSet<>());
         if (p.getInt("interest", 1) > 0) {
-            likers.add(viewer);
+            if (likers.add(viewer)) {
+                notify(v.authorId, viewer, 1, v.id, v.title);
+            }
         } else {
             likers.remove(viewer);
         }
@@ -656,7 +670,9 @@ class Store {
             throw new Refusal(20400, "cannot follow yourself");
         }
         if (on) {
-            following(viewer).add(author.id);
+            if (following(viewer).add(author.id)) {
+                notify(author.id, viewer, 3, null, null);
+            }
         } else {
             following(viewer).remove(author.id);
         }
@@ -940,6 +956,8 @@ class Store {
         }
         c.time = System.currentTimeMillis();
         mComments.add(c);
+        Comment to = c.replyTo != null ? comment(c.replyTo) : c.parentId != null ? comment(c.parentId) : null;
+        notify(to != null ? to.userId : v.authorId, viewer, 2, v.id, content);
         return commentJson(c, viewer);
     }
 
@@ -1123,6 +1141,99 @@ class Store {
         long coins = mCoins.getOrDefault(viewer, 0L);
         o.addProperty("coins", coins);
         o.addProperty("can_withdraw", coins >= 1000);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- inbox
+
+    private static JsonObject count(long n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("count", n);
+        return o;
+    }
+
+    /** A message for the user `to` (type 1 like, 2 comment, 3 follow); none for one's own doing. */
+    private void notify(String to, String from, int type, String itemId, String text) {
+        if (to == null || to.equals(from)) {
+            return;
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("id", newId("msg"));
+        m.addProperty("to", to);
+        m.addProperty("from", from);
+        m.addProperty("type", type);
+        m.addProperty("item_id", itemId);
+        m.addProperty("text", text);
+        m.addProperty("create_time", System.currentTimeMillis());
+        mInbox.add(m);
+    }
+
+    private List<JsonObject> inbox(String viewer, int type) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = mInbox.size() - 1; i >= 0; i--) {
+            JsonObject m = mInbox.get(i);
+            if (viewer.equals(m.get("to").getAsString()) && m.get("type").getAsInt() == type) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject messageUnread(LocalServer.Params p, String viewer) {
+        String types = p.get("types");
+        JsonArray items = new JsonArray();
+        for (int type = 1; type <= 3; type++) {
+            if (types != null && !types.replaceAll("[\\[\\] ]", "").matches("(.*,)?" + type + "(,.*)?")) {
+                continue;
+            }
+            long readUpTo = mReadUpTo.getOrDefault(viewer + "|" + type, 0L);
+            JsonObject item = new JsonObject();
+            item.addProperty("type", type);
+            item.addProperty("count", inbox(viewer, type).stream().filter(m -> m.get("create_time").getAsLong() > readUpTo).count());
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return o;
+    }
+
+    /** One type's messages, newest first; reading them marks the type read. */
+    private JsonObject messageList(LocalServer.Params p, String viewer) throws Refusal {
+        int type = p.getInt("type", 0);
+        if (type < 1 || type > 3) {
+            throw new Refusal(20400, "type must be 1 (likes), 2 (comments) or 3 (followers)");
+        }
+        List<JsonObject> all = inbox(viewer, type);
+        List<JsonObject> page = page(all, m -> m.get("id").getAsString(), p.get("last_id"), PAGE_SIZE);
+        JsonArray list = new JsonArray();
+        for (JsonObject m : page) {
+            JsonObject o = m.deepCopy();
+            o.add("user", userJson(user(m.get("from").getAsString(), true)));
+            list.add(o);
+        }
+        mReadUpTo.put(viewer + "|" + type, System.currentTimeMillis());
+        JsonObject o = new JsonObject();
+        o.add("messages", list);
+        o.addProperty("have_next", !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);
+        o.addProperty("last_id", page.isEmpty() ? "" : page.get(page.size() - 1).get("id").getAsString());
+        return o;
+    }
+
+    /** Followed authors who posted since the caller last asked (the first time: in the last day). */
+    private JsonObject messageEntry(String viewer) {
+        long now = System.currentTimeMillis();
+        long since = mEntryChecked.getOrDefault(viewer, now - 86_400_000L);
+        mEntryChecked.put(viewer, now);
+        Set<String> authors = new HashSet<>();
+        for (String a : following(viewer)) {
+            for (Video v : videosOf(a)) {
+                if (v.publishTime > since) {
+                    authors.add(a);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("unread_count", authors.size());
         return o;
     }
 
