@@ -3,6 +3,6 @@ package com.lenovo.anyshare;
 public class FeedbackRouter {
     public static void registerRoutes() {
         // Registers FeedbackActivity under the feedback service route.
-        RouterRegistry.register(GuideEvaluateView.class, "/feedback/service/feedback", FeedbackActivity.class, false);
+        RouteTable.register(GuideEvaluateView.class, "/feedback/service/feedback", FeedbackActivity.class, false);
     }
 }

@@ -11,7 +11,7 @@ class RouterInitTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void[] voidArr) {
-        com.sankuai.waimai.router.a.b();
+        RouteTable.lazyInit();
         this.owner.onRouterInitialized();
         return null;
     }

@@ -5,6 +5,6 @@ public class RouterInitializer2 {
 	 * The class name string must match the generated initializer class exactly.
 	 */
 	public static void registerUriInit() {
-		Router.register(RouterService.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_1e647a6638efcd5d2914f1f8cbbfc269", com.sankuai.waimai.router.generated.b.class, false);
+		RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_1e647a6638efcd5d2914f1f8cbbfc269", com.sankuai.waimai.router.generated.FeedbackRoutes.class, false);
 	}
 }

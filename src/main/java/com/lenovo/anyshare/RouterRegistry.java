@@ -7,7 +7,7 @@ public class RouterRegistry {
         RouteTable.register(
                 RouterService.class,
                 "com.sankuai.waimai.router.generated.UriAnnotationInit_d99e13adead83d1087d80896997700f0",
-                com.sankuai.waimai.router.generated.h.class,
+                com.sankuai.waimai.router.generated.HomeAndSettingsRoutes.class,
                 false);
     }
 }

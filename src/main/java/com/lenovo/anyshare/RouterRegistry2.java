@@ -6,6 +6,6 @@ public class RouterRegistry2 {
      */
     public static void registerRouters() {
         RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_98e4b2eab9d442149526ea16b17bf756",
-                com.sankuai.waimai.router.generated.f.class, false);
+                com.sankuai.waimai.router.generated.VideoAndHashtagRoutes.class, false);
     }
 }

@@ -8,7 +8,7 @@ import com.talnero.core.utils.ui.ToastUtils
  * 仍有任务在进行时弹出提示并拦截，否则放行
  */
 class StillPosingRouteHandler : RequestInterceptor {
-    override fun handle(request: RouteRequest, callback: ActionCallback) {
+    override fun intercept(request: RouteRequest, callback: ActionCallback) {
         // While either manager is publishing, the callback is never completed, so the route stays
         // blocked.
         if (PublishManager2.isPublishing() || PublishManager3.isPublishing()) {

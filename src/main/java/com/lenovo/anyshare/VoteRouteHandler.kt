@@ -14,7 +14,7 @@ class VoteRouteHandler : RequestInterceptor {
         private const val ROUTE_H5_VOTE = "h5_vote"
     }
 
-    override fun handle(request: RouteRequest, callback: ActionCallback) {
+    override fun intercept(request: RouteRequest, callback: ActionCallback) {
         var videoExtra: String? = null
         var downloadState = 0
         // Held in a Ref so VideoExtraCallback reads the same portal value that was set here.
