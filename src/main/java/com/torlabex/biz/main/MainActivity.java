@@ -321,7 +321,7 @@ public class MainActivity extends BaseMainActivity {
         if (audioManager != null) {
             audioManager.abandonAudioFocus(afChangeListener);
         }
-        TaskScheduler.scheduleFirstTask(this);
+        TaskScheduler.schedulePushInit(this);
     }
 
     @Override

@@ -201,7 +201,7 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
         if (mHasClickMeTab) {
             return;
         }
-        showMeTabRedDot(RedDotChecker.needShowRedDot());
+        showMeTabRedDot(RedDotChecker.shouldShowAny());
     }
 
     @Override
@@ -348,7 +348,7 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
         if (mMainPageViewModel != null) {
             mMainPageViewModel.getCurrentTab().setValue(tabId);
         }
-        LiveEventBus.get("main_bottom_tab_change", String.class).a(tabId);
+        LiveEventBus.get("main_bottom_tab_change", String.class).post(tabId);
 
         if ("m_home".equals(tabId)) {
             if (getActivity() != null) {
@@ -527,7 +527,7 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
         mHandler = new MainMessageHandler(this);
         mHandler.sendEmptyMessageDelayed(MSG_INIT, 2500);
 
-        LiveEventBus.get("main_page_change_key", String.class).a(this, this);
+        LiveEventBus.get("main_page_change_key", String.class).observe(this, this);
         FeedbackManager.getInstance().addUnreadListener(this);
         MessageUnreadManager.getInstance().addListener(this);
         UpgradeMessageHelper.addUnreadListener(mOnlineUpgradeUnreadListener);
@@ -552,7 +552,7 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
             return;
         }
         PortalProvider.setPortal(portalType);
-        SplashAdStats.report(mContext);
+        SplashAdStats.reportPortal(mContext);
     }
 
     /**
@@ -618,7 +618,7 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
         }
 
         int tabIndex = TabConfig.getTabIndex(tabId);
-        if (tabIndex >= 0 && tabIndex < mTabHost.getChildCount()) {
+        if (tabIndex >= 0 && tabIndex < mTabHost.getTabWidget().getTabCount()) {
             mTabHost.setCurrentTab(tabIndex);
         }
 
@@ -701,7 +701,7 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
         // stays. For example, index 2 with 5 tabs starts on tab 2 and clears its red message.
         mInitTabIndex = 0;
         int defaultIndex = TabConfig.getTabIndex(tabId);
-        if (defaultIndex < mTabHost.getChildCount() && defaultIndex > 0) {
+        if (defaultIndex < mTabHost.getTabWidget().getTabCount() && defaultIndex > 0) {
             mInitTabIndex = defaultIndex;
             hideRedMessage(tabId);
         }

@@ -10,7 +10,7 @@ class UpgradeSourceProvider implements TabNameProvider {
     }
 
     @Override
-    public String getSourceName() {
+    public String getPortalName() {
         // Reports "appstart" as the source no matter which screen created it.
         return "appstart";
     }
