@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.h;
+import io.reactivex.Observable;
 
 import org.json.JSONObject;
 
@@ -68,28 +68,28 @@ public class CommentRepository {
         }
     }
 
-    private h<CommentListResponse> createCommentObservable(ParentedItem item, CommentExtra extra) {
-        return h.a(new CommentPageSource(this, item, extra));
+    private Observable<CommentListResponse> createCommentObservable(ParentedItem item, CommentExtra extra) {
+        return Observable.create(new CommentPageSource(this, item, extra));
     }
 
     /**
      * The fetch, post and delete streams all subscribe on the computation scheduler and deliver
      * results on the main thread.
      */
-    public h<CommentListResponse> fetchComments(String itemId, String containerId, CommentExtra extra) {
-        return h.a(new CommentListSource(this, itemId, containerId, extra)).b(RxSchedulers.computation()).a(MainThreadScheduler.mainThread());
+    public Observable<CommentListResponse> fetchComments(String itemId, String containerId, CommentExtra extra) {
+        return Observable.create(new CommentListSource(this, itemId, containerId, extra)).subscribeOn(RxSchedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
-    public h<CommentListResponse> fetchCommentPage(ParentedItem wrapper, CommentExtra extra) {
-        return createCommentObservable(wrapper, extra).b(RxSchedulers.computation()).a(MainThreadScheduler.mainThread());
+    public Observable<CommentListResponse> fetchCommentPage(ParentedItem wrapper, CommentExtra extra) {
+        return createCommentObservable(wrapper, extra).subscribeOn(RxSchedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
-    public h<CommentBean> postComment(String itemId, String content, String parentId, CommentBean replayCommentBean) {
-        return h.a(new PostCommentSource(this, replayCommentBean, itemId, content, parentId)).b(new PostCommentHandler(this, itemId, parentId, replayCommentBean)).b(RxSchedulers.computation()).a(MainThreadScheduler.mainThread());
+    public Observable<CommentBean> postComment(String itemId, String content, String parentId, CommentBean replayCommentBean) {
+        return Observable.create(new PostCommentSource(this, replayCommentBean, itemId, content, parentId)).doOnNext(new PostCommentHandler(this, itemId, parentId, replayCommentBean)).subscribeOn(RxSchedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
-    public h<Object> deleteComment(CommentBean bean) {
-        return h.a(new DeleteCommentSource(this, bean)).b(RxSchedulers.computation()).a(MainThreadScheduler.mainThread());
+    public Observable<Object> deleteComment(CommentBean bean) {
+        return Observable.create(new CommentSubscribe(this, bean)).subscribeOn(RxSchedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
     /**

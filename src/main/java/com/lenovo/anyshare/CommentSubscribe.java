@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import com.torlabex.comment.CommentStore;
 
-class CommentSubscribe implements io.reactivex.j<Object> {
+class CommentSubscribe implements io.reactivex.ObservableOnSubscribe<Object> {
     final CommentRepository repository;
     final CommentBean comment;
 
@@ -12,7 +12,7 @@ class CommentSubscribe implements io.reactivex.j<Object> {
     }
 
     @Override
-    public void a(io.reactivex.i<Object> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> e) throws Exception {
         // The comment is removed from CommentStore before anything is emitted, and completion
         // follows right after.
         CommentStore.remove(this.comment.commentId);

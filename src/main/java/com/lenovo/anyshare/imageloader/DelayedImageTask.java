@@ -2,17 +2,17 @@ package com.lenovo.anyshare.imageloader;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 
 /**
- * Holds the loader and the view until run, and each run passes the view to loader.a.
+ * Holds the loader and the view until run, and each run passes the view to loader.into.
  */
 final class DelayedImageTask implements Runnable {
 
-    final k loader;
+    final RequestBuilder loader;
     final ImageView imageView;
 
-    DelayedImageTask(k loader, ImageView imageView) {
+    DelayedImageTask(RequestBuilder loader, ImageView imageView) {
         super();
         this.loader = loader;
         this.imageView = imageView;
@@ -20,6 +20,6 @@ final class DelayedImageTask implements Runnable {
 
     @Override
     public void run() {
-        loader.a(imageView);
+        loader.into(imageView);
     }
 }

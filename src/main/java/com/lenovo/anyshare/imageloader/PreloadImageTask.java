@@ -2,17 +2,17 @@ package com.lenovo.anyshare.imageloader;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 
 /**
- * Holds the loader and the view until run, and each run passes the view to loader.a.
+ * Holds the loader and the view until run, and each run passes the view to loader.into.
  */
 final class PreloadImageTask implements Runnable {
 
-    final k loader;
+    final RequestBuilder loader;
     final ImageView imageView;
 
-    PreloadImageTask(k loader, ImageView imageView) {
+    PreloadImageTask(RequestBuilder loader, ImageView imageView) {
         super();
         this.loader = loader;
         this.imageView = imageView;
@@ -20,6 +20,6 @@ final class PreloadImageTask implements Runnable {
 
     @Override
     public void run() {
-        loader.a(imageView);
+        loader.into(imageView);
     }
 }

@@ -21,12 +21,12 @@ class RelatedItemsPipeline implements Function<Pair<List<SZItem>, Boolean>, Obse
     public ObservableSource<Pair<List<SZItem>, Boolean>> apply(Pair<List<SZItem>, Boolean> pair) throws Exception {
         // Items failing RelatedItemFilter are dropped, the rest gathered into a fresh list from
         // EmptyListSupplier, then paired with pair.second by RelatedPairCombiner.
-        return Observable.a(
-                Observable.a(pair.first)
-                        .a(new RelatedItemFilter(this))
-                        .a(new EmptyListSupplier(this), new ItemListCollector(this))
-                        .b(),
-                Observable.a(pair.second),
+        return Observable.zip(
+                Observable.fromIterable(pair.first)
+                        .filter(new RelatedItemFilter(this))
+                        .collect(new EmptyListSupplier(this), new ItemListCollector(this))
+                        .toObservable(),
+                Observable.just(pair.second),
                 new RelatedPairCombiner(this)
         );
     }

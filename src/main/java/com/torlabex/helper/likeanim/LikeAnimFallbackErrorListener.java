@@ -1,9 +1,9 @@
 package com.torlabex.helper.likeanim;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.P;
+import com.airbnb.lottie.LottieListener;
 
-final class LikeAnimFallbackErrorListener<T> implements P<Throwable> {
+final class LikeAnimFallbackErrorListener<T> implements LottieListener<Throwable> {
 	final LottieAnimationView animView;
 	final String fallbackAsset;
 
@@ -17,7 +17,7 @@ final class LikeAnimFallbackErrorListener<T> implements P<Throwable> {
 	 * inspected.
 	 */
 	@Override
-	public final void a(Throwable throwable) {
+	public final void onResult(Throwable throwable) {
 		this.animView.setAnimation(this.fallbackAsset);
 	}
 }

@@ -84,11 +84,11 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
     private void notifyCurrentItemChange(SZCard itemData){
         if (itemData instanceof SZContentCard){
             OLMediaItem item = ((SZContentCard) itemData).getMediaFirstItem();
-            LiveEventBus.get("main_page_with_profile_channel", MainPageEvent.class).a(new MainPageEvent(isFollowPage()? "follow_current_item_change" : "for_you_current_item_change", item));
+            LiveEventBus.get("main_page_with_profile_channel", MainPageEvent.class).post(new MainPageEvent(isFollowPage()? "follow_current_item_change" : "for_you_current_item_change", item));
         }
         if (itemData instanceof SZAdCard){
             OLVideoItem item = new OLVideoItem();
-            LiveEventBus.get("main_page_with_profile_channel", MainPageEvent.class).a(new MainPageEvent(isFollowPage()? "follow_current_item_change" : "for_you_current_item_change", item));
+            LiveEventBus.get("main_page_with_profile_channel", MainPageEvent.class).post(new MainPageEvent(isFollowPage()? "follow_current_item_change" : "for_you_current_item_change", item));
         }
     }
 
@@ -281,7 +281,7 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
 
     @Override
     protected void handleClickAuthorAvatar(Author author, OLMediaItem itemData) {
-        LiveEventBus.get("main_page_with_profile_channel", MainPageEvent.class).a(new MainPageEvent("turn_to_author_profile"));
+        LiveEventBus.get("main_page_with_profile_channel", MainPageEvent.class).post(new MainPageEvent("turn_to_author_profile"));
     }
 
     @Override
@@ -395,7 +395,7 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
         if (mUserFirstFeedHelper.isFirstFeed()) {
             tryInsertBuildInCards();
         }
-        LiveEventBus.get("main_page_change_key", String.class).a("main_feed_fresh_compete");
+        LiveEventBus.get("main_page_change_key", String.class).post("main_feed_fresh_compete");
         super.onNetError(forceFullScreen, e);
         mIsDoubleTabRefresh = false;
     }
@@ -442,7 +442,7 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
         }
         // The same event key as in onNetError, so listeners see completion on success and on
         // failure.
-        LiveEventBus.get("main_page_change_key", String.class).a("main_feed_fresh_compete");
+        LiveEventBus.get("main_page_change_key", String.class).post("main_feed_fresh_compete");
         super.onResponse(isForceRefresh, isFirstPage, newCards);
         mIsDoubleTabRefresh = false;
 
@@ -508,9 +508,9 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
         super.handleVisibleChangedLogic(visible, fromHidden);
         if (visible) {
             if (isRefresh()) {
-                LiveEventBus.get("main_page_change_key", String.class).a("main_feed_fresh_start");
+                LiveEventBus.get("main_page_change_key", String.class).post("main_feed_fresh_start");
             } else {
-                LiveEventBus.get("main_page_change_key", String.class).a("main_feed_fresh_compete");
+                LiveEventBus.get("main_page_change_key", String.class).post("main_feed_fresh_compete");
             }
             if (fromHidden) {
                 setCurrentItem();
@@ -551,7 +551,7 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
         super.beforeLoadData(isForceRefresh, showTips);
 
         if (showTips && isForceRefresh) {
-            LiveEventBus.get("main_page_change_key", String.class).a("main_feed_fresh_start");
+            LiveEventBus.get("main_page_change_key", String.class).post("main_feed_fresh_start");
         }
     }
 
