@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
 
@@ -56,7 +57,7 @@ public class CommentRepository {
      * Depth-first search through the list and its nested replies. A match sets numericId to 1 and
      * ends the scan of that one list only. Outer levels go on scanning their remaining siblings.
      */
-    private void markCommentRead(CommentExtra extra, List<CommentBean> list) {
+    void markCommentRead(CommentExtra extra, List<CommentBean> list) {
         for (CommentBean bean : list) {
             if (TextUtils.equals(bean.commentId, extra.commentId)) {
                 bean.numericId = 1;
@@ -77,26 +78,26 @@ public class CommentRepository {
      * results on the main thread.
      */
     public Observable<CommentListResponse> fetchComments(String itemId, String containerId, CommentExtra extra) {
-        return Observable.create(new CommentListSource(this, itemId, containerId, extra)).subscribeOn(RxSchedulers.computation()).observeOn(MainThreadScheduler.mainThread());
+        return Observable.create(new CommentListSource(this, itemId, containerId, extra)).subscribeOn(Schedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
     public Observable<CommentListResponse> fetchCommentPage(ParentedItem wrapper, CommentExtra extra) {
-        return createCommentObservable(wrapper, extra).subscribeOn(RxSchedulers.computation()).observeOn(MainThreadScheduler.mainThread());
+        return createCommentObservable(wrapper, extra).subscribeOn(Schedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
     public Observable<CommentBean> postComment(String itemId, String content, String parentId, CommentBean replayCommentBean) {
-        return Observable.create(new PostCommentSource(this, replayCommentBean, itemId, content, parentId)).doOnNext(new PostCommentHandler(this, itemId, parentId, replayCommentBean)).subscribeOn(RxSchedulers.computation()).observeOn(MainThreadScheduler.mainThread());
+        return Observable.create(new PostCommentSource(this, replayCommentBean, itemId, content, parentId)).doOnNext(new PostCommentHandler(this, itemId, parentId, replayCommentBean)).subscribeOn(Schedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
     public Observable<Object> deleteComment(CommentBean bean) {
-        return Observable.create(new CommentSubscribe(this, bean)).subscribeOn(RxSchedulers.computation()).observeOn(MainThreadScheduler.mainThread());
+        return Observable.create(new CommentSubscribe(this, bean)).subscribeOn(Schedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
     /**
      * Returns null rather than a partly filled object if any put throws. A null field is left out,
      * because put with a null value removes the key.
      */
-    private JSONObject buildExtraJson(CommentExtra extra) {
+    JSONObject buildExtraJson(CommentExtra extra) {
         try {
             JSONObject object = new JSONObject();
             object.put("comment_id", extra.commentId);
