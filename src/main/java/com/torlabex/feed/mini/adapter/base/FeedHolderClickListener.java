@@ -1,0 +1,8 @@
+package com.torlabex.feed.mini.adapter.base;
+
+/**
+ * Hears the taps inside a feed page: the holder, its position, the data the tap concerns and an event code.
+ */
+public interface FeedHolderClickListener<T> {
+    void onHolderPageClickEvent(BaseFeedViewHolder<T> holder, int position, Object data, int eventType);
+}
