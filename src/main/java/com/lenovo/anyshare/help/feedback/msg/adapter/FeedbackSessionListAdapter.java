@@ -2,7 +2,7 @@ package com.lenovo.anyshare.help.feedback.msg.adapter;
 
 import android.view.ViewGroup;
 
-import com.lenovo.anyshare.help.feedback.msg.viewholder.FeedbackSessionViewHolder;
+import com.lenovo.anyshare.help.feedback.msg.viewholder.FeedbackMessageViewHolder;
 import com.talnero.base.adapter.CommonPageAdapter;
 import com.talnero.base.holder.BaseRecyclerViewHolder;
 import com.talnero.feedback.inner.history.holder.FbSessionViewHolder;
@@ -34,7 +34,7 @@ public class FeedbackSessionListAdapter extends CommonPageAdapter<FeedbackSessio
         // Only FB_SESSION_TYPE_INNER selects FbSessionViewHolder. The default 0 and any other
         // value fall back to FeedbackSessionViewHolder.
         if (viewType != FB_SESSION_TYPE_INNER) {
-            return new FeedbackSessionViewHolder(parent);
+            return new FeedbackMessageViewHolder(parent);
         } else {
             return new FbSessionViewHolder(parent);
         }

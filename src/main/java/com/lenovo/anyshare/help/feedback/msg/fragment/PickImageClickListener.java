@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.lenovo.anyshare.ClickStats;
-import com.lenovo.anyshare.help.feedback.image.FeedbackImageActivity;
+import com.talnero.feedback.inner.content.FeedbackImageActivity;
 
 class PickImageClickListener implements View.OnClickListener {
     final FeedbackInputHelper inputHelper;
