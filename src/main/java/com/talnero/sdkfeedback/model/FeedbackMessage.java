@@ -1,0 +1,136 @@
+package com.talnero.sdkfeedback.model;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One message of a feedback conversation: sent by the user or a reply from support.
+ */
+public class FeedbackMessage {
+    public enum MessageType {
+        TEXT("text"), IMAGE("image"), IMAGE_TEXT("image_text"), UNKNOWN("unknown");
+
+        private final String value;
+
+        MessageType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public static MessageType fromValue(String value) {
+            for (MessageType type : values()) {
+                if (type.value.equalsIgnoreCase(value)) {
+                    return type;
+                }
+            }
+            return UNKNOWN;
+        }
+    }
+
+    public enum SendStatus {
+        SENDING(0), SENT(1), FAILED(2);
+
+        private final int value;
+
+        SendStatus(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    private String id;
+    private String feedbackId;
+    private boolean user;
+    private MessageType messageType = MessageType.TEXT;
+    private String messageContent;
+    private List<String> imgUrls = new ArrayList<>();
+    private long updateTimestamp;
+    private SendStatus sendStatus;
+
+    public FeedbackMessage(String feedbackId, String content, List<String> imgUrls) {
+        this.id = "local_" + System.nanoTime();
+        this.feedbackId = feedbackId;
+        this.user = true;
+        this.messageContent = content;
+        if (imgUrls != null) {
+            this.imgUrls.addAll(imgUrls);
+        }
+        boolean hasText = content != null && content.length() > 0;
+        this.messageType = this.imgUrls.isEmpty() ? MessageType.TEXT : (hasText ? MessageType.IMAGE_TEXT : MessageType.IMAGE);
+        this.updateTimestamp = System.currentTimeMillis();
+        this.sendStatus = SendStatus.SENDING;
+    }
+
+    public FeedbackMessage(String feedbackId, JSONObject json) {
+        this.feedbackId = feedbackId;
+        this.id = json.optString("msg_id");
+        this.user = json.optBoolean("is_user", true);
+        this.messageType = MessageType.fromValue(json.optString("msg_type", "text"));
+        this.messageContent = json.optString("content");
+        JSONArray images = json.optJSONArray("img_urls");
+        if (images != null) {
+            for (int i = 0; i < images.length(); i++) {
+                imgUrls.add(images.optString(i));
+            }
+        }
+        this.updateTimestamp = json.optLong("update_time", System.currentTimeMillis());
+        this.sendStatus = SendStatus.SENT;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getFeedbackId() {
+        return feedbackId;
+    }
+
+    public void setFeedbackId(String feedbackId) {
+        this.feedbackId = feedbackId;
+    }
+
+    public boolean isUser() {
+        return user;
+    }
+
+    public MessageType getMessageType() {
+        return messageType;
+    }
+
+    public String getMessageContent() {
+        return messageContent;
+    }
+
+    public List<String> getImgUrls() {
+        return imgUrls;
+    }
+
+    public long getUpdateTimestamp() {
+        return updateTimestamp;
+    }
+
+    public void setUpdateTimestamp(long updateTimestamp) {
+        this.updateTimestamp = updateTimestamp;
+    }
+
+    public SendStatus getSendStatus() {
+        return sendStatus;
+    }
+
+    public void setSendStatus(SendStatus sendStatus) {
+        this.sendStatus = sendStatus;
+    }
+}
