@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class CategoryInfo {
     public String id = "";
     public String title = "";
-    private List<CategoryItem> items = new ArrayList<>();
+    private List<HelpItem> items = new ArrayList<>();
     public String hint = "";
 
     public CategoryInfo() {
@@ -18,7 +18,7 @@ public class CategoryInfo {
     /**
      * Returns the live list, so changes made by callers change this object.
      */
-    public List<CategoryItem> getItems() {
+    public List<HelpItem> getItems() {
         return this.items;
     }
 
@@ -27,7 +27,7 @@ public class CategoryInfo {
         return this.title;
     }
 
-    public void addItem(CategoryItem item) {
+    public void addItem(HelpItem item) {
         this.items.add(item);
     }
 

@@ -8,8 +8,7 @@ import android.widget.ListView;
 import com.lenovo.anyshare.CategoryInfo;
 import com.lenovo.anyshare.HelpItem;
 import com.talnero.base.activity.BaseTitleActivity;
-import com.talnero.bizbasic.feeback.R$id;
-import com.talnero.bizbasic.feeback.R$layout;
+import com.talnero.bizbasic.feeback.R;
 import com.talnero.core.lang.AppContextHolder;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public class HelpListActivity extends BaseTitleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.help_main_activity);
+        setContentView(R.layout.help_main_activity);
         mCategoryId = getIntent().getStringExtra(HELP_CATEGORY_ID);
         // Loaded up front because the fallback lookup below searches this list.
         mCategoryList = HelpDataLoader.loadCategories(this);
@@ -73,15 +72,15 @@ public class HelpListActivity extends BaseTitleActivity {
                 mHelpDatas = new ArrayList<HelpItem>();
         }
 
-        mListView = (ListView) findViewById(R$id.help_main_list);
+        mListView = (ListView) findViewById(R.id.help_main_list);
         // The adapter and QuestionItemClickListener share mHelpDatas, so a list position is also
         // an index into it.
         mHelpAdapter = new HelpQuestionAdapter(this, mHelpDatas);
         mListView.setAdapter(mHelpAdapter);
         mListView.setOnItemClickListener(new QuestionItemClickListener(this));
 
-        findViewById(R$id.more_feedback).setVisibility(View.VISIBLE);
-        findViewById(R$id.more_feedback).setOnClickListener(new HelpListFeedbackClickListener(this));
+        findViewById(R.id.more_feedback).setVisibility(View.VISIBLE);
+        findViewById(R.id.more_feedback).setOnClickListener(new HelpListFeedbackClickListener(this));
     }
 
     @Override

@@ -8,8 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.lenovo.anyshare.HelpItem;
-import com.talnero.bizbasic.feeback.R$id;
-import com.talnero.bizbasic.feeback.R$layout;
+import com.talnero.bizbasic.feeback.R;
 
 import java.util.List;
 
@@ -26,9 +25,9 @@ public class HelpQuestionAdapter extends ArrayAdapter<HelpItem>{
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
         if(convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R$layout.help_question_list_item, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.help_question_list_item, parent, false);
             holder = new ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R$id.help_list_item_title);
+            holder.title = (TextView) convertView.findViewById(R.id.help_list_item_title);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder)convertView.getTag();

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare.help;
+
+import android.os.Message;
+
+public interface MessageCallback {
+    void handleMessage(Message msg);
+}
