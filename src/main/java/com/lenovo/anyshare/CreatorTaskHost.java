@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.torlabex.consumption.R$string;
+import com.torlabex.consumption.R;
 import com.talnero.net.rmframework.BaseHostConfig;
 
 /**
@@ -19,21 +19,21 @@ public class CreatorTaskHost extends BaseHostConfig {
 
     @Override
     protected int getAlphaResId() {
-        return R$string.host_creator_task_alpha;
+        return R.string.host_creator_task_alpha;
     }
 
     @Override
     protected int getDevResId() {
-        return R$string.host_creator_task_dev;
+        return R.string.host_creator_task_dev;
     }
 
     @Override
     protected int getReleaseResId() {
-        return R$string.host_creator_task_release;
+        return R.string.host_creator_task_release;
     }
 
     @Override
     protected int getWtestResId() {
-        return R$string.host_creator_task_wtest;
+        return R.string.host_creator_task_wtest;
     }
 }

@@ -1,8 +1,8 @@
 package com.lenovo.anyshare;
 
+import com.torlabex.consumption.R;
 import android.text.TextUtils;
 
-import com.torlabex.consumption.R$string;
 import com.torlabex.music.holder.MusicPagerHolder;
 import com.talnero.base.holder.BaseRecyclerViewHolder;
 import com.talnero.core.Logger;
@@ -66,7 +66,7 @@ public class MusicPlayerPresenter implements PlayStatusListener {
                 stopPlayback();
                 break;
             case 6:
-                ToastUtils.show(R$string.music_play_error, 0);
+                ToastUtils.show(R.string.music_play_error, 0);
                 updatePlayState(false);
                 break;
             case 7:

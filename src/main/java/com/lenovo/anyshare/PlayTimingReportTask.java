@@ -54,6 +54,6 @@ class PlayTimingReportTask extends TaskExecutor.Task {
         param.put("report_count", reportCount);
         // Set after the params are built, so only the request itself is timed.
         startTime = System.currentTimeMillis();
-        taskEntry = RmiFacade.TaskApi.getTaskReport(owner.playTask.getTaskCode(), TaskTypeEntry.PLAY.toString(), param);
+        taskEntry = RmiFacade.ActivityTaskRmi.getTaskReport(owner.playTask.getTaskCode(), TaskTypeEntry.PLAY.toString(), param);
     }
 }

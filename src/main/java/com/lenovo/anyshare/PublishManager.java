@@ -182,7 +182,7 @@ public class PublishManager {
         draft.setCoverPath(store.extractCover(draft.getVideoPath()));
     }
 
-    private void notifyProgress(int progress) {
+    final void notifyProgress(int progress) {
         DebugLog.log("PublishManager", "notifyProgress " + progress + "   " + interrupted);
 
         this.progress = progress;
@@ -207,7 +207,7 @@ public class PublishManager {
         PublishStats.collectPublishResult(interval, "success", "", sourceTag, taskId);
     }
 
-    private void notifyFailed(boolean needReprot, String step, String msg) {
+    final void notifyFailed(boolean needReprot, String step, String msg) {
         DebugLog.log("PublishManager", "notifyFailed " + msg);
 
         if (draft == null) {
@@ -243,12 +243,30 @@ public class PublishManager {
         PublishStats.collectPublishFinish(timeCost, v.getDuration(), result, msg, v.getHashtagNum());
     }
 
+    final void updateProgress(int progress) {
+        notifyProgress(progress);
+    }
+
+    final void increaseProgress(int delta) {
+        notifyProgress(this.progress + delta);
+    }
+
+    /**
+     * Stops the publish in progress and drops its draft.
+     */
+    public void cancel() {
+        this.interrupted = true;
+        UploadManager.getInstance().cancel("upload_video");
+        UploadManager.getInstance().cancel("upload_photo");
+        reset();
+    }
+
     final void checkStatus() {
         // Runs off the calling thread.
         TaskExecutor.execAsync(new CheckRunnable(this));
     }
 
-    private void setStatus(int status) {
+    final void setStatus(int status) {
         DebugLog.log("PublishManager", "setStatus " + status);
         this.status = status;
         if (this.draft == null) {

@@ -49,7 +49,7 @@ class PublishPhotoUploadListener implements UploadListener {
     public void onSuccess(UploadTask task) {
         if (TextUtils.equals(task.getRequest().getFilePath(), this.manager.draft.getCoverPath())) {
             Logger.debug("PublishManager", "http upload photo " + task.getCloudPath());
-            this.manager.draft.setCoverUrl(task.getCloudPath());
+            this.manager.draft.setCoverCloud(task.getCloudPath());
             // An empty cloud path is still stored, but it is also reported as a result_coverupload
             // event.
             if (TextUtils.isEmpty(task.getCloudPath())) {

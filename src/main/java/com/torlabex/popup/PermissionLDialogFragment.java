@@ -1,13 +1,12 @@
 package com.torlabex.popup;
 
+import com.torlabex.consumption.R;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torlabex.consumption.R$id;
-import com.torlabex.consumption.R$layout;
 import com.talnero.core.Logger;
 import com.talnero.widget.dialog.base.DialogBuilder;
 import com.talnero.widget.dialog.base.DialogController;
@@ -129,7 +128,7 @@ public class PermissionLDialogFragment extends SIDialogFragment {
 
         @Override // com.talnero.widget.dialog.base.DialogController
         public int getLayoutId() {
-            return R$layout.permission_dialog_l_fragment;
+            return R.layout.permission_dialog_l_fragment;
         }
 
         /**
@@ -138,10 +137,10 @@ public class PermissionLDialogFragment extends SIDialogFragment {
          */
         @Override // com.talnero.widget.dialog.base.DialogController
         public void initView(View view) {
-            ImageView imageView = (ImageView) view.findViewById(R$id.close_view);
-            ((TextView) view.findViewById(R$id.widget_button)).setOnClickListener(new PermissionButtonListener(this));
-            TextView textView = (TextView) view.findViewById(R$id.permission_title);
-            TextView textView2 = (TextView) view.findViewById(R$id.permission_desc);
+            ImageView imageView = (ImageView) view.findViewById(R.id.close_view);
+            ((TextView) view.findViewById(R.id.widget_button)).setOnClickListener(new PermissionButtonListener(this));
+            TextView textView = (TextView) view.findViewById(R.id.permission_title);
+            TextView textView2 = (TextView) view.findViewById(R.id.permission_desc);
             textView.setText(this.title);
             textView2.setText(this.desc);
             // 0 is VISIBLE and 8 is GONE, so the close icon takes no space unless showClose is
@@ -149,7 +148,7 @@ public class PermissionLDialogFragment extends SIDialogFragment {
             imageView.setVisibility(this.showClose ? 0 : 8);
             // A null listener still makes the content clickable, so taps inside it are used up
             // there. Without this they would reach the root listener and could dismiss the dialog.
-            view.findViewById(R$id.dialog_content).setOnClickListener(null);
+            view.findViewById(R.id.dialog_content).setOnClickListener(null);
             view.setOnClickListener(new PermissionOverlayClickListener(this));
             Logger.debug("TAG", "sssssssss show close: " + this.showClose);
             // The close listener is attached only when the icon is shown.

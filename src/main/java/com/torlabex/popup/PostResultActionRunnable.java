@@ -1,6 +1,5 @@
 package com.torlabex.popup;
 
-import com.torlabex.consumption.R$id;
 
 /**
  * Runs the callback that matches the clicked button id. Any other id is ignored.
@@ -19,9 +18,9 @@ class PostResultActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        if (this.viewId == R$id.btn_discard) {
+        if (this.viewId == R.id.btn_discard) {
             this.popup.listener.onDiscard();
-        } else if (this.viewId == R$id.btn_retry) {
+        } else if (this.viewId == R.id.btn_retry) {
             this.popup.listener.onRetry();
         }
     }

@@ -1,5 +1,6 @@
 package com.torlabex.popup;
 
+import com.torlabex.consumption.R;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Message;
@@ -11,10 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.torlabex.consumption.R$color;
-import com.torlabex.consumption.R$id;
-import com.torlabex.consumption.R$layout;
-import com.torlabex.consumption.R$string;
 import com.lenovo.anyshare.BasePopup;
 import com.lenovo.anyshare.FullScreenPopupWindow;
 import com.lenovo.anyshare.MainMessageHandler;
@@ -79,20 +76,20 @@ public class PostResultPopup extends BasePopup implements View.OnClickListener, 
     @Override // com.lenovo.anyshare.BasePopup
     protected void onPopupCreated(View view) {
         super.onPopupCreated(view);
-        this.resultView = view.findViewById(R$id.post_result_view);
+        this.resultView = view.findViewById(R.id.post_result_view);
         this.resultView.setOnClickListener(null);
-        this.coverImage = (ImageView) view.findViewById(R$id.cover_img);
-        this.successSign = view.findViewById(R$id.success_sign);
-        this.msgText = (TextView) view.findViewById(R$id.post_msg);
-        this.closeButton = (TextView) view.findViewById(R$id.btn_discard);
+        this.coverImage = (ImageView) view.findViewById(R.id.cover_img);
+        this.successSign = view.findViewById(R.id.success_sign);
+        this.msgText = (TextView) view.findViewById(R.id.post_msg);
+        this.closeButton = (TextView) view.findViewById(R.id.btn_discard);
         this.closeButton.setOnClickListener(this);
-        this.closeButton2 = view.findViewById(R$id.btn_retry);
+        this.closeButton2 = view.findViewById(R.id.btn_retry);
         this.closeButton2.setOnClickListener(this);
     }
 
     @Override // com.lenovo.anyshare.BasePopup
     protected int getLayoutId() {
-        return R$layout.home_tab_post_result_pop_view;
+        return R.layout.home_tab_post_result_pop_view;
     }
 
     /**
@@ -110,16 +107,16 @@ public class PostResultPopup extends BasePopup implements View.OnClickListener, 
             this.closeButton.setVisibility(0);
             this.closeButton2.setVisibility(0);
         }
-        this.msgText.setText(z ? R$string.post_success_msg : R$string.post_failed_msg);
+        this.msgText.setText(z ? R.string.post_success_msg : R.string.post_failed_msg);
         ImageOptions imageOptions = new ImageOptions(str);
         imageOptions.setContext(this.coverImage.getContext());
         imageOptions.setTarget(this.coverImage);
-        imageOptions.setPlaceholder(R$color.color_eaeaea);
+        imageOptions.setPlaceholder(R.color.color_eaeaea);
         imageOptions.setCenterCrop(true);
         ImageLoader.load(imageOptions);
         // When draft is false, the discard button's text is replaced by the drafts string.
         if (!this.draft) {
-            this.closeButton.setText(AppContextHolder.getContext().getResources().getString(R$string.video_drafts));
+            this.closeButton.setText(AppContextHolder.getContext().getResources().getString(R.string.video_drafts));
         }
         show();
     }

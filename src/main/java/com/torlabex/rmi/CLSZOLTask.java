@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.torlabex.rmi.entity.task.BaseConfigEntry;
+import com.talnero.olcontent.entity.task.BaseConfigEntry;
 import com.torlabex.rmi.entity.task.LotteryInfoEntry;
-import com.torlabex.rmi.entity.task.SignDealEntry;
-import com.torlabex.rmi.entity.task.SignInfoEntry;
+import com.talnero.olcontent.entity.task.SignDealEntry;
+import com.talnero.olcontent.entity.task.SignInfoEntry;
 import com.torlabex.rmi.entity.task.TaskConfigEntry;
 import com.torlabex.rmi.entity.task.TaskEntry;
 import com.torlabex.rmi.entity.task.TaskInfoEntry;

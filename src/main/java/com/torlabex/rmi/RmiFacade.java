@@ -3,13 +3,13 @@ package com.torlabex.rmi;
 import androidx.core.util.Pair;
 
 import com.torlabex.creator.task.model.CreatorTaskDetail;
-import com.torlabex.rmi.entity.account.AccountInfoEntry;
+import com.talnero.olcontent.entity.account.AccountInfoEntry;
 import com.torlabex.rmi.entity.message.UnreadAuthorInfo;
 import com.torlabex.rmi.entity.message.UnreadMsgInfo;
-import com.torlabex.rmi.entity.task.BaseConfigEntry;
+import com.talnero.olcontent.entity.task.BaseConfigEntry;
 import com.torlabex.rmi.entity.task.LotteryInfoEntry;
-import com.torlabex.rmi.entity.task.SignDealEntry;
-import com.torlabex.rmi.entity.task.SignInfoEntry;
+import com.talnero.olcontent.entity.task.SignDealEntry;
+import com.talnero.olcontent.entity.task.SignInfoEntry;
 import com.torlabex.rmi.entity.task.TaskConfigEntry;
 import com.torlabex.rmi.entity.task.TaskEntry;
 import com.torlabex.rmi.entity.task.TaskInfoEntry;

@@ -227,7 +227,7 @@ public class MusicDetailFragment extends BaseMusicDetailFragment implements View
                 return;
             }
 
-            mMusic = LocalMusicHelper.toTagProfile(mMusicData);
+            mMusic = TagProfile.createFromTag(mMusicData);
 
             mHeaderView.bind(mMusic, mReferrer);
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.torlabex.consumption.R;
 import com.torlabex.profile.AuthorProfileActivity;
-import com.lenovo.anyshare.MusicPlayer;
+import com.lenovo.anyshare.MusicPlayerManager;
 import com.lenovo.anyshare.MusicStatsReporter;
 import com.lenovo.anyshare.PlayStatusCallback;
 import com.lenovo.anyshare.RouteBuilder2;
@@ -141,7 +141,7 @@ public class MusicHeaderView extends LinearLayout {
 
         // Reads the shared player's state, so a tap while any track is playing stops it rather
         // than starting this one.
-        if (MusicPlayer.getInstance().isPlaying()) {
+        if (MusicPlayerManager.getInstance().isPlaying()) {
             stopPlayback();
             reportStat("pause");
         } else {
@@ -154,12 +154,12 @@ public class MusicHeaderView extends LinearLayout {
         if (tagProfile != null) {
             // The spinner shows until a status callback sets the icon.
             setLoading(true);
-            MusicPlayer.getInstance().play(tagProfile.getUrl(), playStatusListener);
+            MusicPlayerManager.getInstance().play(tagProfile.getUrl(), playStatusListener);
         }
     }
 
     public void stopPlayback() {
-        MusicPlayer.getInstance().stop();
+        MusicPlayerManager.getInstance().stop();
         updatePlayIcon(false);
     }
 

@@ -16,7 +16,7 @@ public final class SalaryFetchTask extends TaskExecutor.Task {
         // postValue can be called from any thread, while setValue must run on the main thread. Any
         // exception from the request becomes a load failure.
         try {
-            MonthlySalaryInfo res = com.torlabex.rmi.RmiApi.TalentCenterRmi.getMonthlySalaryInfo(month);
+            MonthlySalaryInfo res = com.torlabex.rmi.RmiFacade.TalentCenterRmi.getMonthlySalaryInfo(month);
             viewModel.getSalaryInfo().postValue(res);
         } catch (Exception e) {
             viewModel.getLoadFailed().postValue(e);

@@ -58,7 +58,7 @@ class ValidationReviewActivity : BaseActivity(), View.OnClickListener {
                 HybridLauncher.launch(this, HybridConfig.ActivityConfig().apply {
                     // Opens the Q&A page in a hybrid web view under the environment's base URL, in
                     // vertical layout with caching on.
-                    setUrl(WebEnvConfig.getBaseUrl() + "/videoRevenue/index.html#/?screen=vertical&cache=open&portal=videoRevenue")
+                    setUrl(WebEnvConfig.getWebUrl() + "/videoRevenue/index.html#/?screen=vertical&cache=open&portal=videoRevenue")
                 })
 
                 // The Q&A event is reported after the launch call.

@@ -1,6 +1,7 @@
 package com.torlabex.rmi.entity.task;
 
 import com.google.gson.annotations.SerializedName;
+import com.talnero.olcontent.entity.task.BaseConfigEntry;
 
 /**
  * Holds the play limits read from the "config" key; null when that key is absent.

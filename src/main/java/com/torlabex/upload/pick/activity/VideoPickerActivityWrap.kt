@@ -28,7 +28,7 @@ import com.lenovo.anyshare.ActivityStyler
 import com.lenovo.anyshare.AdapterFactory
 import com.lenovo.anyshare.DataSourceFactory
 import com.lenovo.anyshare.DialogHelper
-import com.lenovo.anyshare.LocaleHelper
+import com.lenovo.anyshare.BaseContextHelper
 import com.lenovo.anyshare.LoginHelper
 import com.lenovo.anyshare.PickDataKit
 import com.lenovo.anyshare.PostCallback
@@ -70,7 +70,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
-        LocaleHelper.applyLocale(this)
+        BaseContextHelper.attach(this)
     }
 
     override fun getPrimaryDarkColor(): Int {

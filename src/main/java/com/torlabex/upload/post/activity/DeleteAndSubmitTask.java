@@ -1,7 +1,7 @@
 package com.torlabex.upload.post.activity;
 
 import com.lenovo.anyshare.DraftItem;
-import com.lenovo.anyshare.PostUploader;
+import com.lenovo.anyshare.PublishManager;
 
 /**
  * Runs the cleanup and then the upload in that order on one background thread.
@@ -18,6 +18,6 @@ class DeleteAndSubmitTask implements Runnable {
     @Override
     public void run() {
         activity.deleteUnPostFile();
-        PostUploader.getInstance().upload(task);
+        PublishManager.getInstance().start(task);
     }
 }

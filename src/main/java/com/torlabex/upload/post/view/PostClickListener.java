@@ -29,7 +29,7 @@ class PostClickListener implements View.OnClickListener {
             PublishStore.onPublishClicked();
             String caption = post.descriptionInput.getText().toString().trim();
             if (post.videoPostListener != null) {
-                post.videoPostListener.onPublish(post.publishPath, post.publishId, caption);
+                post.videoPostListener.onPost(post.publishPath, post.publishId, caption);
             }
         } else if (id == R.id.btn_back) {
             post.close();

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * A PlayStatusCallback of the music lists.
+ */
+public interface PlayStatusListener extends PlayStatusCallback {
+}

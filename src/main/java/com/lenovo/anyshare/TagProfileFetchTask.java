@@ -1,0 +1,21 @@
+package com.lenovo.anyshare;
+
+import android.content.Context;
+
+/**
+ * Scans the device's music again and replaces the cache.
+ */
+class TagProfileFetchTask implements Runnable {
+    final TagProfileCache cache;
+    final Context context;
+
+    TagProfileFetchTask(TagProfileCache cache, Context context) {
+        this.cache = cache;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        cache.setTagProfiles(LocalMusicHelper.loadLocalMusic(context));
+    }
+}
