@@ -10,7 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.h;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
 
@@ -56,7 +57,7 @@ public class CommentRepository {
      * Depth-first search through the list and its nested replies. A match sets numericId to 1 and
      * ends the scan of that one list only. Outer levels go on scanning their remaining siblings.
      */
-    private void markCommentRead(CommentExtra extra, List<CommentBean> list) {
+    void markCommentRead(CommentExtra extra, List<CommentBean> list) {
         for (CommentBean bean : list) {
             if (TextUtils.equals(bean.commentId, extra.commentId)) {
                 bean.numericId = 1;
@@ -68,35 +69,35 @@ public class CommentRepository {
         }
     }
 
-    private h<CommentListResponse> createCommentObservable(ParentedItem item, CommentExtra extra) {
-        return h.a(new CommentPageSource(this, item, extra));
+    private Observable<CommentListResponse> createCommentObservable(ParentedItem item, CommentExtra extra) {
+        return Observable.create(new CommentPageSource(this, item, extra));
     }
 
     /**
      * The fetch, post and delete streams all subscribe on the computation scheduler and deliver
      * results on the main thread.
      */
-    public h<CommentListResponse> fetchComments(String itemId, String containerId, CommentExtra extra) {
-        return h.a(new CommentListSource(this, itemId, containerId, extra)).b(RxSchedulers.computation()).a(MainThreadScheduler.mainThread());
+    public Observable<CommentListResponse> fetchComments(String itemId, String containerId, CommentExtra extra) {
+        return Observable.create(new CommentListSource(this, itemId, containerId, extra)).subscribeOn(Schedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
-    public h<CommentListResponse> fetchCommentPage(ParentedItem wrapper, CommentExtra extra) {
-        return createCommentObservable(wrapper, extra).b(RxSchedulers.computation()).a(MainThreadScheduler.mainThread());
+    public Observable<CommentListResponse> fetchCommentPage(ParentedItem wrapper, CommentExtra extra) {
+        return createCommentObservable(wrapper, extra).subscribeOn(Schedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
-    public h<CommentBean> postComment(String itemId, String content, String parentId, CommentBean replayCommentBean) {
-        return h.a(new PostCommentSource(this, replayCommentBean, itemId, content, parentId)).b(new PostCommentHandler(this, itemId, parentId, replayCommentBean)).b(RxSchedulers.computation()).a(MainThreadScheduler.mainThread());
+    public Observable<CommentBean> postComment(String itemId, String content, String parentId, CommentBean replayCommentBean) {
+        return Observable.create(new PostCommentSource(this, replayCommentBean, itemId, content, parentId)).doOnNext(new PostCommentHandler(this, itemId, parentId, replayCommentBean)).subscribeOn(Schedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
-    public h<Object> deleteComment(CommentBean bean) {
-        return h.a(new DeleteCommentSource(this, bean)).b(RxSchedulers.computation()).a(MainThreadScheduler.mainThread());
+    public Observable<Object> deleteComment(CommentBean bean) {
+        return Observable.create(new CommentSubscribe(this, bean)).subscribeOn(Schedulers.computation()).observeOn(MainThreadScheduler.mainThread());
     }
 
     /**
      * Returns null rather than a partly filled object if any put throws. A null field is left out,
      * because put with a null value removes the key.
      */
-    private JSONObject buildExtraJson(CommentExtra extra) {
+    JSONObject buildExtraJson(CommentExtra extra) {
         try {
             JSONObject object = new JSONObject();
             object.put("comment_id", extra.commentId);
