@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * A presenter typed to the side it talks to.
+ */
+public interface IPresenter<V> extends BasePresenter2<V> {
+}

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * The choose-login activity as ChooseLoginPresenterImpl sees it.
+ */
+public interface LoginActivityView extends ChooseLoginView {
+}
