@@ -32,6 +32,6 @@ class GoogleLoginCallback implements BasePresenter.Callback<PageState.Result> {
         }
         LoginStatsFactory.collectApiResult(this.owner.context, ELoginType.GoogleLogin, EApiResultType.Success, this.statsInfo.getValue(), null);
         LoginStatsFactory.collectLoginResult(this.owner.context, ELoginType.GoogleLogin, EResultType.Success, this.statsInfo.getValue(), false);
-        GoogleLoginHelper.access$3600(this.owner, this.owner.context);
+        this.owner.onLoginSuccess(this.owner.context);
     }
 }

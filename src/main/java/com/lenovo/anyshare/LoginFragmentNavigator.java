@@ -12,7 +12,7 @@ import com.talnero.login.model.VerifyCodeResponse;
 import com.talnero.login.ui.activity.CountryCodesActivity;
 import com.talnero.login.ui.fragment.VerifyCodeEditFragment;
 
-public class LoginFragmentNavigator implements LoginNavigator {
+public class LoginFragmentNavigator extends LoginNavigator {
     private Fragment fragment;
     FragmentManager fragmentManager;
 

@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 
 public class LoginHelper {
 
+    public LoginHelper(FragmentActivity activity) {
+    }
+
     public static void registerLoginListener() {
         CallbackWrapper.addListener(new LoginListener());
     }

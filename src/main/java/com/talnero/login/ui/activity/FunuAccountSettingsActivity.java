@@ -89,7 +89,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
     private View mBindPhoneLayout;
     private View mDirectEnter;
 
-    protected InputFilter mLengthFilter = new NicknameLengthFilter(this);
+    protected InputFilter mLengthFilter = new ByteLimitInputFilter(this);
     EditText mNickNameEditText;
     FrameLayout mOkButtonLayout;
     private ViewStub mLoginStub;
