@@ -1,0 +1,26 @@
+package com.talnero.ads.utils;
+
+/**
+ * Environment the ad layer is given by the app.
+ */
+public final class AdEnvironment {
+    /** Language and country for ad requests. */
+    public interface LocaleProvider {
+        String getLanguage();
+
+        String getCountry();
+    }
+
+    private static volatile LocaleProvider sLocaleProvider;
+
+    private AdEnvironment() {
+    }
+
+    public static void setLocaleProvider(LocaleProvider provider) {
+        sLocaleProvider = provider;
+    }
+
+    public static LocaleProvider getLocaleProvider() {
+        return sLocaleProvider;
+    }
+}
