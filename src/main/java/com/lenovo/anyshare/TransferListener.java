@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 import com.talnero.core.io.sfile.SFile;
-import com.talnero.entity.ContentItem;
+import com.talnero.content.base.ContentItem;
 
 /**
  * Callbacks for one transfer job: per-item progress, verification and completion, plus whole-job

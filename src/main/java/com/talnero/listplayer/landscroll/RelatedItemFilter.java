@@ -3,7 +3,7 @@ package com.talnero.listplayer.landscroll;
 import com.lenovo.anyshare.MediaUrlUtils;
 import com.lenovo.anyshare.Predicate;
 import com.talnero.entity.item.SZItem;
-import com.talnero.entity.item.innernal.LoadSource;
+import com.talnero.olcontent.LoadSource;
 
 /**
  * Null items are rejected. Only items not loaded locally pass, and youtube items also need an HTTP
