@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import com.talnero.core.utils.ui.ToastUtils;
 import com.talnero.ads.sdk.R;
 
 final class AppRunFailedCallback extends TaskExecutor2.DownloadCallback {

@@ -55,7 +55,7 @@ public class LoginHelper {
         reportLogin(portal, true);
     }
     private static String buildLoginPath(){
-        PagePath path = PagePath.create("/LoginPhone");
+        RouteBuilder2 path = RouteBuilder2.create("/LoginPhone");
         path.append("/FacebookLogin");
         return path.build();
     }

@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import com.talnero.core.utils.ui.ToastUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;

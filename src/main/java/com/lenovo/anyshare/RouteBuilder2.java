@@ -6,7 +6,7 @@ package com.lenovo.anyshare;
 public class RouteBuilder2 {
     private final StringBuilder path;
 
-    private RouteBuilder2(String start) {
+    protected RouteBuilder2(String start) {
         path = new StringBuilder(start == null ? "" : start);
     }
 

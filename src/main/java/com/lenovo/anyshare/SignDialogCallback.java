@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import com.talnero.core.utils.ui.ToastUtils;
 import com.torlabex.consumption.R;
 import com.talnero.ads.base.AdException;
 

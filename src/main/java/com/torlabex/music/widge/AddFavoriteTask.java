@@ -4,7 +4,7 @@ import com.torlabex.consumption.R;
 import com.lenovo.anyshare.MusicPageLoader;
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.TaskExecutor2;
-import com.lenovo.anyshare.ToastUtils;
+import com.talnero.core.utils.ui.ToastUtils;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 
 /**

@@ -3,7 +3,7 @@ package com.torlabex.music.widge;
 import com.torlabex.consumption.R;
 import com.lenovo.anyshare.MusicPageLoader;
 import com.lenovo.anyshare.TaskExecutor2;
-import com.lenovo.anyshare.ToastUtils;
+import com.talnero.core.utils.ui.ToastUtils;
 
 /**
  * Removes the sound from favorites. On failure the error is shown and the favorite state stays as

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lenovo.anyshare.ToastUtils;
+import com.talnero.core.utils.ui.ToastUtils;
 import com.lenovo.anyshare.UserProfileApi;
 import com.talnero.base.activity.BaseActivity;
 import com.talnero.core.lang.AppContextHolder;
