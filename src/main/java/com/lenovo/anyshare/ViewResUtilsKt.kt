@@ -8,10 +8,6 @@ import com.talnero.core.lang.AppContextHolder
 import com.talnero.core.utils.Utils
 import com.talnero.olcontent.entity.info.TagProfile
 
-fun View.setOnClickListenerAvoidFrequently(block: (View)->Unit) {
-    setOnClickListener(AvoidFrequentClickListener(this,block))
-}
-
 fun getColor2(id: Int, context: Context): Int {
     return context.getResources().getColor(id)
 }

@@ -22,7 +22,7 @@ public final class AuthorFeedAbtest {
      * Read once, defaulting to "B", then held in a static field for the rest of the process. Later
      * config changes are not picked up.
      */
-    private final String getConfig() {
+    private static String getConfig() {
         if (cachedConfig == null) {
             cachedConfig = CoreBootstrap.getString(AppContextHolder.getContext(), "author_feed_pile", AuthorFeedVariant.B.name());
             Logger.debug("AuthorFeedAbtest", "getConfig: " + cachedConfig);
@@ -33,7 +33,7 @@ public final class AuthorFeedAbtest {
     /**
      * True only for an exact "A"; any other value, including an unrecognised one, gives false.
      */
-    public final boolean isVariantA() {
+    public static boolean isVariantA() {
         return TextUtils.equals(getConfig(), AuthorFeedVariant.A.name());
     }
 

@@ -1,7 +1,0 @@
-package com.lenovo.anyshare;
-
-/**
- * Declares no fields or methods.
- */
-class EmptyMarker {
-}
