@@ -5,11 +5,11 @@ import java.util.List;
 import org.junit.runners.model.Statement;
 
 public class BeforeChainStatement extends Statement {
-    private final List<org.junit.runners.model.e> befores;
+    private final List<org.junit.runners.model.FrameworkMethod> befores;
     private final Statement next;
     private final Object testInstance;
 
-    public BeforeChainStatement(Statement next, List<org.junit.runners.model.e> befores, Object target) {
+    public BeforeChainStatement(Statement next, List<org.junit.runners.model.FrameworkMethod> befores, Object target) {
         this.next = next;
         this.befores = befores;
         this.testInstance = target;
@@ -21,8 +21,8 @@ public class BeforeChainStatement extends Statement {
      */
     @Override
     public void evaluate() throws Throwable {
-        for (org.junit.runners.model.e before : this.befores) {
-            before.a(this.testInstance);
+        for (org.junit.runners.model.FrameworkMethod before : this.befores) {
+            before.invokeExplosively(this.testInstance);
         }
         this.next.evaluate();
     }

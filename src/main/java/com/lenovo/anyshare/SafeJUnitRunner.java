@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import org.junit.internal.builders.AllDefaultPossibilitiesBuilder;
 import org.junit.runner.Request;
 import org.junit.runner.Runner;
 

@@ -54,34 +54,34 @@ public final class TestClassValidator implements TestValidator {
         }
     }
 
-    private static class MethodValidator extends Validator<org.junit.runners.model.b> {
+    private static class MethodValidator extends Validator<org.junit.runners.model.FrameworkMethod> {
         private MethodValidator() {
             super();
         }
 
         @Override
-        Iterable<org.junit.runners.model.b> getMembers(TestClass testClass) {
-            return testClass.a();
+        Iterable<org.junit.runners.model.FrameworkMethod> getMembers(TestClass testClass) {
+            return testClass.getAnnotatedMethods();
         }
 
         @Override
-        List<Exception> validateWith(TestModelValidator v, org.junit.runners.model.b frameworkMethod) {
+        List<Exception> validateWith(TestModelValidator v, org.junit.runners.model.FrameworkMethod frameworkMethod) {
             return v.validateFrameworkMethod(frameworkMethod);
         }
     }
 
-    private static class FieldValidator extends Validator<org.junit.runners.model.e> {
+    private static class FieldValidator extends Validator<org.junit.runners.model.FrameworkField> {
         private FieldValidator() {
             super();
         }
 
         @Override
-        Iterable<org.junit.runners.model.e> getMembers(TestClass testClass) {
-            return testClass.b();
+        Iterable<org.junit.runners.model.FrameworkField> getMembers(TestClass testClass) {
+            return testClass.getAnnotatedFields();
         }
 
         @Override
-        List<Exception> validateWith(TestModelValidator v, org.junit.runners.model.e frameworkField) {
+        List<Exception> validateWith(TestModelValidator v, org.junit.runners.model.FrameworkField frameworkField) {
             return v.validateFrameworkField(frameworkField);
         }
     }

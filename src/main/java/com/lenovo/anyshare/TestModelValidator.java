@@ -10,15 +10,15 @@ public abstract class TestModelValidator {
 
     private static final List<Exception> NO_ERRORS = Collections.emptyList();
 
-    public List<Exception> validateTestClass(org.junit.runners.model.j testClass) {
+    public List<Exception> validateTestClass(org.junit.runners.model.TestClass testClass) {
         return NO_ERRORS;
     }
 
-    public List<Exception> validateFrameworkMethod(org.junit.runners.model.b frameworkMethod) {
+    public List<Exception> validateFrameworkMethod(org.junit.runners.model.FrameworkMethod frameworkMethod) {
         return NO_ERRORS;
     }
 
-    public List<Exception> validateFrameworkField(org.junit.runners.model.e frameworkField) {
+    public List<Exception> validateFrameworkField(org.junit.runners.model.FrameworkField frameworkField) {
         return NO_ERRORS;
     }
 }

@@ -4,5 +4,5 @@ public interface TestStatementWrapper {
     /**
      * Receives a statement, a method and an extra object, and returns the statement to use.
      */
-    org.junit.runners.model.h wrapStatement(org.junit.runners.model.h statement, org.junit.runners.model.e method, Object obj);
+    org.junit.runners.model.Statement wrapStatement(org.junit.runners.model.Statement statement, org.junit.runners.model.FrameworkMethod method, Object obj);
 }
