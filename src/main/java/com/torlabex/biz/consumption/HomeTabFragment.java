@@ -114,7 +114,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
 		mMainPageViewModel = new ViewModelProvider(getActivity()).get(MainPageViewModel.class);
 		GeneralDialogHelper.showDialog(getContext(), GeneralConfigInfo.ConfigType.HOME);
 
-        LiveEventBus.get("main_page_change_key").a(this, this);
+        LiveEventBus.get("main_page_change_key").observe(this, this);
 		
         // Observing with the fragment as owner delays delivery until it is started, so the pager
         // built in onCreateView already exists here. Neighbouring pages are kept alive two deep
@@ -145,9 +145,9 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
         mSlidingTabLayout = contentView.findViewById(R.id.afm);
         mSlidingTabLayout.setViewPager(mViewPagerForSlider);
         mSlidingTabLayout.setIndicatorColor(getResources().getColor(R.color.ie));
-        mSlidingTabLayout.setTabClickListener(new View.OnClickListener() {
+        mSlidingTabLayout.setTabClickListener(new HomeTabSwitchLayout.TabClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onTabClick(int currentTabIndex) {
                 // Set before the pager reports the selection, so statsTabSwitch reports "click"
                 // instead of "scroll". onPageSelected clears it again.
                 mIsClickTab = true;
@@ -234,7 +234,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
             tabHolderStyle = TabHolderHelper.getTabHolderStyle(mContext, true);
             // Style 1 asks for the tab divider to be hidden, once for each adapter built.
             if (tabHolderStyle == 1) {
-                LiveEventBus.get("main_page_change_key", String.class).a("main_home_hide_tab_divider");
+                LiveEventBus.get("main_page_change_key", String.class).post("main_home_hide_tab_divider");
             }
         }
 

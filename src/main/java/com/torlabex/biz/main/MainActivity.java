@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.torlabex.app.AppContextHolder;
+import com.talnero.core.lang.AppContextHolder;
 import com.torlabex.app.stats.AppStatsHelper;
 import com.torlabex.biz.consumption.MainFragmentWrapper;
 import com.torlabex.biz.splash.SplashFragment;
