@@ -1,0 +1,205 @@
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app under Robolectric as the system would: the Application from the manifest, then
+ * the launcher intent, or the intent given as -Dstart.intent (an intent URI, e.g.
+ * "intent:#Intent;component=video.likeit.lite/com.torlabex.biz.main.MainBridgeRouterActivity;S.main_tab_name=m_me;end")
+ * or the route given as -Dstart.route (e.g. "/home/activity/flash?main_tab_name=m_me"). Activities
+ * the app starts are started in turn. Once the main looper settles it prints the texts on screen
+ * (also to target/start-app.txt) and saves the window as target/start-app.png.
+ *
+ *   mvn -q test -Dtest=StartApp [-Dstart.intent=...|-Dstart.route=...] [-Dstart.settle.ms=4000]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class StartApp {
+    private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+
+    @Test
+    public void start() throws Exception {
+        startServer();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent first = firstIntent(app);
+        launch(app, first);
+        long settleMs = Long.getLong("start.settle.ms", 4000L);
+        for (int i = 0; i < 10; i++) {
+            settle(settleMs / 10);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            while (next != null) {
+                launch(app, next);
+                next = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        Activity top = topActivity();
+        if (top == null) {
+            throw new AssertionError("no activity is on screen");
+        }
+        report(top);
+    }
+
+    private static void startServer() {
+        try {
+            Class<?> server = Class.forName("localserver.LocalServer");
+            server.getMethod("start").invoke(null);
+            System.out.println("server: " + System.getProperty("talnero.net.host"));
+        } catch (ClassNotFoundException e) {
+            System.out.println("server: none on the class path");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the local server did not start", e);
+        }
+    }
+
+    private static Intent firstIntent(Application app) throws Exception {
+        String uri = System.getProperty("start.intent");
+        if (uri != null && !uri.isEmpty()) {
+            return Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
+        }
+        String route = System.getProperty("start.route");
+        if (route != null && !route.isEmpty()) {
+            return routeIntent(app, route);
+        }
+        Intent launcher = new Intent(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        launcher.setPackage(app.getPackageName());
+        return launcher;
+    }
+
+    /**
+     * A route goes through the app's own router, as a link or another app's request would.
+     */
+    private static Intent routeIntent(Application app, String route) throws Exception {
+        Class<?> factory = Class.forName("com.lenovo.anyshare.DataSourceFactory");
+        Object router = factory.getMethod("getInstance").invoke(null);
+        Object builder = factory.getMethod("build", String.class).invoke(router, route);
+        builder.getClass().getMethod("start", android.content.Context.class).invoke(builder, app);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        if (started == null) {
+            throw new IllegalArgumentException("the router opened nothing for " + route);
+        }
+        return started;
+    }
+
+    private void launch(Application app, Intent intent) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || info.activityInfo == null) {
+                throw new IllegalArgumentException("no activity takes " + intent);
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            intent.setComponent(component);
+        }
+        System.out.println("start: " + intent.toUri(Intent.URI_INTENT_SCHEME));
+        boolean reuse = (intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0;
+        for (ActivityController<? extends Activity> controller : running) {
+            Activity activity = controller.get();
+            if (reuse && !activity.isFinishing() && activity.getClass().getName().equals(component.getClassName())) {
+                controller.newIntent(intent);
+                return;
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        running.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(Math.max(ms / 4, 10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private Activity topActivity() {
+        for (int i = running.size() - 1; i >= 0; i--) {
+            Activity activity = running.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    private static void report(Activity activity) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Set<String> texts = new LinkedHashSet<>();
+        collectTexts(decor, texts);
+        File out = new File("target");
+        out.mkdirs();
+        try (PrintWriter writer = new PrintWriter(new File(out, "start-app.txt"), "UTF-8")) {
+            writer.println("activity: " + activity.getClass().getName());
+            System.out.println("activity: " + activity.getClass().getName());
+            for (String text : texts) {
+                writer.println(text);
+                System.out.println("text: " + text);
+            }
+        }
+        int width = decor.getWidth();
+        int height = decor.getHeight();
+        if (width == 0 || height == 0) {
+            width = activity.getResources().getDisplayMetrics().widthPixels;
+            height = activity.getResources().getDisplayMetrics().heightPixels;
+            decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(out, "start-app.png");
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("window: " + png.getPath() + " (" + width + "x" + height + ")");
+    }
+
+    private static void collectTexts(View view, Set<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
