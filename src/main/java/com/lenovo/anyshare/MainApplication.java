@@ -1,0 +1,41 @@
+package com.lenovo.anyshare;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.torlabex.lanaguage.LanguageManager2;
+
+/**
+ * The app's Application: hands itself to the holders, lets the app module start up (global
+ * context, network hooks, router, cloud config, task queue), loads the route tables, then applies
+ * the saved language and sets up crash reports and push handling.
+ */
+public class MainApplication extends Application {
+    private final AppBase appBase = new AppBase();
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        ApplicationHolder.setApplication(this);
+        appBase.attachContext(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        String processName = getProcessName();
+        appBase.init(this, processName);
+        appBase.startup(processName, true);
+        RouteTable.lazyInit();
+        LanguageManager2.INSTANCE.init(this);
+        CrashReporterInit.initCrashReporter(this);
+        PushBootstrap.registerPushHandlers();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        appBase.onConfigurationChanged(newConfig);
+    }
+}
