@@ -1,8 +1,0 @@
-package com.lenovo.anyshare;
-
-public class RouterRegistry9 {
-    public static void registerRouters() {
-        RouteTable.register(RegexRoutes.class, "com.sankuai.waimai.router.generated.AccountSettingRoutes",
-                com.sankuai.waimai.router.generated.AccountSettingRoutes.class, false);
-    }
-}
