@@ -193,7 +193,7 @@ public class ACModelStats {
                 }
             });
             try {
-                latch.wait();
+                latch.await();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
