@@ -269,7 +269,7 @@ public class MainActivity extends BaseMainActivity {
         super.onCreate(savedInstanceState);
         LaunchMonitor.getInstance().mark("MainCreateToTabShow");
         PreloadManager.getInstance().preload("flash");
-        TaskExecutor.post(new NetworkCheckTask(this));
+        TaskExecutor.execute(new NetworkCheckTask(this));
         setContentView(R.layout.ao);
 
         IntentHelper.handleIntent(getIntent(), this);

@@ -8,12 +8,16 @@ import java.util.Map;
 
 /**
  * Unread message counts by message type, as the message service answers them:
- * {"items":[{"type":1,"count":2}, ...]}.
+ * {"items":[{"type":1,"count":2}, ...]}, or only the total as {"count":3}.
  */
 public class UnreadMsgInfo {
     private final Map<Integer, Integer> counts = new LinkedHashMap<>();
+    private int total = -1;
 
     public UnreadMsgInfo(JSONObject json) {
+        if (json != null && json.has("count")) {
+            total = json.optInt("count");
+        }
         JSONArray items = json == null ? null : json.optJSONArray("items");
         if (items == null) {
             return;
@@ -27,10 +31,13 @@ public class UnreadMsgInfo {
     }
 
     public int getTotalCount() {
-        int total = 0;
-        for (int count : counts.values()) {
-            total += count;
+        if (counts.isEmpty() && total >= 0) {
+            return total;
         }
-        return total;
+        int sum = 0;
+        for (int count : counts.values()) {
+            sum += count;
+        }
+        return sum;
     }
 }
