@@ -51,7 +51,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     }
 
     @Override
-    public void onClone() {
+    public void onShow() {
         // While either publisher is busy, cloning is refused with a toast and nothing is reported.
         if (PublishManager2.isPublishing() || PublishManager3.isPublishing()) {
             ToastUtils.showToastRes(R.string.still_posing_tip, 0);
@@ -67,7 +67,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     }
 
     @Override
-    public void onDuet() {
+    public void onRetry() {
         // This is the same publishing guard as in onClone. A refused duet is not reported.
         if (PublishManager2.isPublishing() || PublishManager3.isPublishing()) {
             ToastUtils.showToastRes(R.string.still_posing_tip, 0);
@@ -81,7 +81,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     }
 
     @Override
-    public void onNotInterest() {
+    public void onHide() {
         // The dislike report is handed to TaskExecutor. The removal and the toast below follow
         // without waiting for it.
         TaskExecutor.submit(new NotInterestTask(this, "report_dislike"));
@@ -99,7 +99,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     }
 
     @Override
-    public void onReport() {
+    public void onRefresh() {
         ReportHelper.getInstance().report(fragment.getContext(), item.getId());
         CardContentStats.reportCardEventFlag(pageStats.clone(), pageName, card.getId(), CommonStats.buildPosition(item.getListIndex(), cardStyle == null ? 0 : cardStyle.getColumn(), item.getChildIndex()),
                 item, CardContentStats.ClickArea.REPORT.toString(), item.getLoadSource(), (fragment.getVideoPlayPresenter() != null && fragment.getVideoPlayPresenter().isPlaying()), fragment.getPagePortal());
@@ -117,7 +117,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     }
 
     @Override
-    public void onBindDownloadView(View v, View anchor) {
+    public void bindViews(View v, View anchor) {
         // Disabled for items with an invalid status. The anchor's selected state follows the
         // download state.
         v.setEnabled(!VideoItemUtils.isInvalidStatus(item));
@@ -125,17 +125,17 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     }
 
     @Override
-    public void onChannelShare(SocialShareEntry entry) {
+    public void onEntrySelected(SocialShareEntry entry) {
         fragment.handleChannelShare(entry, item, holder, card, pageStats, pageName, cardStyle);
     }
 
     @Override
-    public void onShareReport(SocialShareEntry entry){
+    public void onEntryDeleted(SocialShareEntry entry){
         ShareStats.INSTANCE.reportFeedShare(fragment.getContext(), fragment.getPVEPage(), item, entry);
     }
 
     @Override
-    public void onDownload(DialogFragment fragment){
+    public void attachFragment(DialogFragment fragment){
         // This parameter shadows the fragment field. It is the dialog that the callback dismisses.
         DownloadStateChecker.checkDownloadState(item, true, new DownloadStateDialogCallback(this, fragment));
     }
