@@ -15,6 +15,6 @@ public abstract class GlideAppModule extends GlideModule implements LegacyMarker
     /**
      * Leaves Glide's builder defaults unchanged.
      */
-    public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.f builder) {
+    public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
     }
 }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
-import com.lenovo.anyshare.Me;
+import com.bumptech.glide.module.LibraryGlideModule;
 
-public class GlideConfigModule extends Me {
+public class GlideConfigModule extends LibraryGlideModule {
     /**
      * Empty override: this module adds nothing to the registry.
      */
     @Override
-    public void a(@NonNull final Context context, @NonNull Glide glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull final Context context, @NonNull Glide glide, @NonNull Registry registry) {
     }
 }

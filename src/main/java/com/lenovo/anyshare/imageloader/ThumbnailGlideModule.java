@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
-import com.lenovo.anyshare.Me;
+import com.bumptech.glide.module.LibraryGlideModule;
 import com.lenovo.anyshare.ThumbnailModelLoader;
 import com.lenovo.anyshare.VideoThumbnailLoader;
 import com.talnero.content.base.ContentItem;
 import com.talnero.siplayer.source.VideoSource;
 
-public class ThumbnailGlideModule extends Me {
+public class ThumbnailGlideModule extends LibraryGlideModule {
     @Override
-    public void a(@NonNull final Context context, @NonNull Glide glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull final Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // Each call builds new factories: ContentItem pairs with ThumbnailModelLoader.Factory and
         // VideoSource with VideoThumbnailLoader.Factory, both toward Bitmap.
         registry.a(ContentItem.class, Bitmap.class, new ThumbnailModelLoader.Factory());
