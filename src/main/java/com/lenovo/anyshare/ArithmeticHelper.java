@@ -1,9 +1,12 @@
 package com.lenovo.anyshare;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Static wrappers that pass each call unchanged to the RangeUtilsKt method of the same name.
  */
-public final class ArithmeticHelper extends RangeUtilsKt {
+public final class ArithmeticHelper {
 
     public static int coerceAtLeast(int i, int i2) {
         return RangeUtilsKt.coerceAtLeast(i, i2);
@@ -25,7 +28,7 @@ public final class ArithmeticHelper extends RangeUtilsKt {
         return RangeUtilsKt.downTo(i, i2);
     }
 
-    public static IntRange2 until(int i, int i2) {
+    public static IntRange until(int i, int i2) {
         return RangeUtilsKt.until(i, i2);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RangeUtilsKt")
+
 package com.lenovo.anyshare
 
 /**
@@ -67,4 +69,8 @@ public fun Int.coerceIn(minimumValue: Int, maximumValue: Int): Int {
         this > maximumValue -> maximumValue
         else -> this
     }
+}
+
+private fun checkStepIsPositive(isPositive: Boolean, step: Number) {
+    if (!isPositive) throw IllegalArgumentException("Step must be positive, was: $step.")
 }
