@@ -70,11 +70,14 @@ public class FeedbackMessage {
         this.sendStatus = SendStatus.SENDING;
     }
 
-    public FeedbackMessage(String feedbackId, JSONObject json) {
-        this.feedbackId = feedbackId;
-        this.id = json.optString("msg_id");
-        this.user = json.optBoolean("is_user", true);
-        this.messageType = MessageType.fromValue(json.optString("msg_type", "text"));
+    /**
+     * A message as the server lists it: "msg_type" is "user" for the user's own messages and
+     * anything else for replies; the kind (text, image, both) follows from what it holds.
+     */
+    public FeedbackMessage(JSONObject json) {
+        this.id = json.optString("id");
+        this.feedbackId = json.optString("session_id");
+        this.user = "user".equals(json.optString("msg_type", "user"));
         this.messageContent = json.optString("content");
         JSONArray images = json.optJSONArray("img_urls");
         if (images != null) {
@@ -82,8 +85,11 @@ public class FeedbackMessage {
                 imgUrls.add(images.optString(i));
             }
         }
-        this.updateTimestamp = json.optLong("update_time", System.currentTimeMillis());
-        this.sendStatus = SendStatus.SENT;
+        boolean hasText = messageContent.length() > 0;
+        this.messageType = imgUrls.isEmpty() ? (hasText ? MessageType.TEXT : MessageType.UNKNOWN)
+                : (hasText ? MessageType.IMAGE_TEXT : MessageType.IMAGE);
+        this.updateTimestamp = json.optLong("update_timestamp", System.currentTimeMillis());
+        this.sendStatus = "failed".equals(json.optString("send_status")) ? SendStatus.FAILED : SendStatus.SENT;
     }
 
     public String getId() {

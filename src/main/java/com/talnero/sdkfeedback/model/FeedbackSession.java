@@ -8,18 +8,20 @@ import org.json.JSONObject;
 public class FeedbackSession {
     public static final String TYPE_PAYMENT = "payment";
 
-    private String feedbackId;
-    private String title;
-    private String type;
-    private long lastUpdateTime;
+    private final String feedbackId;
+    private final String title;
+    private final String lastMessage;
+    private final long lastUpdateTime;
+    private final int messageCount;
     private long lastReadTime;
 
-    public FeedbackSession(JSONObject json) {
-        this.feedbackId = json.optString("feedback_id");
+    public FeedbackSession(JSONObject json, long lastReadTime) {
+        this.feedbackId = json.optString("session_id");
         this.title = json.optString("title");
-        this.type = json.optString("type");
-        this.lastUpdateTime = json.optLong("update_time");
-        this.lastReadTime = json.optLong("read_time");
+        this.lastMessage = json.optString("last_message");
+        this.lastUpdateTime = json.optLong("last_update_time");
+        this.messageCount = json.optInt("message_count");
+        this.lastReadTime = lastReadTime;
     }
 
     public String getFeedbackId() {
@@ -30,12 +32,27 @@ public class FeedbackSession {
         return title;
     }
 
+    public String getLastMessage() {
+        return lastMessage;
+    }
+
+    /**
+     * Payment conversations are the ones opened from the payment help page (titled "payment").
+     */
     public String getType() {
-        return type;
+        return TYPE_PAYMENT.equalsIgnoreCase(title) ? TYPE_PAYMENT : "";
     }
 
     public long getLastUpdateTime() {
         return lastUpdateTime;
+    }
+
+    public int getMessageCount() {
+        return messageCount;
+    }
+
+    public long getLastReadTime() {
+        return lastReadTime;
     }
 
     public void markRead(long time) {
@@ -43,7 +60,7 @@ public class FeedbackSession {
     }
 
     /**
-     * A reply newer than the last time the user opened the conversation.
+     * Something newer than the last time the user opened the conversation.
      */
     public boolean isUnread() {
         return lastUpdateTime > lastReadTime;
