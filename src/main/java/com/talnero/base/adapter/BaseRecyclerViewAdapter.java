@@ -23,6 +23,10 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         return position >= 0 && position < mItems.size() ? mItems.get(position) : null;
     }
 
+    public int itemIndex(T item) {
+        return mItems.indexOf(item);
+    }
+
     @Override
     public int getItemCount() {
         return mItems.size();

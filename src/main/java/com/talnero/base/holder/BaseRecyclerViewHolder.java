@@ -51,6 +51,10 @@ public class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
         return mData;
     }
 
+    protected View getView(int viewId) {
+        return itemView.findViewById(viewId);
+    }
+
     public View getConvertView() {
         return itemView;
     }
