@@ -27,6 +27,7 @@ public class VideoNotifyItem extends BaseNotifyItem {
     public VideoNotifyItem(JSONObject jObj) throws JSONException {
         this.itemId = jObj.optString("item_id");
         this.notifyId = jObj.optString("notify_id");
+        this.id = this.notifyId;
         this.thumbUrl = jObj.optString("thumb_url");
         this.title = jObj.optString("title");
         this.description = jObj.optString("description");
