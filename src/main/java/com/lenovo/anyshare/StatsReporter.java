@@ -1,0 +1,32 @@
+package com.lenovo.anyshare;
+
+import android.content.Context;
+
+import com.talnero.core.stats.StatsEvents;
+
+import java.util.HashMap;
+
+/**
+ * Stats of personal notifications: their status events and the results of pulls and reports.
+ */
+public class StatsReporter {
+    public static void reportEvent(Context context, NotifyEvent event) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", event.id);
+        params.put("extra", event.extra == null ? "" : event.extra);
+        params.put("portal", event.portal == null ? "" : event.portal);
+        StatsEvents.onEvent(context, event.status, params);
+    }
+
+    public static void report(Context context, NotifyEvent event) {
+        reportEvent(context, event);
+    }
+
+    public static void reportResult(Context context, boolean success, String error, String event, String extra) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("result", success ? "success" : "failed");
+        params.put("error", error == null ? "" : error);
+        params.put("extra", extra == null ? "" : extra);
+        StatsEvents.onEvent(context, event, params);
+    }
+}
