@@ -1,7 +1,0 @@
-package com.lenovo.anyshare;
-
-/**
- * The publish service registered at "/produce/service/upload/publish".
- */
-public class PublishServiceImpl implements PublishService {
-}
