@@ -50,4 +50,12 @@ public class PublishStats {
         params.put("pve_cur", pveCur);
         StatsEvents.onEvent(AppContextHolder.getContext(), "click_ve", params);
     }
+
+    public static void trackPageView(String pveCur) {
+        reportPageShow(pveCur);
+    }
+
+    public static void trackClick(String pveCur) {
+        reportClick(pveCur);
+    }
 }

@@ -78,4 +78,11 @@ public class PublishStore {
             prefs().edit().remove(KEY_EDIT).apply();
         }
     }
+
+    /**
+     * Forgets the caption of a post screen that was left.
+     */
+    public static void clear() {
+        onPublishClicked();
+    }
 }

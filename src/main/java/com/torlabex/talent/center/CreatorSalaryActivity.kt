@@ -58,7 +58,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
      * This default is replaced in onCreate. yearData is lazy, so it must not be read before that,
      * or it would hold only 2021.
      */
-    private var currentYear: Int = 2021
+    internal var currentYear: Int = 2021
     private var currentMonth: Int = 0
     private var selectedYear: Int = 0
     private var selectedMonth: Int = 0
@@ -67,7 +67,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
      * Years run from 2021 through the current year inclusive, for example [2021, 2022, 2023] in
      * 2023. Picker column 0 indexes this list.
      */
-    private val yearData: List<Int> by lazy {
+    internal val yearData: List<Int> by lazy {
         mutableListOf<Int>().apply {
             for (i in 2021..currentYear) {
                 add(i)
@@ -75,7 +75,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
         }
     }
 
-    private val monthData: List<Int> by lazy {
+    internal val monthData: List<Int> by lazy {
         listOf<Int>(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12)
     }
 
@@ -187,8 +187,8 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
         return ssb
     }
 
-    private val pickerView: PickerView<Int> by lazy {
-        PickerView(this, this)
+    val pickerView: PickerView<Int> by lazy {
+        SalaryDatePickerFactory(this).invoke()
     }
 
     /**

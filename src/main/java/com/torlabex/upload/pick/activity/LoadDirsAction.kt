@@ -1,11 +1,12 @@
 package com.torlabex.upload.pick.activity
 
+import com.lenovo.anyshare.AdapterFactory
 import com.lenovo.anyshare.PickDataKit
 
-class LoadDirsAction(private val activity: VideoPickerActivityWrap) : () -> Unit {
+class LoadDirsAction(private val activity: VideoPickerActivityWrap) : AdapterFactory<Unit> {
     override fun invoke() {
         // Once directories load, refill the adapter first, then dispatch "All" and handle tasks.
-        PickDataKit.getInstance().loadDirs {
+        PickDataKit.getInstance().loadAsync {
             activity.mDirAdapter?.bindData(PickDataKit.getInstance().dirInfos)
             activity.dispatchDirData("All")
             activity.handleTaskController()

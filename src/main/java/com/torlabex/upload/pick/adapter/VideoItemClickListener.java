@@ -12,7 +12,7 @@ class VideoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.adapter.mOnAddListener != null) {
-            this.adapter.mOnAddListener.onAdd(this.info);
+            this.adapter.mOnAddListener.onItemAdd(this.info);
         }
         if (this.adapter.mMultiplePick) {
             this.adapter.changeMultiSelection(this.position);
