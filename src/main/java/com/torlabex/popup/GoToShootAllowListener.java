@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
-import com.talnero.hybrid.HybridConfig$ActivityConfig;
+import com.talnero.hybrid.HybridConfig;
 import com.talnero.hybrid.HybridLauncher;
 
 /**
@@ -22,7 +22,7 @@ final class GoToShootAllowListener implements View.OnClickListener {
         // can be told apart.
         contentStats.itemId = this.dialog.getDialogPortal() + "/popup_likeit_download/allow";
         StatsReporter2.reportClick(contentStats);
-        HybridConfig$ActivityConfig hybridConfig$ActivityConfig = new HybridConfig$ActivityConfig();
+        HybridConfig.ActivityConfig hybridConfig$ActivityConfig = new HybridConfig.ActivityConfig();
         hybridConfig$ActivityConfig.setUrl(this.dialog.getOnlink());
         hybridConfig$ActivityConfig.setStyle(2);
         HybridLauncher.launch(this.dialog.getContext(), hybridConfig$ActivityConfig);
