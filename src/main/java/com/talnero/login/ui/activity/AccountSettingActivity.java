@@ -102,7 +102,7 @@ public class AccountSettingActivity extends BaseAccountSettingActivity<ChooseLog
         // Full-screen style drops the title bar. Otherwise the title spans the width and is
         // centered.
         if (mPresenter.isFullScreenStyle()) {
-            setBackgroundResource(com.mbridge.msdk.R.color.white);
+            setBackgroundResource(R.color.white);
             hideTitleBar();
         } else {
             setTitleText(R.string.a5u);

@@ -622,11 +622,11 @@ public class FunuAccountSettingsActivity extends BaseActivity {
 
                     // This only displays the crop. The bitmap decoded below is what
                     // saveUserProfile stores.
-                    com.bumptech.glide.load.resource.bitmap.l transformation = new com.bumptech.glide.load.resource.bitmap.l();
-                    com.bumptech.glide.request.g options = new com.bumptech.glide.request.g().b(transformation).a(AvatarHelper.DEFAULT_OPTIONS);
+                    com.bumptech.glide.load.resource.bitmap.CircleCrop transformation = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(transformation).apply(AvatarHelper.DEFAULT_OPTIONS);
                     getRequestManager()
-                            .a(mCropTempFile.getAbsolutePath())
-                            .a(options).a(ImageLoader.defaultTransition()).a(mAvatarView);
+                            .load(mCropTempFile.getAbsolutePath())
+                            .apply(options).transition(ImageLoader.defaultTransition()).into(mAvatarView);
                     Bitmap bmp = BitmapFactory.decodeFile(mCropTempFile.getAbsolutePath());
 
                     // If decoding fails, only a toast is shown and the avatar is not marked as
