@@ -546,7 +546,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, Follow
     }
 
     private AuthorRecommendListener getAuthorRecommendListener() {
-        return new ProfileRecommendListener(this);
+        return new com.torlabex.profile.fragment.profile.AuthorRecommendListener(this);
     }
 
     @Override
