@@ -25,7 +25,7 @@ class MessageCounterCallback implements MessageMonitor.Callback {
         if (collector.count >= this.host.config.maxCount) {
             return false;
         }
-        this.session.details.messages.add(MessageConverter.toRecord(message));
+        this.session.messageQueue.messages.add(MessageConverter.toRecord(message));
         if (!this.logEnabled) {
             return true;
         }

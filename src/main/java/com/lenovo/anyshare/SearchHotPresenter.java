@@ -50,7 +50,7 @@ public final class SearchHotPresenter extends BasePresenter<SearchHotPresenter.R
             int n = hotWords.size();
             // j takes even indices 0, 2, ... up to n - 2, so j + 1 stays in range; e.g. n = 5
             // pairs (0,1) and (2,3).
-            IntStepRange range = ArithmeticHelper.step(ArithmeticHelper.until(0, n - 1), 2);
+            IntProgression range = ArithmeticHelper.step(ArithmeticHelper.until(0, n - 1), 2);
             int j = range.getFirst();
             int last = range.getLast();
             int step = range.getStep();

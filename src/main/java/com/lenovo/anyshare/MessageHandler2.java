@@ -1,0 +1,10 @@
+package com.lenovo.anyshare;
+
+import android.os.Message;
+
+/**
+ * A handler whose messages the watcher reports before it handles them (MessageDispatcher4).
+ */
+public interface MessageHandler2 {
+    void handleMessage(Message message);
+}
