@@ -18,7 +18,7 @@ public class AllOfMatcher<T> extends ExplainingMatcher<T> {
     }
 
     @Override
-    public boolean checkMatch(Object obj, DescriptionBuilder description) {
+    public boolean checkMatch(Object obj, EntryBuilder description) {
         for (Matcher<? super T> matcher : this.matchers) {
             // Stops at the first failing matcher and describes only that one's mismatch.
             if (!matcher.matches(obj)) {
@@ -31,7 +31,7 @@ public class AllOfMatcher<T> extends ExplainingMatcher<T> {
     }
 
     @Override
-    public void describeTo(DescriptionBuilder description) {
+    public void describeTo(EntryBuilder description) {
         // Two matchers a and b are described as "(a and b)".
         description.addAll("(", " and ", ")", this.matchers);
     }
@@ -43,7 +43,7 @@ public class AllOfMatcher<T> extends ExplainingMatcher<T> {
     public static <T> Matcher<T> allOf(Matcher<? super T>... matcherArr) {
         // Arrays.asList is backed by the given array, so later writes to that array change the
         // matchers used.
-        return allOf(Arrays.asList(matcherArr));
+        return AllOfMatcher.<T>allOf(Arrays.asList(matcherArr));
     }
 
     public static <T> Matcher<T> allOf(Matcher<? super T> matcher, Matcher<? super T> matcher2) {

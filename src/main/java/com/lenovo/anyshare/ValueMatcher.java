@@ -10,7 +10,7 @@ public class ValueMatcher<T> implements FeedCard {
 
 
     @Override
-    public void describeTo(FeedCardBuilder description) {
+    public void describeTo(EntryBuilder description) {
         // Only the held value is written into the description.
         description.addObject(this.value);
     }
