@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import java.io.File;
 
 /**

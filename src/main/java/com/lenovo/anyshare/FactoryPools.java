@@ -92,7 +92,7 @@ public final class FactoryPools {
 
     @NonNull
     public static <T> Pools.Pool<List<T>> createListPool(int i) {
-        Pools.Pool<List<T>> createFactoryPool = createFactoryPool(new Pools.SynchronizedPool(i), new ListFactory(), new ListResetter());
+        Pools.Pool<List<T>> createFactoryPool = createFactoryPool(new Pools.SynchronizedPool(i), new ListFactory(), new ListClearer());
         return createFactoryPool;
     }
 

@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import androidx.annotation.NonNull;
 
-class NoOpCallback implements ObjectPools.Resetter<Object> {
+class NoOpCallback implements FactoryPools.Resetter<Object> {
     NoOpCallback() {
     }
 
