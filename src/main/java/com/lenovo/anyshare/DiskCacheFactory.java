@@ -48,7 +48,7 @@ public class DiskCacheFactory implements DiskCache.Factory {
             }
         }
 
-        return DiskCacheWrapper.create(cacheDir, cacheSize);
+        return com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.create(cacheDir, cacheSize);
     }
 
     /**
