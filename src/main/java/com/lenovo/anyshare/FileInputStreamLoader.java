@@ -1,5 +1,7 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.load.model.FileLoader;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

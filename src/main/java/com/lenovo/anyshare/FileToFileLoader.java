@@ -1,5 +1,7 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.load.resource.file.FileResource;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
