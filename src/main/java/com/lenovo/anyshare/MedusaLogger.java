@@ -29,13 +29,4 @@ public final class MedusaLogger {
             Log.d(tag, msg);
         }
     }
-
-    public static void error(String tag, String msg) {
-        Printer p = printer;
-        if (p != null) {
-            p.e(tag, msg);
-        } else {
-            Log.e(tag, msg);
-        }
-    }
 }
