@@ -46,6 +46,14 @@ public final class TipManager {
     }
 
     private void display(final BaseActionDialogFragment tip, TipCallback callback) {
+        if (tip.getEnclosingActivity() == null && tip.getActivity() == null) {
+            // nowhere to show it: the next tip goes on
+            Object[] next = mQueue.poll();
+            if (next != null) {
+                display((BaseActionDialogFragment) next[0], (TipCallback) next[1]);
+            }
+            return;
+        }
         mShowing = tip;
         tip.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
