@@ -1,0 +1,24 @@
+package com.talnero.ccm;
+
+import com.talnero.ccm.msg.PersonalCommand;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The assistant messages of one type, newest first.
+ */
+public final class CMDMessageManager {
+    private static final CMDMessageManager INSTANCE = new CMDMessageManager();
+
+    private CMDMessageManager() {
+    }
+
+    public static CMDMessageManager getInstance() {
+        return INSTANCE;
+    }
+
+    public List<PersonalCommand> getMessages(int msgType) {
+        return new ArrayList<PersonalCommand>(CommandManager.getInstance().getMessages(msgType));
+    }
+}

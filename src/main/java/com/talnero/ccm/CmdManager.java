@@ -1,0 +1,25 @@
+package com.talnero.ccm;
+
+import com.talnero.ccm.msg.CommandMessage;
+import com.talnero.ccm.msg.PersonalCommand;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The message-center messages of one type, newest first.
+ */
+public final class CmdManager {
+    private static final CmdManager INSTANCE = new CmdManager();
+
+    private CmdManager() {
+    }
+
+    public static CmdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public List<PersonalCommand> getMsgList(int msgType) {
+        return new ArrayList<PersonalCommand>(CommandManager.getInstance().getMessages(msgType));
+    }
+}
