@@ -11,7 +11,7 @@ import com.talnero.component.login.config.LoginConfig;
 import com.talnero.core.DebugLog;
 import com.talnero.core.lang.ObjectStore;
 import com.talnero.core.utils.UrlUtils;
-import com.talnero.hybrid.HybridConfig$ActivityConfig;
+import com.talnero.hybrid.HybridConfig;
 import com.talnero.hybrid.HybridManager;
 
 import java.net.URISyntaxException;
@@ -71,7 +71,7 @@ public class ReportHelper {
         if (this.loginListener != null) {
             CallbackWrapper.removeLoginListener(this.loginListener);
         }
-        HybridConfig$ActivityConfig config = new HybridConfig$ActivityConfig();
+        HybridConfig.ActivityConfig config = new HybridConfig.ActivityConfig();
         config.setPortal("report");
         config.setStyle(60);
         config.setUrl(buildUrl(id, type));

@@ -3,10 +3,10 @@ package com.talnero.hybrid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class ActivityConfigCreator implements Parcelable.Creator<HybridConfig$ActivityConfig> {
+final class ActivityConfigCreator implements Parcelable.Creator<HybridConfig.ActivityConfig> {
     @Override
-    public HybridConfig$ActivityConfig createFromParcel(Parcel in) {
-        HybridConfig$ActivityConfig activityconfig = new HybridConfig$ActivityConfig();
+    public HybridConfig.ActivityConfig createFromParcel(Parcel in) {
+        HybridConfig.ActivityConfig activityconfig = new HybridConfig.ActivityConfig();
         activityconfig.url = in.readString();
         boolean z = true;
         activityconfig.fullScreen = in.readInt() == 1;
@@ -32,7 +32,7 @@ final class ActivityConfigCreator implements Parcelable.Creator<HybridConfig$Act
     }
 
     @Override
-    public HybridConfig$ActivityConfig[] newArray(int size) {
-        return new HybridConfig$ActivityConfig[size];
+    public HybridConfig.ActivityConfig[] newArray(int size) {
+        return new HybridConfig.ActivityConfig[size];
     }
 }
