@@ -1,0 +1,7 @@
+package com.talnero.ads.sharemob;
+
+/**
+ * Stand-in for the ad network's native ad object; a splash shows it under the skip button.
+ */
+public class SharemobNativeAd {
+}
