@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+
+import localserver.LocalServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +53,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        startServer();
         Application app = RuntimeEnvironment.getApplication();
         Intent first = firstIntent(app);
         launch(app, first);
@@ -70,16 +72,13 @@ public class StartApp {
         report(top);
     }
 
-    private static void startServer() {
-        try {
-            Class<?> server = Class.forName("localserver.LocalServer");
-            server.getMethod("start").invoke(null);
-            System.out.println("server: " + System.getProperty("talnero.net.host"));
-        } catch (ClassNotFoundException e) {
-            System.out.println("server: none on the class path");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the local server did not start", e);
-        }
+    /**
+     * The app's server replacement; it points the net layer's host setting at itself.
+     */
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.start();
+        System.out.println("server: " + System.getProperty(LocalServer.HOST_PROPERTY));
     }
 
     private static Intent firstIntent(Application app) throws Exception {
