@@ -1,0 +1,4 @@
+package com.torlabex.feed.mini.ui;
+
+public abstract class FeedListFragment extends BaseFeedListFragment {
+}
