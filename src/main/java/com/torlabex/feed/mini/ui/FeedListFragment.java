@@ -1,4 +1,0 @@
-package com.torlabex.feed.mini.ui;
-
-public abstract class FeedListFragment extends BaseFeedListFragment {
-}
