@@ -16,6 +16,6 @@ class VideoDownloadCallback implements DownloadHelper.DownloadStateCallback {
     @Override
     public void onStateChanged(DownloadState downloadState, String str) {
         // Every state change triggers the update. The last flag is true only for LOADED.
-        CommentableHolder.access$6200(this.owner, this.item, true, downloadState == DownloadState.LOADED);
+        this.owner.onDownloadStateChecked(this.item, true, downloadState == DownloadState.LOADED);
     }
 }

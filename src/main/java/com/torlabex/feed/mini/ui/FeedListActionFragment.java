@@ -17,7 +17,7 @@ import com.torlabex.effect.EffectActivity;
 import com.torlabex.feed.download.DownloadTaskFactory;
 import com.torlabex.feed.download.entry.DownloadInfo;
 import com.torlabex.feed.helper.MediaLikeHelper;
-import com.torlabex.feed.helper.UseTagShootHelper;
+import com.torlabex.helper.UseTagShootHelper;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.IFeedViewHolder;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;

@@ -5,4 +5,8 @@ package com.torlabex.feed.mini.adapter.base;
  */
 public interface FeedHolderClickListener<T> {
     void onHolderPageClickEvent(BaseFeedViewHolder<T> holder, int position, Object data, int eventType);
+
+    /** A part of the page came into view (a tag's button, a task's text ...). */
+    default void onHolderPageShowEvent(BaseFeedViewHolder<T> holder, int position, Object data, int eventType) {
+    }
 }
