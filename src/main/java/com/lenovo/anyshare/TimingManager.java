@@ -249,7 +249,7 @@ public class TimingManager {
         TimingPrefs.putLongValue(this.currentDay, j);
     }
 
-    private void setAction(String str) {
+    final void setAction(String str) {
         this.action = str;
     }
 }

@@ -16,7 +16,7 @@ class TimingStopListener implements EventListener {
     public void onListenerChange(String str, Object obj) {
         // Acts only on "key_timing_stop", and only while timing has not already stopped.
         if (TextUtils.equals(str, "key_timing_stop") && !this.timingManager.isTimingStop()) {
-            TimingManager.access$5400(this.timingManager, "timing_stop");
+            this.timingManager.setAction("timing_stop");
             this.timingManager.elapsedEnd = System.currentTimeMillis();
             long lastDuration = this.timingManager.getLastDuration();
             TimingManager timingManager = this.timingManager;

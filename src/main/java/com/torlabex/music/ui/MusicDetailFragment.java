@@ -204,7 +204,7 @@ public class MusicDetailFragment extends BaseMusicDetailFragment implements View
 
         // This fragment is the Observer here; its onChanged ignores events while it is not
         // resumed.
-        LiveEventBus.get("music_channel_page", Object.class).a(this, this);
+        LiveEventBus.get("music_channel_page", Object.class).observe(this, this);
 
         // Must precede addVideoFeedFragment, which needs the song id parsed here.
         initData();

@@ -72,7 +72,7 @@ public class MusicListActivity extends BaseActivity implements InitTabIndexProvi
         // The same pair of animations is used when opening and when finishing.
         overridePendingTransition(R.anim.bottom_in, R.anim.top_out);
 
-        LiveEventBus.get("music_channel_page", Object.class).a(MusicListActivity.this, this);
+        LiveEventBus.get("music_channel_page", Object.class).observe(MusicListActivity.this, this);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class MusicListFragment extends TTTabFragment {
         // Reuses the download complete key with an empty IMusic; detail pages that are resumed
         // pass it to the recorder.
         Pair type = new Pair<>("music_download_complete", new IMusic());
-        LiveEventBus.get("music_channel_page", Pair.class).a(type);
+        LiveEventBus.get("music_channel_page", Pair.class).post(type);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MusicLocalActivity extends BaseActivity implements Observer<Object>
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new MusicLocalFragment())
                 .commitAllowingStateLoss();
 
-        LiveEventBus.get("music_channel_page", Object.class).a(MusicLocalActivity.this, this);
+        LiveEventBus.get("music_channel_page", Object.class).observe(MusicLocalActivity.this, this);
     }
 
     @Override

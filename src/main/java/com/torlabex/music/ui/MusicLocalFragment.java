@@ -67,7 +67,7 @@ public class MusicLocalFragment extends BaseRequestListFragment<TagProfile, List
         Pair<String, IMusic> pair = new Pair<>(event, iMusic);
         // Every action goes out on the "music_channel_page" channel as (event name, music).
         // tagProfile is null for a close, so toMusic must accept null.
-        LiveEventBus.get("music_channel_page", Pair.class).a(pair);
+        LiveEventBus.get("music_channel_page", Pair.class).post(pair);
     }
     @Override
     public void onDestroy() {
