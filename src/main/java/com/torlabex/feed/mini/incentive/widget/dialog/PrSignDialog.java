@@ -232,7 +232,7 @@ public class PrSignDialog extends BaseActionDialogFragment implements View.OnCli
             mTitle.setText(getContext().getString(R.string.pr_sign_dialog_signed_title, "" + coins));
             mCheckinDayTV.setText(getContext().getString(R.string.pr_sign_dialog_already_checkin, "" + (mLastDay+1)));
             mTomorrowCoinTV.setText(getContext().getString(R.string.pr_sign_dialog_tomorrow_coin, getTomorrowCoin(mLastDay+1)));
-            mStepView.goNext2();
+            mStepView.goNext();
         }
 
         // The state changes even when isSigned is false. Rewarded or risk users get a plain OK,

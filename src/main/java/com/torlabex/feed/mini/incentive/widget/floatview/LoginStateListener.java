@@ -20,7 +20,7 @@ class LoginStateListener implements LoginListener {
   public void onLoginSuccess(LoginConfig config) {
     // Only a fresh login resets turns. onLogined, for a user already logged in, keeps them.
     view.resetTurns();
-    this.view.setLoginState(true);
+    this.view.updateState2(true);
     TimingFloatingView timingFloatingView = this.view;
     // Re-applies the current state so the view matches the new login flag. Cancel and failure
     // change nothing.
@@ -29,7 +29,7 @@ class LoginStateListener implements LoginListener {
   
   @Override
   public void onLogined(LoginConfig config) {
-    this.view.setLoginState(true);
+    this.view.updateState2(true);
     TimingFloatingView timingFloatingView = this.view;
     timingFloatingView.refreshStateView(timingFloatingView.state);
   }

@@ -16,7 +16,7 @@ class LogoutStateListener implements LogoutListener {
   public void onLogoutSuccess() {
     // The flag changes before the current state is re-applied. A failed logout leaves the view
     // untouched.
-    this.view.setLoginState(false);
+    this.view.updateState2(false);
     TimingFloatingView timingFloatingView = this.view;
     timingFloatingView.refreshStateView(timingFloatingView.state);
   }

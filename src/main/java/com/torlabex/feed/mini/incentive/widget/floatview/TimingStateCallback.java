@@ -42,10 +42,10 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
                 this.view.lottieView.setAnimation("float_timing_bonus_click.zip");
                 this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
                 TimingFloatingView timingView = this.view;
-                timingView.updateTurnsText(timingView.turns);
+                timingView.updateTurnsText2(timingView.turns);
                 this.view.advanceProgress();
                 if (this.view.isTiming)
-                  this.view.playTimingAnimation(); 
+                  this.view.playTimingAnimation2(); 
                 this.view.iconView.setVisibility(8);
                 this.view.progressBar.setVisibility(0);
                 this.view.hintCoinView.setVisibility(0);
@@ -61,10 +61,10 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
               this.view.lottieView.setAnimation("float_timing_bonus_shake.zip");
               this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
               TimingFloatingView timingView = this.view;
-              timingView.updateTurnsText(timingView.turns);
+              timingView.updateTurnsText2(timingView.turns);
               this.view.advanceProgress();
               if (this.view.isTiming)
-                this.view.playTimingAnimation(); 
+                this.view.playTimingAnimation2(); 
               this.view.iconView.setVisibility(8);
               this.view.progressBar.setVisibility(0);
               this.view.hintCoinView.setVisibility(0);
@@ -74,7 +74,7 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
           } else {
             // State 48 stops timing and shows the claim-tomorrow hint with the static coin icon.
             // Progress and the coin hint are gone.
-            this.view.stopTimingAnimation();
+            this.view.stopTimingAnimation2();
             this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
             this.view.hintText.setText(R.string.timing_claim_tomorrow);
             this.view.lottieView.setVisibility(8);
@@ -92,10 +92,10 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
           this.view.lottieView.setVisibility(8);
           this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
           TimingFloatingView timingView = this.view;
-          timingView.updateTurnsText(timingView.turns);
+          timingView.updateTurnsText2(timingView.turns);
           this.view.advanceProgress();
           if (this.view.isTiming)
-            this.view.playTimingAnimation(); 
+            this.view.playTimingAnimation2(); 
           this.view.iconView.setVisibility(0);
           this.view.progressBar.setVisibility(0);
           this.view.hintCoinView.setVisibility(0);
@@ -110,7 +110,7 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
           this.view.lottieView.pauseAnimation(); 
         this.view.lottieView.setAnimation("float_timing_nologin.zip");
         this.view.hintText.setText(R.string.timing_claim);
-        this.view.stopTimingAnimation();
+        this.view.stopTimingAnimation2();
         this.view.iconView.setVisibility(8);
         this.view.progressBar.setVisibility(8);
         this.view.hintCoinView.setVisibility(0);
