@@ -9,6 +9,8 @@ import com.talnero.net.rmframework.BaseMethod;
 import com.talnero.net.rmframework.DefaultHostProvider;
 import com.talnero.net.rmframework.client.MobileClientManager;
 import com.talnero.olcontent.entity.user.SZUser;
+import com.talnero.rmi.SessionManager;
+import com.talnero.rmi.UserSession;
 
 import org.json.JSONObject;
 
@@ -17,26 +19,29 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The signed-in user's profile as this device keeps it (SharedPreferences "user_profile"). The
- * server's login answers fill it; edits are stored here at once and sent to the server
- * ("profile_update") in the background.
+ * The signed-in user's profile as this device keeps it: the account itself (id, token, name, avatar,
+ * kind) is the SessionManager's UserSession; bio, gender, region and level are kept here
+ * (SharedPreferences "user_profile"). The server's login answers fill both; edits are stored at once
+ * and sent to the server ("profile_update") in the background.
  */
 public class UserProfileApi {
     private static final String PREFS = "user_profile";
-    private static final String KEY_USER_ID = "user_id";
-    private static final String KEY_USER_NAME = "user_name";
     private static final String KEY_BIO = "description";
-    private static final String KEY_AVATAR = "avatar";
     private static final String KEY_GENDER = "gender";
     private static final String KEY_REGION = "country";
-    private static final String KEY_ICON_INDEX = "icon_index";
     private static final String KEY_LEVEL = "user_level";
-    private static final String KEY_TOKEN = "token";
-    private static final String KEY_USER_TYPE = "user_type";
     private static final String KEY_PHONE = "phone";
 
     private static SharedPreferences prefs() {
         return AppContextHolder.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    private static UserSession session() {
+        return SessionManager.getInstance().getCurrentUser();
+    }
+
+    private static void saveSession(UserSession user) {
+        SessionManager.getInstance().setCurrentUser(user);
     }
 
     private static String get(String key) {
@@ -52,11 +57,17 @@ public class UserProfileApi {
     }
 
     public static String getUserId() {
-        return get(KEY_USER_ID);
+        UserSession user = session();
+        return user == null || user.getUserId() == null ? "" : user.getUserId();
     }
 
     public static void setUserId(String userId) {
-        put(KEY_USER_ID, userId);
+        UserSession user = session();
+        if (user == null) {
+            user = new UserSession(userId, null);
+        }
+        user.mUserId = userId;
+        saveSession(user);
     }
 
     public static int getUserLevel() {
@@ -68,11 +79,13 @@ public class UserProfileApi {
     }
 
     public static String getToken() {
-        return get(KEY_TOKEN);
+        UserSession user = session();
+        return user == null || user.getToken() == null ? "" : user.getToken();
     }
 
     public static String getUserType() {
-        return get(KEY_USER_TYPE);
+        UserSession user = session();
+        return user == null || user.getUserType() == null ? "" : user.getUserType();
     }
 
     /**
@@ -84,11 +97,16 @@ public class UserProfileApi {
     }
 
     public static String getUserName() {
-        return get(KEY_USER_NAME);
+        UserSession user = session();
+        return user == null || user.getNickName() == null ? "" : user.getNickName();
     }
 
     public static void setUserName(String name) {
-        put(KEY_USER_NAME, name);
+        UserSession user = session();
+        if (user != null) {
+            user.mNickName = name;
+            saveSession(user);
+        }
         update("nick_name", name);
     }
 
@@ -111,11 +129,16 @@ public class UserProfileApi {
     }
 
     public static String getAvatar() {
-        return get(KEY_AVATAR);
+        UserSession user = session();
+        return user == null || user.getAvatar() == null ? "" : user.getAvatar();
     }
 
     public static void setAvatar(String avatar) {
-        put(KEY_AVATAR, avatar);
+        UserSession user = session();
+        if (user != null) {
+            user.mAvatar = avatar;
+            saveSession(user);
+        }
         update("avatar", avatar);
     }
 
@@ -133,11 +156,16 @@ public class UserProfileApi {
     }
 
     public static int getIconIndex() {
-        return prefs().getInt(KEY_ICON_INDEX, -1);
+        UserSession user = session();
+        return user == null ? -1 : user.mIconIndex;
     }
 
     public static void setIconIndex(int index) {
-        prefs().edit().putInt(KEY_ICON_INDEX, index).apply();
+        UserSession user = session();
+        if (user != null) {
+            user.mIconIndex = index;
+            saveSession(user);
+        }
     }
 
     public static SZUser getCurrentUser() {
@@ -159,19 +187,16 @@ public class UserProfileApi {
      * phone, user_type, token}.
      */
     public static void saveUser(JSONObject user) {
+        saveSession(UserSession.fromJson(user));
         prefs().edit()
-                .putString(KEY_USER_ID, user.optString("user_id"))
-                .putString(KEY_USER_NAME, user.optString("nick_name"))
-                .putString(KEY_AVATAR, user.optString("avatar"))
                 .putString(KEY_BIO, user.optString("description"))
                 .putString(KEY_REGION, user.optString("country"))
                 .putString(KEY_PHONE, user.optString("phone"))
-                .putString(KEY_USER_TYPE, user.optString("user_type"))
-                .putString(KEY_TOKEN, user.optString("token"))
                 .apply();
     }
 
     public static void clear() {
+        saveSession(null);
         prefs().edit().clear().apply();
     }
 
