@@ -13,7 +13,7 @@ import com.torlabex.feed.helper.FeedReferrerHelper
 import com.torlabex.feed.mini.detail.DetailFeedListActivity
 import com.torlabex.feed.stats.AuthorActionStats
 import com.torlabex.feed.stats.AuthorExposureStats
-import com.torlabex.feed.stats.AuthorFollowStats
+import com.torlabex.feed.stats.FeedFollowStats
 import com.torlabex.follow.adapter.AuthorFeedAdapter
 import com.torlabex.follow.helper.FollowManager
 import com.torlabex.profile.AuthorProfileActivity
@@ -408,7 +408,7 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
         // The action is read from author.isFollowed after follow() has been called.
         val action = if (author.isFollowed) "follow" else "unfollow"
         val pve = PveParamBuilder.create(getPVEPage()).add("/$position").build()
-        AuthorFollowStats.logFollow(context, pve, action, author)
+        FeedFollowStats.record(context, pve, action, author)
     }
 
     override fun onFollowUpdated(author: Author, position: Int) {

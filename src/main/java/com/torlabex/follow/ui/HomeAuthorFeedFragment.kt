@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lenovo.anyshare.AuthorFeedAbtest
 import com.lenovo.anyshare.AuthorFollowCallback
 import com.lenovo.anyshare.CallbackWrapper
-import com.lenovo.anyshare.ChangeListenerManager
+import com.lenovo.anyshare.EventBus
 import com.lenovo.anyshare.FollowStatusListener
 import com.lenovo.anyshare.LoginListener
 import com.lenovo.anyshare.PveStatsTracker
@@ -141,7 +141,7 @@ class HomeAuthorFeedFragment : BaseAuthorFeedFragment(), AuthorFollowCallback, L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ChangeListenerManager.getInstance().register("force_refresh_feed", this)
+        EventBus.getInstance().register("force_refresh_feed", this)
         // mFollowHomeView stays unassigned unless the parent implements IFollowHomeFragment, and
         // afterViewCreated, onResponse and loadNet read it.
         if (getParentFragment() is IFollowHomeFragment) {
@@ -154,7 +154,7 @@ class HomeAuthorFeedFragment : BaseAuthorFeedFragment(), AuthorFollowCallback, L
     }
 
     override fun onDestroy() {
-        ChangeListenerManager.getInstance().unregister("force_refresh_feed", this)
+        EventBus.getInstance().unregister("force_refresh_feed", this)
         CallbackWrapper.removeCallback(this)
         // Stops later visibility hints from reaching views after destruction.
         mHadInited = false

@@ -2,7 +2,7 @@ package com.torlabex.message.fragment
 
 import android.content.Context
 import com.torlabex.consumption.ConsumptionBackStack
-import com.torlabex.consumption.ConsumptionManager
+import com.torlabex.follow.helper.FollowManager
 import com.torlabex.consumption.entry.CommentExtra
 import com.torlabex.message.entity.AssistantMsgItem
 import com.torlabex.message.entity.CommentMsgItem
@@ -97,7 +97,7 @@ class MessageActionHelper(private val context: Context?) {
     fun handleFollow2(followMsgItem: FollowMsgItem, position: Int, pvePage: String) {
         followMsgItem.msgAuthor?.let { msgAuthor ->
             context?.let {
-                ConsumptionManager.getInstance().handleFollow(it, null,msgAuthor,position.toString(),pvePage)
+                FollowManager.getInstance().follow(it, null,msgAuthor,position.toString(),pvePage)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.torlabex.message.R
 import com.torlabex.message.entity.FollowMsgItem
 import com.lenovo.anyshare.FollowStatusListener
 import com.lenovo.anyshare.bindClick
-import com.torlabex.consumption.ConsumptionManager
+import com.torlabex.follow.helper.FollowManager
 import com.talnero.olcontent.entity.info.Author
 
 /**
@@ -32,7 +32,7 @@ class FollowMsgItemHolder : BaseMsgItemHolder<FollowMsgItem>, FollowStatusListen
         // Registered on every bind and removed in onUnbindViewHolder with the same user id, so a
         // recycled holder stops tracking its old user.
         itemData.user?.userId?.let {
-            ConsumptionManager.getInstance().addFollowStatusListener(it, this)
+            FollowManager.getInstance().addListener(it, this)
         }
         updateFollowBtn(itemData.isFollow)
         mBtnFollow.bindClick(FollowClickListener(this))
@@ -41,7 +41,7 @@ class FollowMsgItemHolder : BaseMsgItemHolder<FollowMsgItem>, FollowStatusListen
     override fun onUnbindViewHolder() {
         super.onUnbindViewHolder()
         data.user?.userId?.let {
-            ConsumptionManager.getInstance().removeFollowStatsListener(it, this)
+            FollowManager.getInstance().removeListener(it, this)
         }
     }
 
