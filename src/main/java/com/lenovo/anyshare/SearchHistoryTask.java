@@ -21,4 +21,19 @@ public final class SearchHistoryTask extends TaskExecutor.Task {
     @Override // com.lenovo.anyshare.TaskExecutor.Task
     public void callback(Exception exc) {
     }
+
+    /**
+     * The stored history a query gave.
+     */
+    public static final class Result implements BasePresenter.ResponseValue {
+        private final java.util.List<SearchHistoryBean> items;
+
+        public Result(java.util.List<SearchHistoryBean> items) {
+            this.items = items;
+        }
+
+        public java.util.List<SearchHistoryBean> getItems() {
+            return items;
+        }
+    }
 }

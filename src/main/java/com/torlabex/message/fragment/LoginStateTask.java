@@ -1,5 +1,6 @@
 package com.torlabex.message.fragment;
 
+import com.torlabex.profile.fragment.feed.BaseListPageFragment;
 import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.TaskExecutor;
 import com.talnero.rmi.RmiManager;

@@ -19,7 +19,7 @@ import com.lenovo.anyshare.SearchMiddlePagePresenter
 import com.lenovo.anyshare.SearchReporter
 import com.talnero.base.adapter.HeaderFooterRecyclerAdapter
 import com.talnero.base.fragment.BaseFragment
-import com.talnero.base.holder.OnHolderChildEventListener
+import com.talnero.base.holder.HolderChildEventListener
 
 class SearchMiddlePageFragment : BaseFragment(), ISearchMiddleView {
     private lateinit var mRecyclerView: RecyclerView
@@ -32,7 +32,7 @@ class SearchMiddlePageFragment : BaseFragment(), ISearchMiddleView {
         mRecyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = SearchMiddleAdapter()
         // The presenter must exist and implement both listener interfaces, or these casts throw.
-        mAdapter.itemClickListener = getPresenter() as OnHolderChildEventListener<ISearchMiddleBean>
+        mAdapter.itemClickListener = getPresenter() as HolderChildEventListener<ISearchMiddleBean>
         mAdapter.onBindBasicItemListener = getPresenter() as HeaderFooterRecyclerAdapter.OnBindBasicItemListener<ISearchMiddleBean>
         mRecyclerView.adapter = mAdapter
     }
