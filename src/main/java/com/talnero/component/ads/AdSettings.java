@@ -1,0 +1,17 @@
+package com.talnero.component.ads;
+
+import com.talnero.core.CoreBootstrap;
+import com.talnero.core.lang.AppContextHolder;
+
+/**
+ * Ad component settings from cloud config.
+ */
+public final class AdSettings {
+    private AdSettings() {
+    }
+
+    /** How long a video splash ad shows, ms ("video_flash_duration", 5000 by default). */
+    public static long getVideoFlashDuration() {
+        return CoreBootstrap.getLong(AppContextHolder.getContext(), "video_flash_duration", 5000L);
+    }
+}
