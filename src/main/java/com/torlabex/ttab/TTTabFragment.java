@@ -15,7 +15,7 @@ import com.lenovo.anyshare.EventListener;
 import com.lenovo.anyshare.FunctionStats;
 import com.lenovo.anyshare.PortalProvider;
 import com.lenovo.anyshare.ShareMarker;
-import com.lenovo.anyshare.TabStatsHelper;
+import com.talnero.base.stats.TabStatsHelper;
 import com.lenovo.anyshare.TabViewTracker;
 import com.lenovo.anyshare.TaskExecutor;
 import com.lenovo.anyshare.base.slider.SlidingTabLayout;
