@@ -28,7 +28,7 @@ public class NestedViewPager extends NoScrollViewPager {
     protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
         // A child NoScrollViewPager that forbids scrolling never claims the drag, leaving it to
         // this pager.
-        if (this != v && v instanceof NoScrollViewPager && ((NoScrollViewPager) v).ifForbidScroll()) {
+        if (this != v && v instanceof NoScrollViewPager && ((NoScrollViewPager) v).isNoScroll()) {
             return false;
         }
         // For a child view, negative dx is never claimed unless childViewPagerCanScroll is set.
