@@ -15,6 +15,16 @@ import java.util.List;
  */
 public abstract class CyclicViewpagerAdapter<T> extends PagerAdapter {
     private final List<T> mItems = new ArrayList<>();
+    private OnPagerClickListener mPagerClickListener;
+
+    /** Told the item index of a tapped page. */
+    public interface OnPagerClickListener {
+        void onPagerClick(int index);
+    }
+
+    public void setPagerClickListener(OnPagerClickListener listener) {
+        mPagerClickListener = listener;
+    }
 
     /** The view of one item. */
     protected abstract View createItemView(ViewGroup container, T item, int index);
@@ -72,6 +82,9 @@ public abstract class CyclicViewpagerAdapter<T> extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         int index = getPagerPosition(position);
         View view = createItemView(container, mItems.get(index), index);
+        if (mPagerClickListener != null) {
+            view.setOnClickListener(v -> mPagerClickListener.onPagerClick(index));
+        }
         container.addView(view);
         return view;
     }
