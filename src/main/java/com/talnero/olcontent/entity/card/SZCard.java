@@ -116,6 +116,10 @@ public class SZCard implements Serializable {
         return mCardType;
     }
 
+    public void setCardType(CardType cardType) {
+        mCardType = cardType;
+    }
+
     public CardStyle getStyle() {
         return mStyle;
     }

@@ -11,17 +11,17 @@ public class DuetInfo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @SerializedName("duet_id")
-    public String duetId;
+    @SerializedName("id")
+    private String mId;
 
-    @SerializedName("duet_name")
-    public String duetName;
+    @SerializedName("nick_name")
+    private String mNickName;
 
-    public String getDuetId() {
-        return duetId;
+    public String getId() {
+        return mId;
     }
 
-    public String getDuetName() {
-        return duetName;
+    public String getNickName() {
+        return mNickName;
     }
 }
