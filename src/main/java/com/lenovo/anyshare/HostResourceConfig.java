@@ -1,7 +1,8 @@
 package com.lenovo.anyshare;
 
+
+import com.talnero.sdkolapi.R;
 import com.talnero.net.rmframework.HostConfig;
-import com.talnero.sdkolapi.R$string;
 
 /**
  * Supplies the string resources that hold the host for each build environment, through one shared
@@ -14,22 +15,22 @@ public class HostResourceConfig extends HostConfig {
 
     @Override
     protected int getAlphaHostResId() {
-        return R$string.host_resource_alpha;
+        return R.string.host_resource_alpha;
     }
 
     @Override
     protected int getDevHostResId() {
-        return R$string.host_resource_dev;
+        return R.string.host_resource_dev;
     }
 
     @Override
     protected int getReleaseHostResId() {
-        return R$string.host_resource_release;
+        return R.string.host_resource_release;
     }
 
     @Override
     protected int getWTestHostResId() {
-        return R$string.host_resource_wtest;
+        return R.string.host_resource_wtest;
     }
 
     /**

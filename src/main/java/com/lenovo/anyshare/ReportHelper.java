@@ -1,12 +1,13 @@
 package com.lenovo.anyshare;
 
+
+import com.torlabex.commentui.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.torlabex.commentui.R$string;
 import com.talnero.component.login.config.LoginConfig;
 import com.talnero.core.DebugLog;
 import com.talnero.core.lang.ObjectStore;
@@ -32,7 +33,7 @@ public class ReportHelper {
      * Read once at class load, so ObjectStore.getContext() must already return a context by then.
      */
     private static String commentGuidelineUrl = ObjectStore.getContext().getString(
-            R$string.url_comment_guideline);
+            R.string.url_comment_guideline);
 
     private LoginListener loginListener;
     ReportRequest pendingRequest;

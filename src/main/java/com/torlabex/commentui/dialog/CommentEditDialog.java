@@ -1,13 +1,13 @@
 package com.torlabex.commentui.dialog;
 
+
+import com.torlabex.commentui.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.torlabex.commentui.R$id;
-import com.torlabex.commentui.R$layout;
 import com.lenovo.anyshare.CommentBean;
 import com.talnero.base.holder.BaseRecyclerViewHolder;
 import com.talnero.core.lang.AppContextHolder;
@@ -92,7 +92,7 @@ public class CommentEditDialog extends SIDialogFragment {
 
         @Override
         public int getLayoutId() {
-            return R$layout.comment_edit;
+            return R.layout.comment_edit;
         }
 
         @Override
@@ -101,10 +101,10 @@ public class CommentEditDialog extends SIDialogFragment {
 
             // Taps on the root view that no item handles close the menu.
             view.setOnClickListener(new DismissClickListener(CommentEditView.this));
-            replyView = view.findViewById(R$id.comment_replay);
-            deleteView = view.findViewById(R$id.comment_delete);
-            copyView = view.findViewById(R$id.comment_copy);
-            reportView = view.findViewById(R$id.comment_report);
+            replyView = view.findViewById(R.id.comment_replay);
+            deleteView = view.findViewById(R.id.comment_delete);
+            copyView = view.findViewById(R.id.comment_copy);
+            reportView = view.findViewById(R.id.comment_report);
             replyView.setOnClickListener(new ReplyClickListener(CommentEditView.this));
             deleteView.setOnClickListener(new DeleteClickListener(CommentEditView.this));
             copyView.setOnClickListener(new CopyClickListener(CommentEditView.this));

@@ -1,5 +1,7 @@
 package com.torlabex.commentui.adapter.holder;
 
+
+import com.torlabex.commentui.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +10,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torlabex.commentui.R$color;
-import com.torlabex.commentui.R$dimen;
-import com.torlabex.commentui.R$drawable;
-import com.torlabex.commentui.R$id;
-import com.torlabex.commentui.R$layout;
-import com.torlabex.commentui.R$string;
 import com.torlabex.commentui.widget.FrameAvatarView;
 import com.torlabex.commentui.widget.TimeWrapContainer;
 import com.talnero.widget.GradeBadgeHelper;
@@ -40,24 +36,24 @@ public class AuthorViewHolder extends BaseRecyclerViewHolder<OLVideoItem> implem
 	private Author mAuthor;
 
 	public AuthorViewHolder(ViewGroup parent) {
-		super(parent, R$layout.comment_author_view);
+		super(parent, R.layout.comment_author_view);
 
-		mAvatar = (FrameAvatarView) getView(R$id.author_avatar);
-		mWrapContainer = (TimeWrapContainer) getView(R$id.author_wrap);
-		mName = (TextView) getView(R$id.author_name);
-		mTitle = (TextView) getView(R$id.author_title);
-		mActionBtn = (Button) getView(R$id.author_action);
-		mGradeView = (ImageView) getView(R$id.img_grade_author_comment);
+		mAvatar = (FrameAvatarView) getView(R.id.author_avatar);
+		mWrapContainer = (TimeWrapContainer) getView(R.id.author_wrap);
+		mName = (TextView) getView(R.id.author_name);
+		mTitle = (TextView) getView(R.id.author_title);
+		mActionBtn = (Button) getView(R.id.author_action);
+		mGradeView = (ImageView) getView(R.id.img_grade_author_comment);
 
 		mTagHelper = new TagHelper(this);
 	}
 
 	private void updateActionBtn(boolean isFollow) {
 		if (isFollow) {
-			mActionBtn.setText(R$string.author_following);
+			mActionBtn.setText(R.string.author_following);
 			mActionBtn.setSelected(true);
 		} else {
-			mActionBtn.setText(R$string.author_follow);
+			mActionBtn.setText(R.string.author_follow);
 			mActionBtn.setSelected(false);
 		}
 	}
@@ -72,15 +68,15 @@ public class AuthorViewHolder extends BaseRecyclerViewHolder<OLVideoItem> implem
 			return;
 		}
 		int vId = v.getId();
-		if (vId == R$id.author_avatar) {
+		if (vId == R.id.author_avatar) {
 			if (getOnHolderItemClickListener() != null) {
 				getOnHolderItemClickListener().onHolderChildItemEvent(this, mPosition, mAuthor, 8);
 			}
-		} else if (vId == R$id.author_wrap) {
+		} else if (vId == R.id.author_wrap) {
 			if (getOnHolderItemClickListener() != null) {
 				getOnHolderItemClickListener().onHolderChildItemEvent(this, mPosition, mAuthor, 8);
 			}
-		} else if (vId == R$id.author_action) {
+		} else if (vId == R.id.author_action) {
 			if (getOnHolderItemClickListener() != null) {
 				getOnHolderItemClickListener().onHolderChildItemEvent(this, mPosition, mAuthor, 10);
 			}
@@ -124,13 +120,13 @@ public class AuthorViewHolder extends BaseRecyclerViewHolder<OLVideoItem> implem
 		// view is hidden.
 		if (TextUtils.isEmpty(data.getTitle())) {
 			RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) mActionBtn.getLayoutParams();
-			params2.topMargin = getContext().getResources().getDimensionPixelSize(R$dimen.common_dimens_17dp);
+			params2.topMargin = getContext().getResources().getDimensionPixelSize(R.dimen.common_dimens_17dp);
 			mActionBtn.setLayoutParams(params2);
 			RelativeLayout.LayoutParams params3 = (RelativeLayout.LayoutParams) mWrapContainer.getLayoutParams();
-			params3.topMargin = getContext().getResources().getDimensionPixelSize(R$dimen.common_dimens_21dp);
+			params3.topMargin = getContext().getResources().getDimensionPixelSize(R.dimen.common_dimens_21dp);
 			mWrapContainer.setLayoutParams(params3);
 			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mAvatar.getLayoutParams();
-			params.topMargin = getContext().getResources().getDimensionPixelSize(R$dimen.common_dimens_5_5dp);
+			params.topMargin = getContext().getResources().getDimensionPixelSize(R.dimen.common_dimens_5_5dp);
 			mAvatar.setLayoutParams(params);
 			mTitle.setVisibility(View.GONE);
 		} else {
@@ -138,7 +134,7 @@ public class AuthorViewHolder extends BaseRecyclerViewHolder<OLVideoItem> implem
 			mTitle.setVisibility(View.VISIBLE);
 		}
 		mAvatar.setOnClickListener(this);
-		mAvatar.loadAvatar(authorData, R$drawable.default_avatar, 0.5F, R$color.color_f0f0f0);
+		mAvatar.loadAvatar(authorData, R.drawable.default_avatar, 0.5F, R.color.color_f0f0f0);
 		mWrapContainer.setOnClickListener(this);
 		mName.setText(authorData.getName());
 		// An empty grade or "LV0" shows no badge.

@@ -1,13 +1,11 @@
 package com.lenovo.anyshare.download.ui.holder;
 
+
+import com.talnero.module_download.R;
 import android.content.res.Resources;
 
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.lang.ContentType;
-import com.talnero.module_download.R$color;
-import com.talnero.module_download.R$dimen;
-import com.talnero.module_download.R$drawable;
-import com.talnero.module_download.R$string;
 
 import java.util.HashMap;
 
@@ -55,8 +53,8 @@ public class DownloadItemStyle {
             Resources resources = AppContextHolder.getContext().getResources();
             // All six size fields take this one pixel value, so bar, thumbnail and icon are square
             // and the same size.
-            int musicWidth = resources.getDimensionPixelSize(R$dimen.download_center_progress_music_icon_size);
-            int musicHeight = resources.getDimensionPixelSize(R$dimen.download_center_progress_music_icon_size);
+            int musicWidth = resources.getDimensionPixelSize(R.dimen.download_center_progress_music_icon_size);
+            int musicHeight = resources.getDimensionPixelSize(R.dimen.download_center_progress_music_icon_size);
 
             style.barWidth = musicWidth;
             style.barHeight = musicHeight;
@@ -65,19 +63,19 @@ public class DownloadItemStyle {
             style.iconWidth = musicWidth;
             style.iconHeight = musicHeight;
             style.multiSelect = false;
-            style.progressTitle = R$string.download_progress_title;
-            style.centerTitle = R$string.download_center_title;
-            style.downloadedText = R$string.download_status_downloaded;
-            style.failedText = R$string.download_status_download_failed;
+            style.progressTitle = R.string.download_progress_title;
+            style.centerTitle = R.string.download_center_title;
+            style.downloadedText = R.string.download_status_downloaded;
+            style.failedText = R.string.download_status_download_failed;
             // Holds a dimension resource id, not pixels; callers must resolve it through Resources
             // before use.
-            style.checkboxMarginTop = R$dimen.download_checkbox_icon_margin_top;
-            style.btnColor = R$color.color_normal_btn;
-            style.checkIcon = R$drawable.common_check_on;
-            style.progressDrawable = R$drawable.video_download_progressbar_drawable;
-            style.pauseIcon = R$drawable.download_video_paused_icon;
-            style.startIcon = R$drawable.download_video_start_icon;
-            style.capsuleBackground = R$drawable.common_capsule_button_white;
+            style.checkboxMarginTop = R.dimen.download_checkbox_icon_margin_top;
+            style.btnColor = R.color.color_normal_btn;
+            style.checkIcon = R.drawable.common_check_on;
+            style.progressDrawable = R.drawable.video_download_progressbar_drawable;
+            style.pauseIcon = R.drawable.download_video_paused_icon;
+            style.startIcon = R.drawable.download_video_start_icon;
+            style.capsuleBackground = R.drawable.common_capsule_button_white;
 
             // Stored only after every field is set.
             styleCache.put(type, style);
