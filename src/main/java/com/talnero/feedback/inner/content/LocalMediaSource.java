@@ -25,7 +25,8 @@ class LocalMediaSource {
         Uri uri = type == ContentType.VIDEO ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentGroup group = new ContentGroup(type, id, id);
         String[] projection = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
-                MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATE_MODIFIED};
+                MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATE_MODIFIED,
+                type == ContentType.VIDEO ? MediaStore.Video.VideoColumns.DURATION : MediaStore.MediaColumns.SIZE};
         Cursor cursor;
         try {
             cursor = mContext.getContentResolver().query(uri, projection, null, null,
@@ -45,6 +46,9 @@ class LocalMediaSource {
                 item.setThumbnailPath(cursor.getString(2));
                 item.setSize(cursor.getLong(3));
                 item.setTime(cursor.getLong(4) * 1000L);
+                if (type == ContentType.VIDEO) {
+                    item.putExtra("duration", String.valueOf(cursor.getLong(5)));
+                }
                 group.addItem(item);
             }
         } finally {
