@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.torlabex.rmi.entity.task.TaskConfigEntry;
+import com.talnero.olcontent.entity.task.TaskConfigEntry;
 import com.torlabex.rmi.entity.task.TaskEntry;
 import com.talnero.core.Logger;
 

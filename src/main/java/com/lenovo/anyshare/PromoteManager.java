@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torlabex.consumption.R$string;
 import com.torlabex.feed.mini.incentive.ad.model.PrAdItem;
-import com.torlabex.rmi.entity.task.TaskConfigEntry;
+import com.talnero.olcontent.entity.task.TaskConfigEntry;
 import com.talnero.core.Logger;
 import com.talnero.core.lang.AppContextHolder;
 

@@ -8,7 +8,7 @@ import com.talnero.olcontent.entity.task.BaseConfigEntry;
 import com.torlabex.rmi.entity.task.LotteryInfoEntry;
 import com.talnero.olcontent.entity.task.SignDealEntry;
 import com.talnero.olcontent.entity.task.SignInfoEntry;
-import com.torlabex.rmi.entity.task.TaskConfigEntry;
+import com.talnero.olcontent.entity.task.TaskConfigEntry;
 import com.torlabex.rmi.entity.task.TaskEntry;
 import com.torlabex.rmi.entity.task.TaskInfoEntry;
 import com.torlabex.rmi.entity.task.TaskPlayConfig;
