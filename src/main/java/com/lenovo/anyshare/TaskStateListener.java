@@ -1,15 +1,15 @@
 package com.lenovo.anyshare;
 
 /**
- * Callbacks for a TaskItem's lifecycle: start, progress with a status, pause and finish.
+ * Callbacks for a route's lifecycle: start, progress with a status, pause and finish.
  */
 public interface TaskStateListener {
 
-    public void onTaskFinish(TaskItem task);
+    public void onTaskFinish(RouteBuilder task);
 
-    public void onTaskProgress(TaskItem task,int status);
+    public void onTaskProgress(RouteBuilder task,int status);
 
-    public void onTaskPause(TaskItem task);
+    public void onTaskPause(RouteBuilder task);
 
-    public void onTaskStart(TaskItem task);
+    public void onTaskStart(RouteBuilder task);
 }

@@ -1,0 +1,184 @@
+package com.lenovo.anyshare;
+
+import android.content.Context;
+
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.talnero.core.Settings;
+import com.talnero.core.lang.AppContextHolder;
+import com.talnero.core.stats.StatsEvents;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The video production module ("ContentProduce"), delivered on demand: whether it is installed,
+ * and installing it before a route that needs it goes on.
+ */
+public class RouteManager {
+    public static final String MODULE = "ContentProduce";
+    private static final String SETTINGS = "sp_produce_dynamic_setting";
+    private static final String KEY_INSTALLED = "key_produce_bundle_installed";
+
+    /** Told when the module is installed. */
+    public interface InstallListener {
+        void onBundleInstalled();
+    }
+
+    private static final RouteManager INSTANCE = new RouteManager();
+
+    WeakReference<Context> contextRef;
+    boolean finished;
+    String routeName;
+    InstallListener pendingRequest;
+    int progress;
+
+    public static RouteManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static RouteManager get() {
+        return INSTANCE;
+    }
+
+    private static SplitInstallManager installer(Context context) {
+        try {
+            return SplitInstallManagerFactory.create(context.getApplicationContext());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Installed once an install finished here, or when the module is in the installed split list. */
+    public boolean isInstalled(Context context) {
+        Context c = context != null ? context : AppContextHolder.getContext();
+        if (c == null) {
+            return false;
+        }
+        if (new Settings(c, SETTINGS).getBoolean(KEY_INSTALLED, false)) {
+            return true;
+        }
+        SplitInstallManager manager = installer(c);
+        try {
+            return manager != null && manager.getInstalledModules().contains(MODULE);
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    public boolean isReady() {
+        return isInstalled(AppContextHolder.getContext());
+    }
+
+    public boolean isRouteReady(Context context) {
+        return isInstalled(context);
+    }
+
+    public boolean isRouteReady() {
+        return isReady();
+    }
+
+    public boolean isRecordSupported() {
+        return isReady();
+    }
+
+    public boolean isDuetSupported() {
+        return isReady();
+    }
+
+    /**
+     * Runs the listener at once when the module is installed; otherwise asks for the module and
+     * runs it when the install finishes.
+     */
+    public void installBundle(Context context, String portal, InstallListener listener) {
+        if (isInstalled(context)) {
+            if (listener != null) {
+                listener.onBundleInstalled();
+            }
+            return;
+        }
+        contextRef = new WeakReference<>(context);
+        routeName = portal;
+        finished = false;
+        pendingRequest = listener;
+        reportEvent(this, "start", portal);
+        SplitInstallManager manager = context == null ? null : installer(context);
+        if (manager == null) {
+            reportEvent(this, "fail", portal, -1);
+            cleanup();
+            return;
+        }
+        try {
+            manager.startInstall(SplitInstallRequest.newBuilder().addModule(MODULE).build())
+                    .addOnSuccessListener(sessionId -> {
+                        if (isInstalled(context)) {
+                            onFinished();
+                        }
+                    })
+                    .addOnFailureListener(e -> {
+                        reportEvent(this, "fail", portal, -1);
+                        cleanup();
+                    });
+        } catch (RuntimeException e) {
+            reportEvent(this, "fail", portal, -1);
+            cleanup();
+        }
+    }
+
+    /** The install finished: it is remembered and the waiting route goes on. */
+    void onFinished() {
+        Context c = contextRef == null ? null : contextRef.get();
+        if (c != null) {
+            new Settings(c, SETTINGS).setBoolean(KEY_INSTALLED, true);
+        }
+        InstallListener listener = pendingRequest;
+        pendingRequest = null;
+        if (listener != null) {
+            listener.onBundleInstalled();
+        }
+    }
+
+    void cleanup() {
+        pendingRequest = null;
+        progress = 0;
+    }
+
+    /** Opens a route of the install flow (its dialogs); newTask adds FLAG_ACTIVITY_NEW_TASK. */
+    public boolean openRoute(Context context, String path, boolean newTask) {
+        if (context == null) {
+            return false;
+        }
+        RouteBuilder builder = DataSourceFactory.getInstance().build(path);
+        if (newTask) {
+            builder.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return builder.start(context);
+    }
+
+    public boolean startActivity(Context context, String path, boolean newTask) {
+        return openRoute(context, path, newTask);
+    }
+
+    static void updateProgress(RouteManager manager, long downloaded, long total) {
+        manager.progress = total <= 0 ? 0 : (int) (downloaded * 100 / total);
+    }
+
+    static void reportEvent(RouteManager manager, String result, String portal) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("result", result);
+        params.put("portal", portal);
+        params.put("module", MODULE);
+        StatsEvents.onEvent(AppContextHolder.getContext(), "Produce_BundleInstall", params);
+    }
+
+    static void reportEvent(RouteManager manager, String result, String portal, int errorCode) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("result", result);
+        params.put("portal", portal);
+        params.put("module", MODULE);
+        params.put("error_code", String.valueOf(errorCode));
+        StatsEvents.onEvent(AppContextHolder.getContext(), "Produce_BundleInstall", params);
+    }
+}
