@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.torlabex.consumption.R$string;
+import com.torlabex.consumption.R;
 
 class CalendarGrantCallback implements PermissionHelper.PermissionCallback {
     final CalendarSwitchManager manager;
@@ -20,7 +20,7 @@ class CalendarGrantCallback implements PermissionHelper.PermissionCallback {
         if (this.manager.switchHost != null) {
             this.manager.switchHost.updateSwitchBtn();
         }
-        SafeToast.show(R$string.pr_sign_calendar_fail_toast, 0);
+        SafeToast.show(R.string.pr_sign_calendar_fail_toast, 0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.torlabex.consumption.R$string;
+import com.torlabex.consumption.R;
 
 class CalendarPermissionCallback implements PermissionHelper.PermissionCallback {
     final ConfirmSwitchListener host;
@@ -17,7 +17,7 @@ class CalendarPermissionCallback implements PermissionHelper.PermissionCallback 
         }
         // On denial the switch is refreshed first so it shows the unchanged state, then the
         // failure toast appears.
-        ToastHelper.show(R$string.pr_sign_calendar_fail_toast, 0);
+        ToastHelper.show(R.string.pr_sign_calendar_fail_toast, 0);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.lenovo.anyshare;
 
 import com.talnero.core.utils.ui.ToastUtils;
-import com.talnero.localapi.R$string;
+import com.talnero.localapi.R;
 
 final class FileOpenErrorCallback extends TaskExecutor.ErrorCallback {
     @Override
     public void callback(Exception e) {
         // The exception is ignored; every failure shows the same unsupported-file message.
-        ToastUtils.show(R$string.content_file_open_not_support, 1);
+        ToastUtils.show(R.string.content_file_open_not_support, 1);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.torlabex.consumption.R$string;
+import com.torlabex.consumption.R;
 import com.torlabex.feed.mini.incentive.ad.model.PrAdItem;
 import com.talnero.olcontent.entity.task.TaskConfigEntry;
 import com.talnero.core.Logger;
@@ -228,7 +228,7 @@ public class PromoteManager {
             if (this.shareManager.canShare(value)) {
                 this.shareManager.showDialog(fragmentActivity, str);
             } else {
-                ToastUtils.show(R$string.pr_share_dialog_failed, 0);
+                ToastUtils.show(R.string.pr_share_dialog_failed, 0);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.torlabex.commentui.R$string;
+import com.torlabex.commentui.R;
 import com.talnero.core.utils.ui.ToastUtils;
 
 /**
@@ -21,6 +21,6 @@ class ReplyErrorConsumer implements Consumer<Throwable> {
   public void accept(Throwable throwable) {
     reply.checked = false;
     presenter.commentView.loadReplyComplete(reply);
-    ToastUtils.show(R$string.video_list_item_error_msg, 0);
+    ToastUtils.show(R.string.video_list_item_error_msg, 0);
   }
 }
