@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
  * through unchanged.
  */
 public final class SchedulerHooks {
-    private static volatile HookFunction<io.reactivex.Scheduler, io.reactivex.Scheduler> schedulerHook;
+    private static volatile io.reactivex.functions.Function<io.reactivex.Scheduler, io.reactivex.Scheduler> schedulerHook;
 
-    private static volatile HookFunction<Callable<io.reactivex.Scheduler>, io.reactivex.Scheduler> callableHook;
+    private static volatile io.reactivex.functions.Function<Callable<io.reactivex.Scheduler>, io.reactivex.Scheduler> callableHook;
 
     /**
      * A null scheduler fails fast. The hook is read once into a local, so a concurrent reset
@@ -19,7 +19,7 @@ public final class SchedulerHooks {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        HookFunction<io.reactivex.Scheduler, io.reactivex.Scheduler> f = schedulerHook;
+        io.reactivex.functions.Function<io.reactivex.Scheduler, io.reactivex.Scheduler> f = schedulerHook;
         if (f == null) {
             return scheduler;
         }
@@ -33,7 +33,7 @@ public final class SchedulerHooks {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        HookFunction<Callable<io.reactivex.Scheduler>, io.reactivex.Scheduler> f = callableHook;
+        io.reactivex.functions.Function<Callable<io.reactivex.Scheduler>, io.reactivex.Scheduler> f = callableHook;
         if (f == null) {
             return callScheduler(scheduler);
         }
@@ -54,7 +54,7 @@ public final class SchedulerHooks {
         }
     }
 
-    static io.reactivex.Scheduler applyCallableHook(HookFunction<Callable<io.reactivex.Scheduler>, io.reactivex.Scheduler> f,
+    static io.reactivex.Scheduler applyCallableHook(io.reactivex.functions.Function<Callable<io.reactivex.Scheduler>, io.reactivex.Scheduler> f,
                                             Callable<io.reactivex.Scheduler> func) {
         io.reactivex.Scheduler s = applyFunctionHook(f, func);
         if (s == null) {
@@ -64,7 +64,7 @@ public final class SchedulerHooks {
     }
 
 
-    static <T, R> R applyFunctionHook(HookFunction<T, R> f, T t) {
+    static <T, R> R applyFunctionHook(io.reactivex.functions.Function<T, R> f, T t) {
         try {
             return f.apply(t);
         } catch (Throwable ex) {

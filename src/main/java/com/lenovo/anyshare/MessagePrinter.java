@@ -1,0 +1,6 @@
+package com.lenovo.anyshare;
+
+/** Receives the Looper's dispatch lines (">>>>> Dispatching ...", "<<<<< Finished ..."). */
+public interface MessagePrinter {
+    void println(String line);
+}
