@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
