@@ -226,7 +226,7 @@ abstract class BaseFollowListFragment : BaseListPageFragment<Author, List<Author
             // follow button clicked
             30001 -> {
                 // Read before the follow call, so the stats get the state the user tapped from.
-                val lastFollowState = if (multiAuthor.isFollowed) "follow" else "unfollow"
+                val lastFollowState = if (multiAuthor.isFollowed()) "follow" else "unfollow"
                 FollowManager.getInstance().follow(context, null, holder.data,  holder.adapterPosition.toString(), getPVEPage())
                 FollowStats.reportFollowClick(
                     context, mPortal + statsPage + "/" + holder.adapterPosition, lastFollowState,

@@ -44,6 +44,11 @@ public final class JsonUtils {
         }
     }
 
+    /** Same as fromJson(JSONObject, Class). */
+    public static <T> T createModel(JSONObject json, Class<T> clazz) {
+        return fromJson(json, clazz);
+    }
+
     public static <T> T fromJsonObject(JSONObject json, Class<T> clazz) {
         return fromJson(json, clazz);
     }

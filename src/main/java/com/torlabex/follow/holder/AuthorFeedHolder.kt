@@ -94,7 +94,7 @@ class AuthorFeedHolder(itemView: View, private val mType: Int) : RecyclerView.Vi
         if (author == null) {
             return
         }
-        updateFollowView(!author.isFollowed)
+        updateFollowView(!author.isFollowed())
     }
 
     override fun updateFollowStatus(author: Author?) {
@@ -108,8 +108,8 @@ class AuthorFeedHolder(itemView: View, private val mType: Int) : RecyclerView.Vi
         }
         // The bound author object keeps the new state, so a later rebind of the same object shows
         // it.
-        mAuthor?.isFollowed = author.isFollowed
-        updateFollowView(author.isFollowed)
+        mAuthor?.setFollowed(author.isFollowed())
+        updateFollowView(author.isFollowed())
         mOnAuthorFeedListener?.onFollowUpdated(author, getRealPosition())
     }
 
@@ -129,7 +129,7 @@ class AuthorFeedHolder(itemView: View, private val mType: Int) : RecyclerView.Vi
         ImageLoader.load(options)
         mNameView.text = author.name
         mWorksCountView.text = getWorksCount(author)
-        updateFollowView(author.isFollowed)
+        updateFollowView(author.isFollowed())
         // The reason row is hidden when the reason is null or empty.
         mReasonView.visibility = if (author.reason.isNullOrEmpty()) View.GONE else View.VISIBLE
         mReasonView.text = author.reason

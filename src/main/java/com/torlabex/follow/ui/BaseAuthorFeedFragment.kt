@@ -406,13 +406,13 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
     override fun onFollowClick(author: Author, position: Int) {
         FollowManager.getInstance().follow(context, null, author, position.toString(), getPVEPage())
         // The action is read from author.isFollowed after follow() has been called.
-        val action = if (author.isFollowed) "follow" else "unfollow"
+        val action = if (author.isFollowed()) "follow" else "unfollow"
         val pve = PveParamBuilder.create(getPVEPage()).add("/$position").build()
         FeedFollowStats.record(context, pve, action, author)
     }
 
     override fun onFollowUpdated(author: Author, position: Int) {
-        Logger.d(TAG, "author.isFollowed(): ${author.isFollowed}")
+        Logger.d(TAG, "author.isFollowed(): ${author.isFollowed()}")
     }
 
     override fun onUserVisibleHintChanged(isVisible: Boolean) {

@@ -255,7 +255,7 @@ class HomeAuthorFeedFragment : BaseAuthorFeedFragment(), AuthorFollowCallback, L
         // Follow changes are ignored while this fragment is hidden.
         if (!userVisibleHint) return
         com.talnero.core.Logger.log(TAG, "updateFollowStatus: +" + author.id)
-        if (author.isFollowed) {
+        if (author.isFollowed()) {
             mPileLayout.setUrl(author.avatar)
         } else {
             mPileLayout.removeUrl(author.avatar)

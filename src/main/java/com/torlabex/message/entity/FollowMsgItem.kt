@@ -39,7 +39,7 @@ class FollowMsgItem : MessageItem() {
         get() {
             val author = super.msgAuthor
             if (author != null) {
-                author.isFollowed = isFollow
+                author.setFollowed(isFollow)
             }
             return author
         }

@@ -52,8 +52,8 @@ class FollowMsgItemHolder : BaseMsgItemHolder<FollowMsgItem>, FollowStatusListen
     override fun updateFollowStatus(author: Author?) {
         author ?: return
         if (author.id != data.user?.userId) return
-        updateFollowBtn(author.isFollowed)
-        data.isFollow = author.isFollowed
+        updateFollowBtn(author.isFollowed())
+        data.isFollow = author.isFollowed()
     }
 
     override fun showFollowProgress(author: Author?) {

@@ -51,7 +51,7 @@ class BottomFollowGuideView @JvmOverloads constructor(context: Context, attrs: A
     fun hideIfFollowed(author: Author) {
         // The fade runs only when the followed author is the one shown and the bar is visible.
         // Follows of other authors are ignored.
-        if (author.isFollowed && TextUtils.equals(author.id, this.author?.id) && visibility == View.VISIBLE) {
+        if (author.isFollowed() && TextUtils.equals(author.id, this.author?.id) && visibility == View.VISIBLE) {
             showFollowState(false)
         }
     }

@@ -112,9 +112,9 @@ class SearchUserHolder(v: ViewGroup) : BaseContentViewHolder<SZCard>(
     override fun updateFollowStatus(author: Author?) {
         if (author == null) return
         this.author?.apply {
-            isFollowed = author.isFollowed
+            isFollowed = author.isFollowed()
         }
-        updateFollowBtn(author.isFollowed)
+        updateFollowBtn(author.isFollowed())
     }
 
     override fun onBindViewHolder(card: SZCard?) {
@@ -129,7 +129,7 @@ class SearchUserHolder(v: ViewGroup) : BaseContentViewHolder<SZCard>(
         )
         mTvUserName.text = author.name
         setCountMsg(author)
-        updateFollowBtn(author.isFollowed)
+        updateFollowBtn(author.isFollowed())
 
         // Registered after the views are filled and paired with removal in onBindViewHolder's
         // counterpart, onUnbindViewHolder.

@@ -302,10 +302,10 @@ abstract class BaseSearchResultFragment : BaseListPageFragment<SZCard, List<SZCa
                     FeedStats.reportFollow(
                         context,
                         "${getPVEPage()}/${holder.adapterPosition}",
-                        if (item.isFollowed) "follow" else "unfollow",
+                        if (item.isFollowed()) "follow" else "unfollow",
                         item
                     )
-                    item.isFollowed
+                    item.isFollowed()
                 }
             }
         }
