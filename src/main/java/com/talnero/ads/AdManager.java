@@ -1,0 +1,210 @@
+package com.talnero.ads;
+
+import com.jaltaro.mediation.loader.ApplovinRewardedVideoAdLoader;
+import com.jaltaro.mediation.loader.IronSourceBannerAdLoader;
+import com.jaltaro.mediation.loader.IronSourceInterstitialAdLoader;
+import com.jaltaro.mediation.loader.IronSourceRewardAdLoader;
+import com.jaltaro.mediation.loader.MIntegralBannerAdLoader;
+import com.jaltaro.mediation.loader.MIntegralInteractiveAdLoader;
+import com.jaltaro.mediation.loader.MIntegralInterstitialAdLoader;
+import com.jaltaro.mediation.loader.MIntegralInterstitialVideoAdLoader;
+import com.jaltaro.mediation.loader.MIntegralRewardedAdLoader;
+import com.jaltaro.mediation.loader.MopubBannerAdLoader;
+import com.jaltaro.mediation.loader.MopubInterstitialLoader;
+import com.jaltaro.mediation.loader.MopubRewardedVideoAdLoader;
+import com.jaltaro.mediation.loader.UnityAdsBannerAdLoader;
+import com.jaltaro.mediation.loader.VungleMRECAdLoader;
+import com.lenovo.anyshare.AdLoadListener;
+import com.lenovo.anyshare.HonorRewardLoader;
+import com.talnero.ads.base.AdActionListener;
+import com.talnero.ads.base.AdException;
+import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdLoadContext;
+import com.talnero.ads.base.AdLoadListenerAdapter;
+import com.talnero.ads.base.AdLoadResult;
+import com.talnero.ads.base.BannerAd;
+import com.talnero.ads.base.BaseAdLoader;
+import com.talnero.ads.base.ShowableAd;
+import com.talnero.ads.layer.LayerAdInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads layers through the mediation loaders (each item goes to the loader whose isSupport
+ * accepts its prefix, items in waterfall order) and tells the action listeners of a loaded ad what
+ * happens to it on screen.
+ */
+public final class AdManager {
+    private static List<BaseAdLoader> sLoaders;
+    private static final Map<AdLoadResult, List<AdActionListener>> sActionListeners =
+            Collections.synchronizedMap(new HashMap<>());
+
+    private AdManager() {
+    }
+
+    /**
+     * The loaders of every network, created once with the app's context.
+     */
+    public static synchronized List<BaseAdLoader> getLoaders() {
+        if (sLoaders == null) {
+            AdLoadContext context = new AdLoadContext(AdContext.getContext());
+            List<BaseAdLoader> loaders = new ArrayList<>();
+            loaders.add(new IronSourceInterstitialAdLoader(context));
+            loaders.add(new IronSourceRewardAdLoader(context));
+            loaders.add(new IronSourceBannerAdLoader(context));
+            loaders.add(new ApplovinRewardedVideoAdLoader(context));
+            loaders.add(new MIntegralBannerAdLoader(context));
+            loaders.add(new MIntegralInterstitialAdLoader(context));
+            loaders.add(new MIntegralInterstitialVideoAdLoader(context));
+            loaders.add(new MIntegralInteractiveAdLoader(context));
+            loaders.add(new MIntegralRewardedAdLoader(context));
+            loaders.add(new MopubBannerAdLoader(context));
+            loaders.add(new MopubInterstitialLoader(context));
+            loaders.add(new MopubRewardedVideoAdLoader(context));
+            loaders.add(new UnityAdsBannerAdLoader(context));
+            loaders.add(new VungleMRECAdLoader(context));
+            loaders.add(new HonorRewardLoader(context));
+            sLoaders = loaders;
+        }
+        return sLoaders;
+    }
+
+    /**
+     * The first loader that supports the request, or null (the last refusal's code in the array).
+     */
+    static BaseAdLoader findLoader(AdInfo2 adInfo, int[] code) {
+        code[0] = 9003;
+        for (BaseAdLoader loader : getLoaders()) {
+            int support = loader.isSupport(adInfo);
+            if (support == 0) {
+                return loader;
+            }
+            if (support != 9003) {
+                code[0] = support;
+            }
+        }
+        return null;
+    }
+
+    public static void startLoad(final LayerAdInfo layer, final AdLoadListenerAdapter listener) {
+        loadItem(layer, 0, listener, null);
+    }
+
+    private static void loadItem(final LayerAdInfo layer, final int index, final AdLoadListenerAdapter listener, AdException lastError) {
+        List<AdInfo2> items = layer.getItems();
+        if (index >= items.size()) {
+            AdInfo2 last = items.isEmpty() ? layer : items.get(items.size() - 1);
+            listener.onAdError(layer.placementId, last.placementId, last.prefix,
+                    lastError != null ? lastError : new AdException(1001));
+            return;
+        }
+        final AdInfo2 item = items.get(index);
+        int[] code = new int[1];
+        BaseAdLoader loader = findLoader(item, code);
+        if (loader == null) {
+            loadItem(layer, index + 1, listener, new AdException(code[0]));
+            return;
+        }
+        loader.startLoad(item, new AdLoadListener() {
+            @Override
+            public void onAdLoaded(List<AdLoadResult> adResults) {
+                listener.onAdLoaded(layer.placementId, adResults);
+            }
+
+            @Override
+            public void onAdError(AdException error) {
+                loadItem(layer, index + 1, listener, error);
+            }
+        });
+    }
+
+    public static void addAdActionListener(AdLoadResult result, AdActionListener listener) {
+        synchronized (sActionListeners) {
+            List<AdActionListener> list = sActionListeners.get(result);
+            if (list == null) {
+                list = new ArrayList<>();
+                sActionListeners.put(result, list);
+            }
+            list.add(listener);
+        }
+    }
+
+    public static void removeAdActionListener(AdActionListener listener) {
+        synchronized (sActionListeners) {
+            for (List<AdActionListener> list : sActionListeners.values()) {
+                list.remove(listener);
+            }
+        }
+    }
+
+    /**
+     * Destroys the results that will not be shown and forgets their listeners.
+     */
+    public static void releaseAds(List<AdLoadResult> results) {
+        if (results == null) {
+            return;
+        }
+        for (AdLoadResult result : results) {
+            if (result == null) {
+                continue;
+            }
+            sActionListeners.remove(result);
+            Object ad = result.getAd();
+            if (ad instanceof ShowableAd) {
+                ((ShowableAd) ad).destroy();
+            } else if (ad instanceof BannerAd) {
+                ((BannerAd) ad).destroy();
+            }
+        }
+    }
+
+    public static void dispatchShown(Object ad) {
+        for (Map.Entry<AdLoadResult, List<AdActionListener>> entry : matching(ad)) {
+            for (AdActionListener listener : entry.getValue()) {
+                listener.onAdShown(entry.getKey().getKeyword(), entry.getKey());
+            }
+        }
+    }
+
+    public static void dispatchClicked(Object ad) {
+        for (Map.Entry<AdLoadResult, List<AdActionListener>> entry : matching(ad)) {
+            for (AdActionListener listener : entry.getValue()) {
+                listener.onAdClicked(entry.getKey().getKeyword(), entry.getKey());
+            }
+        }
+    }
+
+    public static void dispatchEvent(int event, Object ad, Map<String, Object> extras) {
+        for (Map.Entry<AdLoadResult, List<AdActionListener>> entry : matching(ad)) {
+            for (AdActionListener listener : entry.getValue()) {
+                listener.onAdEvent(event, entry.getKey().getKeyword(), entry.getKey(), extras);
+            }
+        }
+    }
+
+    /**
+     * The results whose ad is the object a network reports on: the wrapper itself, the network
+     * object it tracks, or (for networks that report by id) the placement id.
+     */
+    private static List<Map.Entry<AdLoadResult, List<AdActionListener>>> matching(Object ad) {
+        List<Map.Entry<AdLoadResult, List<AdActionListener>>> found = new ArrayList<>();
+        synchronized (sActionListeners) {
+            for (Map.Entry<AdLoadResult, List<AdActionListener>> entry : sActionListeners.entrySet()) {
+                AdLoadResult result = entry.getKey();
+                Object wrapper = result.getAd();
+                boolean same = wrapper == ad
+                        || (wrapper instanceof ShowableAd && ((ShowableAd) wrapper).getTrackingAd() == ad)
+                        || (wrapper instanceof BannerAd && ((BannerAd) wrapper).getAdView() == ad)
+                        || (ad instanceof String && result.getAdInfo() != null && ad.equals(result.getAdInfo().placementId));
+                if (same) {
+                    found.add(new HashMap.SimpleEntry<>(result, new ArrayList<>(entry.getValue())));
+                }
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,184 @@
+package com.talnero.ads.base;
+
+import com.lenovo.anyshare.AdLoadListener;
+import com.lenovo.anyshare.AdSourceSwitch;
+import com.lenovo.anyshare.LogFacade;
+import com.talnero.ads.AdManager;
+import com.talnero.ads.AdRequestManager;
+import com.talnero.ccf.CcfManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Base of the loaders of one ad source. A request first passes isSupport (0 = supported, else the
+ * error code), then runs when the source's request manager has room, else waits; doStartLoad asks
+ * the network, and the network's callbacks come back through the notify methods.
+ */
+public abstract class BaseAdLoader {
+    private static final String TAG = "AD.BaseAdLoader";
+
+    protected AdLoadContext adContext;
+    protected String sourceId;
+    protected String sourceName;
+    protected String loaderId;
+    protected String loaderPrefix;
+    protected String adPrefix;
+    protected String networkUnifiedId;
+    protected int loaderType;
+    protected int loadMode;
+    protected int priority;
+    protected boolean allowPreload = true;
+    protected boolean allowCache = true;
+    protected boolean rewarded;
+    protected Map<String, Object> requestParams = new HashMap<>();
+    protected Map<String, Object> requestExtras = new HashMap<>();
+
+    protected final List<AdInfo2> runningList = Collections.synchronizedList(new ArrayList<>());
+    protected final List<AdInfo2> waitingList = new ArrayList<>();
+    protected final Object waitingLock = new Object();
+
+    private final Map<AdInfo2, AdLoadListener> listeners = Collections.synchronizedMap(new HashMap<>());
+    private AdRequestManager requestManager;
+
+    protected BaseAdLoader(AdLoadContext adContext) {
+        this.adContext = adContext;
+    }
+
+    /**
+     * 0 when this loader can serve the request. Subclasses check their prefix first.
+     */
+    public int isSupport(AdInfo2 adInfo) {
+        return adInfo == null ? 9003 : 0;
+    }
+
+    protected abstract void doStartLoad(AdInfo2 adInfo);
+
+    public void startLoad(AdInfo2 adInfo, AdLoadListener listener) {
+        int support = isSupport(adInfo);
+        if (support != 0) {
+            if (listener != null) {
+                listener.onAdError(new AdException(support));
+            }
+            return;
+        }
+        if (listener != null) {
+            listeners.put(adInfo, listener);
+        }
+        if (sourceId == null) {
+            sourceId = sourceName != null ? sourceName : loaderPrefix;
+        }
+        if (networkUnifiedId == null) {
+            networkUnifiedId = sourceName;
+        }
+        synchronized (waitingLock) {
+            if (requestManager == null) {
+                requestManager = createAdRequestManager();
+            }
+            if (!requestManager.canStart(runningList.size())) {
+                waitingList.add(adInfo);
+                return;
+            }
+            runningList.add(adInfo);
+        }
+        LogFacade.debug(TAG, "start " + adInfo);
+        doStartLoad(adInfo);
+    }
+
+    protected AdRequestManager createAdRequestManager() {
+        return AdRequestManager.create(adContext, sourceId, requestParams, requestExtras);
+    }
+
+    protected void notifyAdLoaded(AdInfo2 adInfo, List<AdLoadResult> results) {
+        AdLoadListener listener = finish(adInfo);
+        if (listener != null) {
+            listener.onAdLoaded(results);
+        }
+    }
+
+    protected void notifyAdError(AdInfo2 adInfo, AdException error) {
+        AdLoadListener listener = finish(adInfo);
+        if (listener != null) {
+            listener.onAdError(error);
+        }
+    }
+
+    protected void notifyAdImpression(Object ad) {
+        AdManager.dispatchShown(ad);
+    }
+
+    protected void notifyAdShown(Object ad) {
+        AdManager.dispatchShown(ad);
+    }
+
+    protected void notifyAdClicked(Object ad) {
+        AdManager.dispatchClicked(ad);
+    }
+
+    /**
+     * Network events of a shown ad: 2 closed, 3 reward granted, 4 playback finished ...
+     */
+    protected void notifyAdAction(int event, Object ad, Map<String, Object> extras) {
+        AdManager.dispatchEvent(event, ad, extras);
+    }
+
+    protected void notifyAdEvent(int event, Object ad, Map<String, Object> extras) {
+        AdManager.dispatchEvent(event, ad, extras);
+    }
+
+    protected void notifyAdExtraEvent(int event, Object ad, Map<String, Object> extras) {
+        AdManager.dispatchEvent(event, ad, extras);
+    }
+
+    /**
+     * The keyword a loaded ad is tracked under: the loader's source and the ad object.
+     */
+    public String getAdKeyword(Object ad) {
+        return sourceName + "_" + (ad == null ? "" : Integer.toHexString(System.identityHashCode(ad)));
+    }
+
+    /**
+     * The expiry the cloud config gives the prefix ("ad_expired_<prefix>", ms), else the default.
+     */
+    protected long getExpiredDuration(String prefix, long defaultDuration) {
+        String value = CcfManager.getInstance().get(adContext.getContext(), "ad_expired_" + prefix);
+        try {
+            return value == null ? defaultDuration : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultDuration;
+        }
+    }
+
+    protected boolean isSourceEnabled(String prefix) {
+        return !AdSourceSwitch.isClosed(prefix);
+    }
+
+    protected boolean isRequestBlocked(AdInfo2 adInfo) {
+        return adInfo != null && AdSourceSwitch.isBlocked(adInfo.prefix);
+    }
+
+    protected boolean isBlocked(AdInfo2 adInfo) {
+        return isRequestBlocked(adInfo);
+    }
+
+    private AdLoadListener finish(AdInfo2 adInfo) {
+        AdInfo2 next = null;
+        synchronized (waitingLock) {
+            runningList.remove(adInfo);
+            Iterator<AdInfo2> it = waitingList.iterator();
+            if (it.hasNext()) {
+                next = it.next();
+                it.remove();
+                runningList.add(next);
+            }
+        }
+        if (next != null) {
+            doStartLoad(next);
+        }
+        return listeners.remove(adInfo);
+    }
+}

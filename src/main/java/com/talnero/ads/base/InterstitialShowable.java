@@ -1,0 +1,7 @@
+package com.talnero.ads.base;
+
+/**
+ * A loaded full-screen ad shown once (see ShowableAd).
+ */
+public interface InterstitialShowable extends ShowableAd {
+}
