@@ -45,6 +45,10 @@ public final class LogFacade {
         println(Log.DEBUG, tag, msg, null);
     }
 
+    public static void debug(String tag, String format, Object... args) {
+        debug(tag, String.format(format, args));
+    }
+
     public static void debugWithCause(String tag, String msg, Throwable tr) {
         println(Log.DEBUG, tag, msg, tr);
     }

@@ -20,6 +20,7 @@ import com.talnero.ads.base.AdInfo2;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.ShowableAd;
+import com.talnero.ads.AdContext;
 import com.talnero.ads.FloatKeyframeAnimation;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader {
     public void doStartLoad(AdInfo2 adInfo) {
         // Set before preloadAd and later read by show(). The application context is used so no
         // Activity is held.
-        appContext = AppContextProvider.getContext().getApplicationContext();
+        appContext = AdContext.getContext().getApplicationContext();
 
         // A request that already has a cached ad fails with 1001, and no network load starts.
         if (isAdCached(adInfo)) {
@@ -77,7 +78,7 @@ public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader {
 
         // Consent is passed to AppLovin before the preload so that the request carries it.
         boolean isUserConsent = FloatKeyframeAnimation.getInstance().hasUserConsent();
-        AppLovinPrivacySettings.setHasUserConsent(isUserConsent, AppContextProvider.getContext());
+        AppLovinPrivacySettings.setHasUserConsent(isUserConsent, AdContext.getContext());
         preloadAd(adInfo);
     }
 

@@ -76,7 +76,7 @@ public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader {
         TaskExecutor2.execute(new TaskExecutor2.InitCallback() {
             @Override
             public void callback(Exception e) {
-                MIntegralHelper.initialize(AppContextHolder.appContext);
+                MIntegralHelper.initialize(AppContextHolder.getContext());
                 loadBanner(adInfo);
             }
         });

@@ -8,7 +8,7 @@ import com.lenovo.anyshare.TaskExecutor2;
 import com.mbridge.msdk.out.MBRewardVideoHandler;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
-import com.mbridge.msdk.video.bt.module.b.g;
+import com.mbridge.msdk.out.RewardVideoListener;
 import com.jaltaro.mediation.helper.MIntegralHelper;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdInfo2;
@@ -131,7 +131,7 @@ public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader {
         }
     }
 
-    private class RewardVideoListenerWrapper implements g {
+    private class RewardVideoListenerWrapper implements RewardVideoListener {
         AdInfo2 adItem;
         MBRewardVideoHandler videoHandler;
         /**

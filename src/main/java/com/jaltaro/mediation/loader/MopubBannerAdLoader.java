@@ -11,7 +11,7 @@ import com.lenovo.anyshare.TaskExecutor2;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 import com.jaltaro.mediation.helper.MopubHelper;
-import com.talnero.ads.AppContext;
+import com.talnero.ads.AdContext;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdInfo2;
 import com.talnero.ads.base.AdLoadContext;
@@ -45,7 +45,7 @@ public class MopubBannerAdLoader extends BaseAdLoader {
 		super(context);
 		prefix = PREFIX_MOPUB_BANNER;
 		// Computed once per loader. loadBanner sends it as the keyword "k_gp:yes" or "k_gp:no".
-		gpKeywordEnabled = PackageChecker.isTrustedPackage(AppContext.getContext(), AppContext.getContext().getPackageName());
+		gpKeywordEnabled = PackageChecker.isTrustedPackage(AdContext.getContext(), AdContext.getContext().getPackageName());
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class MopubBannerAdLoader extends BaseAdLoader {
 	}
 
 	final void loadBanner(AdInfo2 adInfo) {
-		final MoPubView view = new MoPubView(AppContext.getContext());
+		final MoPubView view = new MoPubView(AdContext.getContext());
 		view.setAdUnitId(adInfo.unitId);
 		view.setBannerAdListener(new BannerAdListenerWrapper(adInfo));
 		// Auto refresh is off, so a new banner needs a new load request.

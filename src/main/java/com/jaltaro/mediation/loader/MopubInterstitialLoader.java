@@ -11,7 +11,7 @@ import com.lenovo.anyshare.TaskExecutor2;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.jaltaro.mediation.helper.MopubHelper;
-import com.talnero.ads.AppContext;
+import com.talnero.ads.AdContext;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdInfo2;
 import com.talnero.ads.base.AdLoadContext;
@@ -46,7 +46,7 @@ public class MopubInterstitialLoader extends MopubBaseAdLoader {
         this.context = context;
         prefix = PREFIX_MOPUB_INTERSTITIAL;
         // Read once here, and every load sends it as "k_gp:yes" or "k_gp:no".
-        gpKeywordEnabled = PackageChecker.isTrustedPackage(AppContext.getContext(), AppContext.getContext().getPackageName());
+        gpKeywordEnabled = PackageChecker.isTrustedPackage(AdContext.getContext(), AdContext.getContext().getPackageName());
     }
 
     @Override

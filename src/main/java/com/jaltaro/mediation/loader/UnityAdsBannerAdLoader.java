@@ -12,13 +12,13 @@ import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdInfo2;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
-import com.talnero.ads.base.AdLoaderBase;
+import com.talnero.ads.base.BaseAdLoader;
 import com.talnero.ads.base.AdViewWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class UnityAdsBannerAdLoader extends AdLoaderBase {
+public class UnityAdsBannerAdLoader extends BaseAdLoader {
     public static final String PREFIX_UNITYADS_BANNER_320_50 = "unityadsbanner-320x50";
     private View bannerView;
     UnityAdsBannerWrapper bannerWrapper;

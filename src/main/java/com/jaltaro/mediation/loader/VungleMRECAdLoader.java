@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lenovo.anyshare.LogFacade;
 import com.jaltaro.mediation.helper.VungleHelper;
+import com.talnero.ads.AdContext;
 import com.talnero.ads.FloatKeyframeAnimation;
 import com.talnero.ads.base.AdInfo2;
 import com.talnero.ads.base.AdException;
@@ -54,7 +55,7 @@ public class VungleMRECAdLoader extends BaseAdLoader {
         if (VungleHelper.isInitialized()) {
             loadAd(adInfo);
         } else {
-            VungleHelper.initialize(AppContextProvider.getContext(), new VungleHelper.VungleInitCallBack() {
+            VungleHelper.initialize(AdContext.getContext(), new VungleHelper.VungleInitCallBack() {
                 @Override
                 public void onError(VungleException e) {
                     int errorCode = 1;

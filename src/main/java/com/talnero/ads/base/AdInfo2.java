@@ -13,7 +13,7 @@ public class AdInfo2 {
     public String prefixKey;
     public String unitId;
     public String adId;
-    public int adType;
+    public String adType;
     public String layerSId;
 
     private final Map<String, Object> extras = new HashMap<>();
@@ -24,6 +24,7 @@ public class AdInfo2 {
         this.placementId = placementId;
         this.unitId = placementId;
         this.adId = prefix + "_" + placementId;
+        this.adType = prefix;
     }
 
     public String getAdId() {
@@ -36,6 +37,18 @@ public class AdInfo2 {
 
     public void putLongExtra(String key, long value) {
         putExtra(key, value);
+    }
+
+    public void putLong(String key, long value) {
+        putExtra(key, value);
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return getLongExtra(key, defaultValue);
+    }
+
+    public String getString(String key) {
+        return getStringExtra(key);
     }
 
     public synchronized Object getExtra(String key) {
@@ -55,6 +68,10 @@ public class AdInfo2 {
     public boolean getBooleanExtra(String key, boolean defaultValue) {
         Object value = getExtra(key);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    public String getDescription() {
+        return toString();
     }
 
     @Override

@@ -25,6 +25,8 @@ public abstract class BaseAdLoader {
     protected AdLoadContext adContext;
     protected String sourceId;
     protected String sourceName;
+    protected String networkName;
+    protected String prefix;
     protected String loaderId;
     protected String loaderPrefix;
     protected String adPrefix;
@@ -43,6 +45,8 @@ public abstract class BaseAdLoader {
     protected final Object waitingLock = new Object();
 
     private final Map<AdInfo2, AdLoadListener> listeners = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, Long> noFillTimes = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, AdLoadResult> cached = Collections.synchronizedMap(new HashMap<>());
     private AdRequestManager requestManager;
 
     protected BaseAdLoader(AdLoadContext adContext) {
@@ -94,6 +98,9 @@ public abstract class BaseAdLoader {
     }
 
     protected void notifyAdLoaded(AdInfo2 adInfo, List<AdLoadResult> results) {
+        if (results != null && !results.isEmpty()) {
+            cached.put(adInfo.placementId, results.get(0));
+        }
         AdLoadListener listener = finish(adInfo);
         if (listener != null) {
             listener.onAdLoaded(results);
@@ -153,6 +160,22 @@ public abstract class BaseAdLoader {
         }
     }
 
+    protected long getConfigDuration(String prefix, long defaultDuration) {
+        return getExpiredDuration(prefix, defaultDuration);
+    }
+
+    /**
+     * Whether an ad loaded for this placement is still waiting to be shown.
+     */
+    protected boolean isAdCached(AdInfo2 adInfo) {
+        AdLoadResult result = adInfo == null ? null : cached.get(adInfo.placementId);
+        if (result == null || result.isExpired()) {
+            return false;
+        }
+        Object ad = result.getAd();
+        return !(ad instanceof ShowableAd) || ((ShowableAd) ad).isValid();
+    }
+
     protected boolean isSourceEnabled(String prefix) {
         return !AdSourceSwitch.isClosed(prefix);
     }
@@ -163,6 +186,54 @@ public abstract class BaseAdLoader {
 
     protected boolean isBlocked(AdInfo2 adInfo) {
         return isRequestBlocked(adInfo);
+    }
+
+    protected boolean isCapped(AdInfo2 adInfo) {
+        return isRequestBlocked(adInfo);
+    }
+
+    protected boolean isLoadBlocked(AdInfo2 adInfo) {
+        return isRequestBlocked(adInfo);
+    }
+
+    /**
+     * Whether another request for the same placement is running.
+     */
+    protected boolean isAdLoading(AdInfo2 adInfo) {
+        synchronized (waitingLock) {
+            for (AdInfo2 running : runningList) {
+                if (running != adInfo && running.placementId != null && running.placementId.equals(adInfo.placementId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A placement that found no fill is skipped for "ad_expired_nofill_<prefix>" ms (cloud config,
+     * none by default).
+     */
+    protected void markNoFill(AdInfo2 adInfo) {
+        noFillTimes.put(adInfo.placementId, System.currentTimeMillis());
+    }
+
+    protected boolean hasNoFill(AdInfo2 adInfo) {
+        Long time = noFillTimes.get(adInfo.placementId);
+        if (time == null) {
+            return false;
+        }
+        return System.currentTimeMillis() - time < getExpiredDuration("nofill_" + adInfo.prefix, 0);
+    }
+
+    /**
+     * Drops the waiting requests and the listeners of the running ones.
+     */
+    public void release() {
+        synchronized (waitingLock) {
+            waitingList.clear();
+        }
+        listeners.clear();
     }
 
     private AdLoadListener finish(AdInfo2 adInfo) {

@@ -1,0 +1,21 @@
+// Stand-in for the AppLovin SDK, which no registry serves here. Not an ad service: a preload of a named zone
+// answers with one plain rewarded ad; an empty zone gets failedToReceiveAd. show() drives the display, playback
+// and reward callbacks.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public final class AppLovinPrivacySettings {
+    private static boolean hasUserConsent;
+
+    private AppLovinPrivacySettings() {
+    }
+
+    public static void setHasUserConsent(boolean consent, Context context) {
+        hasUserConsent = consent;
+    }
+
+    public static boolean hasUserConsent(Context context) {
+        return hasUserConsent;
+    }
+}
