@@ -1,0 +1,39 @@
+package com.lenovo.anyshare.social;
+
+import com.lenovo.anyshare.UserProfileApi;
+import com.talnero.core.lang.AppContextHolder;
+import com.talnero.login.data.remote.PhoneLoginApi;
+import com.talnero.login.model.VerifyCodeResponse;
+import com.talnero.net.rmframework.client.MobileClientManager;
+import com.talnero.olcontent.entity.user.SZUser;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import localserver.LocalServer;
+
+/**
+ * The server replacement for one test, with no account signed in on the device at the start.
+ */
+public class SocialServerRule extends ExternalResource {
+
+    @Override
+    protected void before() {
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        LocalServer.start();
+        UserProfileApi.clear();
+    }
+
+    @Override
+    protected void after() {
+        LocalServer.stop();
+        System.clearProperty(MobileClientManager.HOST_PROPERTY);
+    }
+
+    /** Signs in by phone as the app does it: a code is sent, then given back. */
+    public SZUser phoneLogin(String phone) throws Exception {
+        SZUser.PhoneInfo info = new SZUser.PhoneInfo("1", phone);
+        VerifyCodeResponse sent = PhoneLoginApi.sendCode(info);
+        return PhoneLoginApi.login(info, sent.getCode());
+    }
+}
