@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import java.io.File;
 
 /**
@@ -47,7 +48,7 @@ public class DiskCacheFactory implements DiskCache.Factory {
             }
         }
 
-        return DiskCacheWrapper.create(cacheDir, cacheSize);
+        return com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.create(cacheDir, cacheSize);
     }
 
     /**
