@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 import com.talnero.olcontent.entity.card.SZCard;
-import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
+import com.torlabex.feed.mini.adapter.base.IFeedViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class PopularCardManager {
         }
     }
 
-    public void onPageSelected(int position, BaseFeedViewHolder<SZCard> holder) {
+    public void onPageSelected(int position, IFeedViewHolder<SZCard> holder) {
         mPosition = position;
     }
 

@@ -43,6 +43,12 @@ public class RouteBuilder2 {
         return this;
     }
 
+    /** A new builder with the same path, to extend separately. */
+    @Override
+    public RouteBuilder2 clone() {
+        return new RouteBuilder2(build());
+    }
+
     public String build() {
         return path.toString();
     }

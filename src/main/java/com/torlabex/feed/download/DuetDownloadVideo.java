@@ -102,7 +102,7 @@ public class DuetDownloadVideo extends LocalFileDownloadVideo {
     }
 
     @Override
-    protected void onDownloadFailed(TransmitException transmitException) {
+    public void onDownloadFailed(TransmitException transmitException) {
         super.onDownloadFailed(transmitException);
         cleanup();
         reportResult(false, 100);

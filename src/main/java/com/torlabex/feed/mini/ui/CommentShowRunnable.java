@@ -34,7 +34,7 @@ class CommentShowRunnable implements Runnable {
             if (holder instanceof CommentableHolder) {
                 location = ((CommentableHolder) holder).getCommentLocation();
             }
-            CommentDialogFragment.show(fragment.mContext, item, location, fragment.mCommentExtra, fragment.getPVEPage(),
+            CommentDialogFragment.show(fragment.getContext(), item, location, fragment.mCommentExtra, fragment.getPVEPage(),
                     fragment.getStatsPage(), new CommentCallback(this));
             // Only one dialog gets the extra. Later dialogs open without it.
             fragment.mCommentExtra = null;

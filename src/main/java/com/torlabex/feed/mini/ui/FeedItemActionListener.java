@@ -100,7 +100,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
 
     @Override
     public void onRefresh() {
-        ReportHelper.getInstance().report(fragment.getContext(), item.getId());
+        ReportHelper.getInstance().reportItem(fragment.getContext(), item.getId());
         CardContentStats.reportCardEventFlag(pageStats.clone(), pageName, card.getId(), CommonStats.buildPosition(item.getListIndex(), cardStyle == null ? 0 : cardStyle.getColumn(), item.getChildIndex()),
                 item, CardContentStats.ClickArea.REPORT.toString(), item.getLoadSource(), (fragment.getVideoPlayPresenter() != null && fragment.getVideoPlayPresenter().isPlaying()), fragment.getPagePortal());
     }

@@ -126,7 +126,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         RouteBuilder2 clone = routeBuilder2.clone();
         String id = sZContentCard.getId();
         String position = CommonStats.buildPosition(oLVideoItem.getListIndex(), cardStyle == null ? 0 : cardStyle.getColumn(), oLVideoItem.getChildIndex());
-        String loadSource = oLVideoItem.getLoadSource();
+        String loadSource = oLVideoItem.getLoadSource() == null ? null : oLVideoItem.getLoadSource().name();
         if (getVideoPlayPresenter() == null || !getVideoPlayPresenter().isPlaying()) {
             playing = false;
         } else {
@@ -619,7 +619,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                 RouteBuilder2 statsRoute = route.clone();
                 String cardId = contentCard.getId();
                 String itemPosition = CommonStats.buildPosition(oLVideoItem.getListIndex(), style != null ? style.getColumn() : 0, oLVideoItem.getChildIndex());
-                String loadSource = oLVideoItem.getLoadSource();
+                String loadSource = oLVideoItem.getLoadSource() == null ? null : oLVideoItem.getLoadSource().name();
                 boolean isVideoPlaying = isVideoPlaying();
                 String pagePortal = getPagePortal();
                 CardContentStats.collectClick(statsRoute, name, cardId, itemPosition, oLVideoItem, clickArea.toString(), loadSource, isVideoPlaying, pagePortal);

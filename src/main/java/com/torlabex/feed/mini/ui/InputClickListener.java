@@ -35,7 +35,7 @@ class InputClickListener implements InputWrapView.InputClickListener {
         actionPathBuilder.append(emojiClick ? "emoji" : "input");
 
         String reportPath = actionPathBuilder.build();
-        CommentStats.reportClick(detailFragment.mContext
+        CommentStats.reportClick(detailFragment.getContext()
                 , detailFragment.mVideoPlayPresenter.getCurrentItem(), reportPath, "reply");
     }
 }
