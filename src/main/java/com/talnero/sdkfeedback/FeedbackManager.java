@@ -123,6 +123,7 @@ public class FeedbackManager {
         if (TextUtils.isEmpty(feedbackId)) {
             throw new MobileClientException(-1004, "no_feedback_id");
         }
+        readMarks().setLong(feedbackId, result.optLong("update_timestamp", System.currentTimeMillis()));
         return feedbackId;
     }
 
