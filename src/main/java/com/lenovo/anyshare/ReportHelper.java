@@ -1,17 +1,18 @@
 package com.lenovo.anyshare;
 
+
+import com.torlabex.commentui.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.torlabex.commentui.R$string;
 import com.talnero.component.login.config.LoginConfig;
 import com.talnero.core.DebugLog;
 import com.talnero.core.lang.ObjectStore;
 import com.talnero.core.utils.UrlUtils;
-import com.talnero.hybrid.HybridConfig$ActivityConfig;
+import com.talnero.hybrid.HybridConfig;
 import com.talnero.hybrid.HybridManager;
 
 import java.net.URISyntaxException;
@@ -32,7 +33,7 @@ public class ReportHelper {
      * Read once at class load, so ObjectStore.getContext() must already return a context by then.
      */
     private static String commentGuidelineUrl = ObjectStore.getContext().getString(
-            R$string.url_comment_guideline);
+            R.string.url_comment_guideline);
 
     private LoginListener loginListener;
     ReportRequest pendingRequest;
@@ -71,7 +72,7 @@ public class ReportHelper {
         if (this.loginListener != null) {
             CallbackWrapper.removeLoginListener(this.loginListener);
         }
-        HybridConfig$ActivityConfig config = new HybridConfig$ActivityConfig();
+        HybridConfig.ActivityConfig config = new HybridConfig.ActivityConfig();
         config.setPortal("report");
         config.setStyle(60);
         config.setUrl(buildUrl(id, type));
