@@ -3,12 +3,12 @@ package com.lenovo.anyshare.main.music.equalizer;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.SwitchCompat;
+import android.widget.Switch;
 
 /**
  * On/off switch whose state can be set without the toggle animation.
  */
-public class SwitchButton extends SwitchCompat {
+public class SwitchButton extends Switch {
     public SwitchButton(Context context) {
         super(context);
     }

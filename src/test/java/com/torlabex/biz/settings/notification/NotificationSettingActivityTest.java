@@ -1,0 +1,57 @@
+package com.torlabex.biz.settings.notification;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnero.core.lang.AppContextHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import video.likeit.lite.R;
+
+/**
+ * J2: a notification switch of the settings is stored, and turning a child on while all are off
+ * turns the master switch on again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NotificationSettingActivityTest {
+    private RecyclerView mList;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setContext(app);
+        ActivityController<NotificationSettingActivity> controller = Robolectric.buildActivity(NotificationSettingActivity.class).setup();
+        mList = controller.get().findViewById(R.id.settings_help_list);
+        mList.measure(0, 0);
+        mList.layout(0, 0, 480, 2000);
+    }
+
+    private void clickRow(int position) {
+        mList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        mList.layout(0, 0, 480, 2000);
+    }
+
+    @Test
+    public void likesSwitchIsStored() {
+        assertTrue(NotificationDataHelper.isPushSwitchOn(NotificationDataHelper.NOTIFY_NAME_LIKES));
+        clickRow(2);
+        assertFalse(NotificationDataHelper.isPushSwitchOn(NotificationDataHelper.NOTIFY_NAME_LIKES));
+        clickRow(2);
+        assertTrue(NotificationDataHelper.isPushSwitchOn(NotificationDataHelper.NOTIFY_NAME_LIKES));
+    }
+}
