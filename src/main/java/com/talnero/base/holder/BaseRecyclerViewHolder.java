@@ -74,6 +74,11 @@ public class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
         return mItemClickListener;
     }
 
+    /** Same as getOnHolderItemClickListener (the holders' Kotlin property holderItemClickListener). */
+    public HolderChildEventListener<T> getHolderItemClickListener() {
+        return getOnHolderItemClickListener();
+    }
+
     public void setOnHolderItemClickListener(HolderChildEventListener<T> listener) {
         mItemClickListener = listener;
     }

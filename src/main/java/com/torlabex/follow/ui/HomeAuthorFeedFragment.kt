@@ -8,7 +8,7 @@ import com.veltarel.pilelayout.PileLayout
 import com.torlabex.consumption.R
 import com.torlabex.feed.mini.widget.AuthorSwipeFreshLayout
 import com.torlabex.follow.helper.FollowManager
-import com.torlabex.follow.ui.followtab.IFollowHomeFragment
+import com.torlabex.follow.ui.followtab.FollowHomeCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lenovo.anyshare.AuthorFeedAbtest
 import com.lenovo.anyshare.AuthorFollowCallback
@@ -38,7 +38,7 @@ class HomeAuthorFeedFragment : BaseAuthorFeedFragment(), AuthorFollowCallback, L
 
     private lateinit var mAvatarTipLayout: View
     private var mEnterPageTime = 0L
-    private lateinit var mFollowHomeView: IFollowHomeFragment
+    private lateinit var mFollowHomeView: FollowHomeCallback
     private var mHadInited = false
     private var mHasCacheFeed = false
     private var mIsUserAccountChange = false
@@ -142,10 +142,10 @@ class HomeAuthorFeedFragment : BaseAuthorFeedFragment(), AuthorFollowCallback, L
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getInstance().register("force_refresh_feed", this)
-        // mFollowHomeView stays unassigned unless the parent implements IFollowHomeFragment, and
+        // mFollowHomeView stays unassigned unless the parent implements FollowHomeCallback, and
         // afterViewCreated, onResponse and loadNet read it.
-        if (getParentFragment() is IFollowHomeFragment) {
-            mFollowHomeView = getParentFragment() as IFollowHomeFragment
+        if (getParentFragment() is FollowHomeCallback) {
+            mFollowHomeView = getParentFragment() as FollowHomeCallback
         }
         // Start of the five-minute auto-refresh window.
         mEnterPageTime = System.currentTimeMillis()
