@@ -21,6 +21,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.setContext(this);
+        registerActivityLifecycleCallbacks(TopActivityTracker.getInstance());
         RouteTable.lazyInit();
         LanguageManager2.INSTANCE.init(this);
     }
