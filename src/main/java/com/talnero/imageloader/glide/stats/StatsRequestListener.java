@@ -9,13 +9,13 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.lenovo.anyshare.BaseImageViewTarget;
-import com.lenovo.anyshare.Target2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Times one image load, reports its outcome to ImageLoadStats at most once per status, and
  * forwards Glide callbacks to the wrapped listener.
  */
-public class StatsRequestListener<R> extends BaseImageViewTarget implements RequestListener<R> {
+public class StatsRequestListener<R> extends BaseImageViewTarget<Drawable> implements RequestListener<R> {
     private long startTime;
     private long readyTime;
     private final RequestListener<R> listener;
@@ -84,7 +84,7 @@ public class StatsRequestListener<R> extends BaseImageViewTarget implements Requ
     }
 
     @Override
-    public boolean onLoadFailed(GlideException e, Object model, Target2<R> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<R> target, boolean isFirstResource) {
         if (status.ordinal() < ImageLoadStats.Status.FAILED.ordinal()) {
             status = ImageLoadStats.Status.FAILED;
             long currentTime = System.currentTimeMillis();
@@ -98,7 +98,7 @@ public class StatsRequestListener<R> extends BaseImageViewTarget implements Requ
     }
 
     @Override
-    public boolean onResourceReady(R resource, Object model, Target2<R> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource) {
         // Later ready calls after SUCCESS are still forwarded but not reported again.
         if (status.ordinal() < ImageLoadStats.Status.SUCCESS.ordinal()) {
             status = ImageLoadStats.Status.SUCCESS;
