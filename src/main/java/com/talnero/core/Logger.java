@@ -55,6 +55,10 @@ public final class Logger {
         d(tag, msg);
     }
 
+    public static void debug(String tag, String msg, Throwable tr) {
+        d(tag, msg, tr);
+    }
+
     public static void info(String tag, String msg) {
         i(tag, msg);
     }

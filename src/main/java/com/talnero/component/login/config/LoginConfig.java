@@ -45,6 +45,18 @@ public class LoginConfig implements Parcelable {
         return mScene;
     }
 
+    /** The values login stats carry: portal and scene, as JSON text. */
+    public String getStatsInfo() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("portal", mPortal);
+            json.put("scene", mScene);
+        } catch (org.json.JSONException ignored) {
+            // strings only
+        }
+        return json.toString();
+    }
+
     public String getTitle() {
         return mTitle;
     }
