@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+public class RouterRegistry9 {
+    public static void registerRouters() {
+        RouteTable.register(RegexAnnotationInit.class, "com.sankuai.waimai.router.generated.AccountSettingRoutes",
+                com.sankuai.waimai.router.generated.AccountSettingRoutes.class, false);
+    }
+}
