@@ -66,12 +66,12 @@ internal object SilencePushConfigProvider {
 
     private fun isDays14Mismatched(): Boolean {
         // The list is built only when this returns true; otherwise the caller gets an empty list.
-        return titles14.size != contents14.size || LocalPushSilence.isSilenceEnabled()
+        return titles14.size != contents14.size || LocalPushSilence.instance.isSilenceEnabled()
     }
 
     private fun isDays7Mismatched(): Boolean {
         // Same gate as the 14-day path, but it checks the partial-silence switch.
-        return titles7.size != contents7.size || LocalPushSilence.isPartialSilence()
+        return titles7.size != contents7.size || LocalPushSilence.instance.isPartialSilence()
     }
 
 

@@ -9,7 +9,7 @@ public final class DisplayInfos {
 
     /** A notification: what it says, how it looks, and the intent (as a URI) it opens. */
     public static class NotifyInfo {
-        public String id;
+        public int id;
         public String title;
         public String content;
         public String imageUrl;

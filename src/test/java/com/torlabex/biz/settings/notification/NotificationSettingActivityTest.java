@@ -22,8 +22,7 @@ import org.robolectric.annotation.Config;
 import video.likeit.lite.R;
 
 /**
- * J2: a notification switch of the settings is stored, and turning a child on while all are off
- * turns the master switch on again.
+ * J2: a notification switch of the settings screen is stored, and a second tap stores it back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
