@@ -127,8 +127,8 @@ public class VideoPostActivity extends BaseActivity implements LoginListener {
         // fresh task that replaces the current one.
         int flag = isWebMode ? Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP : Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         RouteBuilder routeBuilder = DataSourceFactory.getInstance().build("/home/activity/main");
-        routeBuilder.withFlags(flag);
-        routeBuilder.navigation(this);
+        routeBuilder.setFlags(flag);
+        routeBuilder.start(this);
 
         PostManager.getInstance().notifyPostStart();
     }
