@@ -1,11 +1,11 @@
 package com.torlabex.profile.adapter;
 
+import com.torlabex.consumption.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.torlabex.consumption.R$layout;
 import com.torlabex.profile.viewholder.AuthorRecommendHolder;
 import com.lenovo.anyshare.AuthorRecommendListener;
 import com.talnero.base.adapter.BaseRecyclerViewAdapter;
@@ -16,7 +16,7 @@ public class AuthorRecommendAdapter extends BaseRecyclerViewAdapter<Author, Auth
     private AuthorRecommendListener mAuthorRecommendListener;
 
     protected int getItemLayout() {
-        return R$layout.author_recommend_item_layout;
+        return R.layout.author_recommend_item_layout;
     }
 
     public void setListener(AuthorRecommendListener authorRecommendListener) {

@@ -1,5 +1,6 @@
 package com.torlabex.profile.adapter;
 
+import com.talnero.frame.R;
 import android.view.ViewGroup;
 
 import com.torlabex.profile.viewholder.ProfileFeedCardHolder;
@@ -7,7 +8,6 @@ import com.talnero.base.adapter.CommonPageAdapter;
 import com.talnero.base.holder.BaseFooterHolder;
 import com.talnero.base.holder.BaseRecyclerViewHolder;
 import com.talnero.base.holder.CommonFooterHolder;
-import com.talnero.frame.R$string;
 import com.talnero.olcontent.entity.card.SZCard;
 
 /**
@@ -35,6 +35,6 @@ public class ProfileFeedCardAdapter extends CommonPageAdapter<SZCard> {
     @Override // com.talnero.base.adapter.CommonPageAdapter
     public BaseFooterHolder onCreateFooterViewHolder(ViewGroup viewGroup, int i) {
         // The footer's first text is empty and its second is the loading-failed message.
-        return new CommonFooterHolder(viewGroup, "", viewGroup.getContext().getString(R$string.common_loading_failed));
+        return new CommonFooterHolder(viewGroup, "", viewGroup.getContext().getString(R.string.common_loading_failed));
     }
 }

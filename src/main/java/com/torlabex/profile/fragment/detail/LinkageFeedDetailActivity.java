@@ -1,12 +1,10 @@
 package com.torlabex.profile.fragment.detail;
 
+import com.torlabex.consumption.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.torlabex.consumption.R$color;
-import com.torlabex.consumption.R$id;
-import com.torlabex.consumption.R$layout;
 import com.lenovo.anyshare.ActivityStyler;
 import com.lenovo.anyshare.LinkageFeedDetailFactory;
 import com.talnero.base.activity.BaseActivity;
@@ -92,9 +90,9 @@ public class LinkageFeedDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityStyler.setStatusBarColor(this.getWindow(), getResources().getColor(R$color.transparent));
+        ActivityStyler.setStatusBarColor(this.getWindow(), getResources().getColor(R.color.transparent));
 
-        setContentView(R$layout.activity_profile_feed_detail);
+        setContentView(R.layout.activity_profile_feed_detail);
 
         Intent intent = getIntent();
         // Defaults to the first item when the extra is absent.
@@ -118,7 +116,7 @@ public class LinkageFeedDetailActivity extends BaseActivity {
         // commitAllowingStateLoss lets the fragment be added even if the state has already been
         // saved.
         getSupportFragmentManager().beginTransaction()
-                .add(R$id.fragment_container, fragment)
+                .add(R.id.fragment_container, fragment)
                 .commitAllowingStateLoss();
     }
 
@@ -129,6 +127,6 @@ public class LinkageFeedDetailActivity extends BaseActivity {
 
     @Override
     protected int getPrimaryDarkColor() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 }

@@ -1,6 +1,6 @@
 package com.torlabex.profile.fragment.feed;
 
-import com.torlabex.consumption.R$layout;
+import com.torlabex.consumption.R;
 import com.talnero.base.fragment.BaseFragment;
 
 /**
@@ -11,7 +11,7 @@ public class LikesHideFragment extends BaseFragment {
     @Override
     protected int getContentViewLayout() {
 
-        return R$layout.layout_like_hide;
+        return R.layout.layout_like_hide;
     }
 
     @Override
