@@ -21,6 +21,14 @@ public class AdLoadResult {
         return adInfo;
     }
 
+    public String getAdId() {
+        return adInfo == null ? null : adInfo.getAdId();
+    }
+
+    public String getPlacementId() {
+        return adInfo == null ? null : adInfo.placementId;
+    }
+
     public Object getAd() {
         return ad;
     }
