@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class InputStreamEncoder implements com.bumptech.glide.load.a<InputStream> {
+public class InputStreamEncoder implements com.bumptech.glide.load.Encoder<InputStream> {
     private final ValueStore pool;
 
     public InputStreamEncoder(ValueStore pool) {
@@ -17,7 +17,7 @@ public class InputStreamEncoder implements com.bumptech.glide.load.a<InputStream
     }
 
     @Override
-    public boolean a(@NonNull InputStream data, @NonNull File file, @NonNull com.bumptech.glide.load.l options) {
+    public boolean encode(@NonNull InputStream data, @NonNull File file, @NonNull com.bumptech.glide.load.Options options) {
         // A 64 KiB buffer is borrowed from the pool and always handed back in finally.
         byte[] buffer = this.pool.get(65536, byte[].class);
         boolean success = false;

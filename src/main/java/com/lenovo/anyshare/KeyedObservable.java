@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * Holds a key fixed at construction for subclasses.
  */
-public abstract class KeyedObservable<K, T> extends io.reactivex.h<T> {
+public abstract class KeyedObservable<K, T> extends io.reactivex.Observable<T> {
     final K key;
 
     protected KeyedObservable(K key) {

@@ -7,13 +7,13 @@ public final class MainThreadScheduler {
     /**
      * The hook is applied on every mainThread call, not once when the scheduler is created.
      */
-    private static final io.reactivex.m scheduler = SchedulerHooks.createScheduler(new MainSchedulerCallable());
+    private static final io.reactivex.Scheduler scheduler = SchedulerHooks.createScheduler(new MainSchedulerCallable());
 
-    public static io.reactivex.m mainThread() {
+    public static io.reactivex.Scheduler mainThread() {
         return SchedulerHooks.applySchedulerHook(scheduler);
     }
 
     static final class SchedulerHolder {
-        static final io.reactivex.m mainScheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+        static final io.reactivex.Scheduler mainScheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 public interface MemoryCache {
 
     public interface ResourceRemovedListener {
-        void onResourceRemoved(@NonNull com.bumptech.glide.load.engine.G<?> resource);
+        void onResourceRemoved(@NonNull com.bumptech.glide.load.engine.Resource<?> resource);
     }
 
     void clearMemory();
@@ -15,11 +15,11 @@ public interface MemoryCache {
      * get returns null on a miss; put accepts a null resource and may itself return null.
      */
     @Nullable
-    com.bumptech.glide.load.engine.G<?> get(@NonNull com.bumptech.glide.load.h key);
+    com.bumptech.glide.load.engine.Resource<?> get(@NonNull com.bumptech.glide.load.Key key);
 
     @Nullable
-    com.bumptech.glide.load.engine.G<?> put(@NonNull com.bumptech.glide.load.h key,
-            @Nullable com.bumptech.glide.load.engine.G<?> resource);
+    com.bumptech.glide.load.engine.Resource<?> put(@NonNull com.bumptech.glide.load.Key key,
+            @Nullable com.bumptech.glide.load.engine.Resource<?> resource);
 
     void setResourceRemovedListener(@NonNull ResourceRemovedListener resourceRemovedListener);
 

@@ -4,5 +4,5 @@ public interface ReactiveProvider<T> {
     /**
      * A single source method whose result is typed by T.
      */
-    io.reactivex.h<T> observe();
+    io.reactivex.Observable<T> observe();
 }
