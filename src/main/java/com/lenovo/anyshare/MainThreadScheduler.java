@@ -14,6 +14,6 @@ public final class MainThreadScheduler {
     }
 
     static final class SchedulerHolder {
-        static final io.reactivex.Scheduler mainScheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+        static final io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.from(Looper.getMainLooper(), false);
     }
 }
