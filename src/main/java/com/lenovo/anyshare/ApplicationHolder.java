@@ -11,4 +11,8 @@ public class ApplicationHolder {
     public static void setApplication(Application application2) {
         application = application2;
     }
+
+    public static Application getApplication() {
+        return application;
+    }
 }

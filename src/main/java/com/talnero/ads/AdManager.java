@@ -39,6 +39,7 @@ import java.util.Map;
  */
 public final class AdManager {
     private static List<BaseAdLoader> sLoaders;
+    private static final Map<String, List<AdLoadResult>> sPreloaded = Collections.synchronizedMap(new HashMap<>());
     private static final Map<AdLoadResult, List<AdActionListener>> sActionListeners =
             Collections.synchronizedMap(new HashMap<>());
 
@@ -88,8 +89,46 @@ public final class AdManager {
         return null;
     }
 
+    /**
+     * Loads the layer; a result preloaded for it and still valid is handed over at once.
+     */
     public static void startLoad(final LayerAdInfo layer, final AdLoadListenerAdapter listener) {
+        List<AdLoadResult> preloaded = takePreloaded(layer.placementId);
+        if (preloaded != null) {
+            listener.onAdLoaded(layer.placementId, preloaded);
+            return;
+        }
         loadItem(layer, 0, listener, null);
+    }
+
+    /**
+     * Loads the layer into the preload cache.
+     */
+    public static void preload(final LayerAdInfo layer) {
+        loadItem(layer, 0, new AdLoadListenerAdapter() {
+            @Override
+            public void onAdLoaded(String layerId, List<AdLoadResult> results) {
+                sPreloaded.put(layerId, results);
+            }
+        }, null);
+    }
+
+    public static boolean hasPreloaded(String layerId) {
+        List<AdLoadResult> results = sPreloaded.get(layerId);
+        return results != null && !results.isEmpty() && usable(results.get(0));
+    }
+
+    private static List<AdLoadResult> takePreloaded(String layerId) {
+        List<AdLoadResult> results = sPreloaded.remove(layerId);
+        if (results == null || results.isEmpty() || !usable(results.get(0))) {
+            return null;
+        }
+        return results;
+    }
+
+    private static boolean usable(AdLoadResult result) {
+        Object ad = result.getAd();
+        return !result.isExpired() && (!(ad instanceof ShowableAd) || ((ShowableAd) ad).isValid());
     }
 
     private static void loadItem(final LayerAdInfo layer, final int index, final AdLoadListenerAdapter listener, AdException lastError) {

@@ -9,10 +9,12 @@ import java.util.List;
  * One ad position ("layer") and its items in waterfall order: each item is one network request.
  */
 public class LayerAdInfo extends AdInfo2 {
+    public final String pid;
     private final List<AdInfo2> items = new ArrayList<>();
 
     public LayerAdInfo(String layerId) {
         super("layer", layerId);
+        pid = layerId;
         layerSId = layerId;
     }
 
