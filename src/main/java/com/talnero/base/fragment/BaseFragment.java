@@ -10,20 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleObserver;
 
+import com.lenovo.anyshare.BasePresenter2;
 import com.talnero.base.event.IEventData;
 
 import java.util.List;
 
 /**
  * Base of the app's fragments: inflates getContentViewLayout(), owns the presenter that
- * onPresenterCreate gives (a LifecycleObserver presenter follows the fragment's lifecycle), reports
- * visibility changes, and takes part in page events.
+ * onPresenterCreate gives and hands it the fragment's lifecycle, reports visibility changes, and
+ * takes part in page events.
  */
 public abstract class BaseFragment extends Fragment {
     protected Context mContext;
-    private Object mPresenter;
+    private BasePresenter2<?> mPresenter;
     private boolean mViewCreated;
 
     /** Layout resource of the fragment's view; 0 for none. */
@@ -32,11 +32,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** The presenter of this page, or null. Called once, in onCreate. */
-    public Object onPresenterCreate() {
+    public BasePresenter2<?> onPresenterCreate() {
         return null;
     }
 
-    public Object getPresenter() {
+    public BasePresenter2<?> getPresenter() {
         return mPresenter;
     }
 
@@ -50,8 +50,64 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mPresenter = onPresenterCreate();
-        if (mPresenter instanceof LifecycleObserver) {
-            getLifecycle().addObserver((LifecycleObserver) mPresenter);
+        if (mPresenter != null) {
+            mPresenter.onCreate(savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mPresenter != null) {
+            mPresenter.onStart();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mPresenter != null) {
+            mPresenter.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mPresenter != null) {
+            mPresenter.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        if (mPresenter != null) {
+            mPresenter.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPresenter != null) {
+            mPresenter.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (mPresenter != null) {
+            mPresenter.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -7,20 +7,12 @@ public final class StatsUtils {
     private StatsUtils() {
     }
 
-    /** One value carried along to a stats event. */
+    /** Started when made; getValue gives the ms since (the duration stats events carry). */
     public static class StatsInfo {
-        private String mValue;
+        private final long mStart = android.os.SystemClock.elapsedRealtime();
 
-        public StatsInfo(String value) {
-            mValue = value;
-        }
-
-        public String getValue() {
-            return mValue;
-        }
-
-        public void setValue(String value) {
-            mValue = value;
+        public long getValue() {
+            return android.os.SystemClock.elapsedRealtime() - mStart;
         }
     }
 }
