@@ -11,16 +11,30 @@ import android.widget.FrameLayout;
  * and to start, and its VideoEventListener of each player state: 1 playing, 4 completed, 5 error.
  */
 public class BaseMediaView extends FrameLayout {
+    public static final int SCALE_MODE_DEFAULT = 0;
+    public static final int SCALE_MODE_FIT = 1;
+    public static final int SCALE_MODE_FILL = 2;
+    public static final int SCALE_TYPE_CENTER_CROP = 3;
+
     public static final int EVENT_STARTED = 1;
     public static final int EVENT_COMPLETED = 4;
     public static final int EVENT_ERROR = 5;
 
     public interface MediaStateListener {
-        void onPrepare();
+        default void onPrepare() {
+        }
 
-        void onStart();
+        default void onStart() {
+        }
 
-        void onWindowFocusChanged(boolean hasFocus);
+        default void onPlayStart() {
+        }
+
+        default void onUnmute() {
+        }
+
+        default void onWindowFocusChanged(boolean hasFocus) {
+        }
     }
 
     private final SurfaceView surfaceView;
@@ -30,8 +44,9 @@ public class BaseMediaView extends FrameLayout {
     private boolean checkWindowFocus = true;
     private boolean supportOptForWindowChange = true;
     private boolean autoPlay;
+    protected int mScaleMode = SCALE_MODE_DEFAULT;
 
-    public BaseMediaView(Context context) {
+    protected BaseMediaView(Context context) {
         super(context);
         surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -55,6 +70,10 @@ public class BaseMediaView extends FrameLayout {
 
     public void setSupportOptForWindowChange(boolean support) {
         supportOptForWindowChange = support;
+    }
+
+    public void setScaleMode(int scaleMode) {
+        mScaleMode = scaleMode;
     }
 
     @Override
@@ -92,6 +111,7 @@ public class BaseMediaView extends FrameLayout {
         player.setOnPreparedListener(mp -> {
             if (mediaStatusCallback != null) {
                 mediaStatusCallback.onStart();
+                mediaStatusCallback.onPlayStart();
             }
         });
         player.setOnCompletionListener(mp -> notifyEvent(EVENT_COMPLETED));
