@@ -34,7 +34,7 @@ import java.util.function.Predicate;
 import javax.imageio.ImageIO;
 
 class Store {
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 5;
 
     /** A call the server turns down: sent as a non-zero envelope code. */
     static class Refusal extends Exception {

@@ -1,10 +1,21 @@
 package com.talnero.olapi.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.net.rmframework.client.MobileClientException;
+import com.talnero.olcontent.entity.SZFeedEntity;
+import com.talnero.olcontent.entity.card.SZCard;
+import com.talnero.olcontent.entity.card.SZContentCard;
+import com.talnero.olcontent.entity.content.OLMediaItem;
+import com.talnero.olcontent.entity.content.OLVideoItem;
+import com.talnero.olcontent.entity.info.AuthorProfile;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import localserver.LocalServer;
 
@@ -30,6 +41,60 @@ public class ApiMethodsOnLocalServerTest {
     @Before
     public void appContext() {
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+    }
+
+    private static OLMediaItem firstItem(SZCard card) {
+        return ((SZContentCard) card).getMediaFirstItem();
+    }
+
+    @Test
+    public void miniFeedListPagesThroughTheServersVideos() throws Exception {
+        MiniVideoMethod method = new MiniVideoMethod();
+        SZFeedEntity first = method.loadMiniFeedList("m_popular", null, 10, null, null, null, null,
+                false, null, null, null);
+        assertFalse(first.getCards().isEmpty());
+        OLMediaItem item = firstItem(first.getCards().get(0));
+        assertTrue(item instanceof OLVideoItem);
+        assertFalse(item.getTitle().isEmpty());
+        assertFalse(item.getAuthor().getId().isEmpty());
+
+        Set<String> seen = new HashSet<>();
+        for (SZCard card : first.getCards()) {
+            seen.add(firstItem(card).getId());
+        }
+        assertTrue(first.hasMore());
+        SZFeedEntity next = method.loadMiniFeedList("m_popular", first.getLastId(), 10, null, null, null,
+                null, false, null, null, null);
+        assertFalse(next.getCards().isEmpty());
+        for (SZCard card : next.getCards()) {
+            assertTrue(seen.add(firstItem(card).getId()));
+        }
+    }
+
+    @Test
+    public void followShowsInTheAuthorsProfile() throws Exception {
+        ProfileMethod profiles = new ProfileMethod();
+        AuthorProfile before = profiles.loadUserProfile("u1004", null);
+        assertFalse(before.isFollowed());
+
+        new FollowActionMethod().follow("u1004", null);
+
+        AuthorProfile after = profiles.loadUserProfile("u1004", null);
+        assertTrue(after.isFollowed());
+        assertEquals(before.followerCount + 1, after.followerCount);
+    }
+
+    @Test
+    public void likeShowsInTheItemDetail() throws Exception {
+        MiniVideoMethod videos = new MiniVideoMethod();
+        OLVideoItem before = videos.loadMiniItemDetail("v503", null, null, null);
+        assertEquals(0, before.getLikeStatus());
+
+        new LikeActionMethod().like("v503", 1, "video", null, null);
+
+        OLVideoItem after = videos.loadMiniItemDetail("v503", null, null, null);
+        assertEquals(1, after.getLikeStatus());
+        assertEquals(before.getLikeCount() + 1, after.getLikeCount());
     }
 
     @Test
