@@ -19,6 +19,10 @@ public abstract class CommonPageAdapter<T> extends HeaderFooterRecyclerAdapter<T
     public CommonPageAdapter() {
     }
 
+    public CommonPageAdapter(RequestManager requestManager, com.lenovo.anyshare.PageSource pageSource) {
+        this(requestManager);
+    }
+
     public CommonPageAdapter(RequestManager requestManager) {
         mRequestManager = requestManager;
     }

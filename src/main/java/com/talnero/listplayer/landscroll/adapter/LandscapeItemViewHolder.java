@@ -90,9 +90,9 @@ public class LandscapeItemViewHolder extends BaseRecyclerViewHolder<SZItem> {
         // The cast fails unless the content item is an OnlineItem.
         ContentItem contentItem = (OnlineItem) item.getContentItem();
         RequestBuilder builder = (RequestBuilder) getRequestManager()
-                .a(contentItem.getThumbnailPath())
-                .b(R.color.color_000000);
-        builder.a(mCoverBg);
+                .load(contentItem.getThumbnailPath())
+                .placeholder(R.color.color_000000);
+        builder.into(mCoverBg);
         // An empty title keeps whatever text the view already shows.
         if (!TextUtils.isEmpty(item.getTitle())) {
             mTitleText.setText(item.getTitle());

@@ -28,7 +28,7 @@ public class LandscapeListAdapter extends CommonPageAdapter<SZItem> {
     }
 
     @Override
-    protected void onViewStatusChanged(BaseRecyclerViewHolder<SZItem> holder, int position, List payloads) {
+    public void onViewStatusChanged(BaseRecyclerViewHolder<SZItem> holder, int position, List payloads) {
         // Base handling runs first; only landscape holders also receive the payload to hide their
         // title bar.
         super.onViewStatusChanged(holder, position, payloads);

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * The page a list's items are shown on, handed to the list's adapter.
+ */
+public interface PageSource {
+}
