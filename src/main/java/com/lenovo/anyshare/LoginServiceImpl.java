@@ -111,6 +111,6 @@ public class LoginServiceImpl implements RemoteLoginManager, LoginService {
             }
         }, "logout").start();
         UserProfileApi.clear();
-        notifyLogoutSuccess();
+        CallbackWrapper.notifyLogoutSuccess();
     }
 }
