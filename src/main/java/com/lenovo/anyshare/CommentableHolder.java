@@ -1,60 +1,249 @@
 package com.lenovo.anyshare;
 
 import android.util.Pair;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.talnero.core.lang.NumberFormatUtils;
+import com.talnero.imageloader.ImageLoader;
+import com.talnero.imageloader.ImageOptions;
 import com.talnero.olcontent.entity.card.SZCard;
+import com.talnero.olcontent.entity.card.SZContentCard;
+import com.talnero.olcontent.entity.content.OLMediaItem;
 import com.talnero.olcontent.entity.content.OLVideoItem;
+import com.talnero.olcontent.entity.info.Author;
+import com.talnero.siplayer.SIVideoView;
+import com.torlabex.consumption.R;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.FeedHolderClickListener;
 
 import java.util.List;
 
 /**
- * A feed card holder whose video takes comments: it tells where its comment entry sits (for the
- * comment panel to open from) and shows the latest comments when they change. Clicks go to the
- * holder's click listener with the holder's position.
+ * The page of one video in the vertical feed: the video with its cover, the author, the title, and
+ * the like, comment, share and save buttons with their counts. A tap on the video pauses or plays
+ * it; the buttons go to the feed's click listener with their event codes.
  */
-public abstract class CommentableHolder extends BaseFeedViewHolder<SZCard> {
-    /** The video the holder shows. */
-    public OLVideoItem item;
-    /** Shows the download or loading state of the video. */
-    public View statusView;
-    /** The holder's position in its list (also under the names the listeners read). */
-    public int position;
-    public int itemPosition;
-    public int cardData;
+public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
 
-    public CommentableHolder(View itemView) {
-        super(itemView);
+    /** Event codes the page sends to its listener. */
+    static final int EVENT_SHARE = 9;
+    static final int EVENT_LIKE = 10;
+    static final int EVENT_DOWNLOAD = 13;
+    static final int EVENT_PLAY_FAILED = 40;
+    static final int EVENT_AUTHOR_AVATAR = 210011;
+    static final int EVENT_FOLLOW = 210012;
+    static final int EVENT_AUTHOR_NAME = 210013;
+    static final int EVENT_COMMENT = 210014;
+    static final int EVENT_MUSIC = 210016;
+    static final int EVENT_SINGLE_CLICK = 21004;
+
+    OLVideoItem item;
+    int position;
+    int itemPosition;
+    int cardData;
+    View statusView;
+
+    private final FrameLayout mVideoContainer;
+    private final ImageView mCoverView;
+    private final ImageView mPauseIcon;
+    private final ImageView mAvatarView;
+    private final TextView mAuthorNameView;
+    private final TextView mTitleView;
+    private final TextView mLikeCountView;
+    private final View mLikeView;
+    private final TextView mCommentCountView;
+    private final TextView mShareCountView;
+    private final View mDownloadView;
+    private final View mErrorView;
+    private Pair<List<CommentBean>, String> mCommentAnchor;
+
+    public CommentableHolder(ViewGroup parent) {
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.feed_video_page_item, parent, false));
+        mVideoContainer = (FrameLayout) findView(R.id.feed_video_container);
+        mCoverView = (ImageView) findView(R.id.feed_video_cover);
+        mPauseIcon = (ImageView) findView(R.id.feed_pause_icon);
+        statusView = findView(R.id.feed_loading_status);
+        mErrorView = findView(R.id.feed_play_failed);
+        mAvatarView = (ImageView) findView(R.id.feed_author_avatar);
+        mAuthorNameView = (TextView) findView(R.id.feed_author_name);
+        mTitleView = (TextView) findView(R.id.feed_video_title);
+        mLikeView = findView(R.id.feed_like);
+        mLikeCountView = (TextView) findView(R.id.feed_like_count);
+        mCommentCountView = (TextView) findView(R.id.feed_comment_count);
+        mShareCountView = (TextView) findView(R.id.feed_share_count);
+        mDownloadView = findView(R.id.feed_download);
+        findView(R.id.feed_video_press).setOnClickListener(new HolderClickListener(this, EVENT_SINGLE_CLICK));
+        mAvatarView.setOnClickListener(new HolderClickListener(this, EVENT_AUTHOR_AVATAR));
+        mAuthorNameView.setOnClickListener(new HolderClickListener(this, EVENT_AUTHOR_NAME));
+        findView(R.id.feed_follow).setOnClickListener(new HolderClickListener(this, EVENT_FOLLOW));
+        mLikeView.setOnClickListener(new HolderClickListener(this, EVENT_LIKE));
+        findView(R.id.feed_comment).setOnClickListener(new HolderClickListener(this, EVENT_COMMENT));
+        findView(R.id.feed_share).setOnClickListener(new HolderClickListener(this, EVENT_SHARE));
+        mDownloadView.setOnClickListener(new HolderClickListener(this, EVENT_DOWNLOAD));
+        mErrorView.setOnClickListener(new HolderClickListener(this, EVENT_PLAY_FAILED));
     }
 
     @Override
-    public void setPosition(int position) {
-        super.setPosition(position);
-        this.position = position;
-        this.itemPosition = position;
-        this.cardData = position;
+    public void bind(SZCard card) {
+        position = getPosition();
+        itemPosition = getPosition();
+        cardData = getPosition();
+        OLMediaItem media = card instanceof SZContentCard ? ((SZContentCard) card).getMediaFirstItem() : null;
+        item = media instanceof OLVideoItem ? (OLVideoItem) media : null;
+        mCommentAnchor = null;
+        if (item == null) {
+            return;
+        }
+        mTitleView.setText(item.getTitle());
+        Author author = item.getAuthor();
+        mAuthorNameView.setText(author == null ? "" : "@" + author.getName());
+        if (author != null) {
+            ImageOptions avatar = new ImageOptions();
+            avatar.setContext(getContext());
+            avatar.setUrl(author.getAvatar());
+            avatar.setImageView(mAvatarView);
+            avatar.setPlaceholder(R.drawable.default_avatar);
+            ImageLoader.load(avatar);
+        }
+        ImageOptions cover = new ImageOptions();
+        cover.setContext(getContext());
+        cover.setUrl(item.getThumbUrl());
+        cover.setImageView(mCoverView);
+        ImageLoader.load(cover);
+        resetPlayView();
+        updateCounts();
+    }
+
+    private void updateCounts() {
+        if (item == null) {
+            return;
+        }
+        mLikeView.setSelected(item.isLiked());
+        mLikeCountView.setText(NumberFormatUtils.formatNumber(getContext(), item.getLikeCount()));
+        mCommentCountView.setText(NumberFormatUtils.formatNumber(getContext(), item.getCommentCount()));
+        mShareCountView.setText(NumberFormatUtils.formatNumber(getContext(), item.getShareCount()));
     }
 
     public FeedHolderClickListener<SZCard> getHolderClickListener() {
         return getClickListener();
     }
 
-    /** The comment entry's view and its location on screen, or null when it is not shown. */
-    public abstract Pair getCommentAnchor();
+    /** Takes the feed's video view into this page. */
+    @Override
+    public boolean bindVideoView(SIVideoView view) {
+        if (item == null) {
+            return false;
+        }
+        if (view.getParent() instanceof ViewGroup && view.getParent() != mVideoContainer) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        if (view.getParent() == null) {
+            mVideoContainer.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        }
+        return true;
+    }
 
-    /** Where the comment panel opens from (x, y on screen). */
-    public abstract Pair getCommentLocation();
+    @Override
+    public boolean isPlayable() {
+        return item != null;
+    }
 
-    /** The latest comments of the video, and the text of the last one. */
-    public abstract void onCommentsUpdated(List comments, String lastComment);
+    @Override
+    public void notifyPlayerBuffering() {
+        statusView.post(new VisibilityRunnable(this, true));
+    }
 
-    /** The click of the card's action area (event 40). */
-    public abstract void handleEvent();
+    @Override
+    public void notifyPlayerPlaying() {
+        statusView.post(new VisibilityRunnable(this, false));
+        mCoverView.setVisibility(View.GONE);
+        mErrorView.setVisibility(View.GONE);
+        mPauseIcon.setVisibility(View.GONE);
+    }
 
-    public abstract void onMarqueeClick(View view);
+    @Override
+    public void notifyPlayerError(Exception exception) {
+        statusView.post(new VisibilityRunnable(this, false));
+        mErrorView.setVisibility(View.VISIBLE);
+    }
 
-    /** Starts the breathing hint of the card's action button. */
-    public abstract void handleBreathStart();
+    @Override
+    public void showPauseIcon(boolean show) {
+        mPauseIcon.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void resetPlayView() {
+        mCoverView.setVisibility(View.VISIBLE);
+        mErrorView.setVisibility(View.GONE);
+        mPauseIcon.setVisibility(View.GONE);
+        statusView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void unselected() {
+        resetPlayView();
+    }
+
+    @Override
+    public void updateOperateStatus(UpdateType type) {
+        updateCounts();
+    }
+
+    @Override
+    public void onShareClicked() {
+        updateCounts();
+    }
+
+    @Override
+    public void onNetworkStateChanged(boolean available) {
+        if (available && mErrorView.getVisibility() == View.VISIBLE) {
+            handleEvent();
+        }
+    }
+
+    /** The play-failed view was tapped: it is hidden while the video loads again. */
+    void handleEvent() {
+        mErrorView.setVisibility(View.GONE);
+    }
+
+    /** The share icon started to pulse. */
+    void handleBreathStart() {
+        mShareCountView.setSelected(true);
+    }
+
+    /** The music line was tapped. */
+    void onMarqueeClick(View view) {
+        if (getClickListener() != null) {
+            getClickListener().onHolderPageClickEvent(this, getPosition(), getItemData(), EVENT_MUSIC);
+        }
+    }
+
+    /** The save button shows whether the video is saved already. */
+    void onDownloadStateChecked(OLVideoItem videoItem, boolean enabled, boolean downloaded) {
+        if (videoItem == item) {
+            mDownloadView.setEnabled(enabled);
+            mDownloadView.setSelected(downloaded);
+        }
+    }
+
+    /** The comments last shown for this video, to open the comment sheet with. */
+    public Pair<List<CommentBean>, String> getCommentAnchor() {
+        return mCommentAnchor;
+    }
+
+    public Pair<List<CommentBean>, String> getCommentLocation() {
+        return mCommentAnchor;
+    }
+
+    /** The comment sheet closed with these comments and this unsent text. */
+    public void onCommentsUpdated(List<CommentBean> comments, String lastComment) {
+        mCommentAnchor = comments == null && lastComment == null ? null : Pair.create(comments, lastComment);
+        updateCounts();
+    }
 }
