@@ -14,7 +14,11 @@ import com.talnero.olcontent.entity.content.OLMediaItem;
 import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.talnero.olcontent.entity.info.AuthorProfile;
 
+import androidx.core.util.Pair;
+
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import localserver.LocalServer;
@@ -95,6 +99,18 @@ public class ApiMethodsOnLocalServerTest {
         OLVideoItem after = videos.loadMiniItemDetail("v503", null, null, null);
         assertEquals(1, after.getLikeStatus());
         assertEquals(before.getLikeCount() + 1, after.getLikeCount());
+    }
+
+    @Test
+    public void searchReplacesTheListWithTheMatchingVideos() throws Exception {
+        List<SZCard> cards = new ArrayList<>();
+        Pair<Boolean, String> page = new SearchMethod().searchMini(1, "skate", cards, 10, null, null, null);
+        assertFalse(cards.isEmpty());
+        for (SZCard card : cards) {
+            OLMediaItem item = firstItem(card);
+            assertTrue((item.getTitle() + item.getDescription()).toLowerCase().contains("skate"));
+        }
+        assertFalse(page.first);
     }
 
     @Test
