@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+public class RouterRegistry5 {
+    public static void registerRouters() {
+        RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.MessageBoxRoutes",
+                com.sankuai.waimai.router.generated.MessageBoxRoutes.class, false);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+public class RouterRegistry6 {
+    public static void registerRouters() {
+        RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.OngoingNotifyRoutes",
+                com.sankuai.waimai.router.generated.OngoingNotifyRoutes.class, false);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+public class RouterRegistry7 {
+    public static void registerRouters() {
+        RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.AdPopupRoutes",
+                com.sankuai.waimai.router.generated.AdPopupRoutes.class, false);
+    }
+}

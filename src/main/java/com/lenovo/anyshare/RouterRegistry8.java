@@ -1,0 +1,8 @@
+package com.lenovo.anyshare;
+
+public class RouterRegistry8 {
+    public static void registerRouters() {
+        RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.VideoUploadRoutes",
+                com.sankuai.waimai.router.generated.VideoUploadRoutes.class, false);
+    }
+}
