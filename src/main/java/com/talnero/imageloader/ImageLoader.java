@@ -121,6 +121,11 @@ public final class ImageLoader {
         }
         if (options.isFullSize()) {
             ro = ro.override(Target.SIZE_ORIGINAL);
+        } else if (options.getSize() != null) {
+            ro = ro.override(options.getSize().width, options.getSize().height);
+        }
+        if (options.getQuality() < 100) {
+            ro = ro.encodeQuality(Math.max(0, options.getQuality()));
         }
         if (options.getDiskCache() != null) {
             ro = ro.diskCacheStrategy(toStrategy(options.getDiskCache()));

@@ -18,7 +18,20 @@ public class ImageOptions {
         ALL, NONE, DATA, RESOURCE, AUTOMATIC
     }
 
+    /** The size (px) the image is loaded at. */
+    public static class Size {
+        public final int width;
+        public final int height;
+
+        public Size(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
+
     private String mUrl;
+    private Size mSize;
+    private int mQuality = 100;
     private int mResId;
     private Context mContext;
     private ImageView mTarget;
@@ -67,6 +80,33 @@ public class ImageOptions {
 
     public void setContext(Context context) {
         mContext = context;
+    }
+
+    public ImageOptions context(Context context) {
+        mContext = context;
+        return this;
+    }
+
+    public ImageOptions imageView(ImageView target) {
+        mTarget = target;
+        return this;
+    }
+
+    public Size getSize() {
+        return mSize;
+    }
+
+    public void setSize(Size size) {
+        mSize = size;
+    }
+
+    /** JPEG quality 0..100 for re-encoded images. */
+    public int getQuality() {
+        return mQuality;
+    }
+
+    public void setQuality(int quality) {
+        mQuality = quality;
     }
 
     public void bindContext(Context context) {
@@ -194,6 +234,11 @@ public class ImageOptions {
 
     public List<AbsTransformation> getTransformations() {
         return mTransformations;
+    }
+
+    /** The first transformation, or null. */
+    public AbsTransformation getTransformation() {
+        return mTransformations.isEmpty() ? null : mTransformations.get(0);
     }
 
     /** Replaces the transformations with this one. */

@@ -14,6 +14,14 @@ public final class GradeBadgeHelper {
     private GradeBadgeHelper() {
     }
 
+    public static void loadGrade(String grade, ImageView view) {
+        showGradeIcon(grade, view);
+    }
+
+    public static void showGrade(String grade, ImageView view) {
+        showGradeIcon(grade, view);
+    }
+
     public static void showGradeIcon(String grade, ImageView view) {
         int level = -1;
         if (grade != null && grade.toUpperCase(java.util.Locale.US).startsWith("LV")) {

@@ -53,6 +53,27 @@ public final class JsonUtils {
         return fromJson(json, clazz);
     }
 
+    /** The objects of a JSON array text; an empty list for empty or malformed text. */
+    public static <T> java.util.List<T> createModels(String json, Class<T> clazz) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        if (TextUtils.isEmpty(json)) {
+            return list;
+        }
+        try {
+            com.google.gson.JsonArray array = com.google.gson.JsonParser.parseString(json).getAsJsonArray();
+            for (com.google.gson.JsonElement e : array) {
+                list.add(GSON.fromJson(e, clazz));
+            }
+        } catch (RuntimeException e) {
+            list.clear();
+        }
+        return list;
+    }
+
+    public static <T> java.util.List<T> parseList(String json, Class<T> clazz) {
+        return createModels(json, clazz);
+    }
+
     public static String toJson(Object object) {
         return GSON.toJson(object);
     }

@@ -73,6 +73,16 @@ public final class ClickThrottleUtils {
         view.setLayoutParams(lp);
     }
 
+    public static void setImageResource(android.widget.ImageView view, int resId) {
+        if (view != null) {
+            view.setImageResource(resId);
+        }
+    }
+
+    public static void setImageResourceThrottle(android.widget.ImageView view, int resId) {
+        setImageResource(view, resId);
+    }
+
     public static void setBackgroundRes(View view, int resId) {
         if (view != null) {
             view.setBackgroundResource(resId);

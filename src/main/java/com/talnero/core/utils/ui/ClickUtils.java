@@ -13,6 +13,10 @@ public final class ClickUtils {
         return ClickThrottleUtils.isFastClick(view);
     }
 
+    public static boolean isFastClick(View view, long interval) {
+        return ClickThrottleUtils.isFastClick(view, interval);
+    }
+
     public static boolean isFastDoubleClick(View view) {
         return ClickThrottleUtils.isFastDoubleClick(view);
     }

@@ -21,6 +21,14 @@ public final class DensityUtils {
         return dpToPx(dp);
     }
 
+    public static int dp2px(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static float dp2pxFloat(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
     public static int dp(float dp) {
         return dpToPx(dp);
     }

@@ -23,6 +23,14 @@ public final class KeyboardUtils {
         }
     }
 
+    public static void showSoftKeyboard(View view) {
+        showSoftInput(view);
+    }
+
+    public static void hideSoftKeyboard(View view) {
+        hideSoftInput(view);
+    }
+
     public static void hideSoftInput(View view) {
         if (view == null) {
             return;
