@@ -11,4 +11,9 @@ class ClearAccountCallback implements AccountClearListener {
         this.parent = paramHybridAccountApi;
         this.callback = paramCallback;
     }
+
+    @Override
+    public void onClearResult(boolean success) {
+        callback.onResult(success);
+    }
 }

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * An account-clear callback kept by a caller that passes the result on.
+ */
+public interface AccountClearListener extends AccountClearCallback {
+}

@@ -1,0 +1,7 @@
+package com.talnero.hybrid;
+
+/**
+ * Keeps the hybrid side's account callbacks for one request.
+ */
+class AccountClearHolder {
+}
