@@ -16,7 +16,7 @@ object MeSourceBitConfig {
      * up.
      */
     init {
-        configJson = CoreBootstrap.getStringConfig(AppContextHolder.getContext(), "key_source_bit_config")
+        configJson = CoreBootstrap.getStringConfig(AppContextHolder.getContext(), "key_source_bit_config", null)
         parseConfig()
     }
 
