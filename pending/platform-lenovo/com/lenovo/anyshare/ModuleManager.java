@@ -1,0 +1,50 @@
+package com.lenovo.anyshare;
+
+import android.app.Application;
+
+import com.talnero.core.Logger;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One manager per module ("app" ...) for its startup tasks: it records which tasks have finished.
+ */
+public class ModuleManager {
+    private static final Map<String, ModuleManager> MANAGERS = new HashMap<>();
+    private static volatile Application application;
+
+    private final String name;
+    private final List<StartupTask> finished = Collections.synchronizedList(new ArrayList<>());
+
+    private ModuleManager(String name) {
+        this.name = name;
+    }
+
+    public static void init(Application app) {
+        application = app;
+    }
+
+    public static synchronized ModuleManager get(String name) {
+        ModuleManager manager = MANAGERS.get(name);
+        if (manager == null) {
+            manager = new ModuleManager(name);
+            MANAGERS.put(name, manager);
+        }
+        return manager;
+    }
+
+    public void onTaskFinished(StartupTask task) {
+        finished.add(task);
+        Logger.d("ModuleManager", name + ": finished " + task.getClass().getSimpleName());
+    }
+
+    public List<StartupTask> getFinishedTasks() {
+        synchronized (finished) {
+            return new ArrayList<>(finished);
+        }
+    }
+}
