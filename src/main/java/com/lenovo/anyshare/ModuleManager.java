@@ -18,7 +18,7 @@ public class ModuleManager {
     private static volatile Application application;
 
     private final String name;
-    private final List<StartupTask> finished = Collections.synchronizedList(new ArrayList<>());
+    private final List<Object> finished = Collections.synchronizedList(new ArrayList<>());
 
     private ModuleManager(String name) {
         this.name = name;
@@ -37,14 +37,9 @@ public class ModuleManager {
         return manager;
     }
 
-    public void onTaskFinished(StartupTask task) {
+    /** A startup task of the module finished. */
+    public void onTaskFinished(Object task) {
         finished.add(task);
         Logger.d("ModuleManager", name + ": finished " + task.getClass().getSimpleName());
-    }
-
-    public List<StartupTask> getFinishedTasks() {
-        synchronized (finished) {
-            return new ArrayList<>(finished);
-        }
     }
 }
