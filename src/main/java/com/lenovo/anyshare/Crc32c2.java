@@ -158,7 +158,7 @@ public final class Crc32c2 implements Checksum {
 				// correctly.
 				crc.update(buffer, 0, n);
 			}
-			return BytesEncoder.encode(crc.toBytes());
+			return ByteEncoder.encode(crc.toBytes());
 		} catch (FileNotFoundException e) {
 			Logger.error("Crc32c", e.getMessage(), e);
 			return null;
