@@ -14,8 +14,12 @@ public class LoginHelper {
     public LoginHelper(FragmentActivity activity) {
     }
 
+    public static boolean isLogin() {
+        return CallbackWrapper.isLogin();
+    }
+
     public static void registerLoginListener() {
-        CallbackWrapper.addListener(new LoginListener());
+        CallbackWrapper.addListener(new LoginResultReporter());
     }
 
     /**
