@@ -5,22 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talnero.ads.player.view.BaseMediaView;
+import com.talnero.ads.sharemob.SharemobAd;
+import com.talnero.ads.sharemob.VideoHelper;
 
 /**
- * An ad's video view built from template parts (cover image, progress, middle frame, end frame,
- * continue view). Stand-in for the ad SDK's video renderer, which is not part of this build: the
- * view lays out and shows its parts, reports the prepare and start steps when attached, and
- * plays no video.
+ * An ad's video player built from template parts (cover image, progress, middle frame, end frame,
+ * continue view) over the video.
  */
 public class TemplatePlayerView extends BaseMediaView {
-    public static final int EVENT_PREPARED = 1;
-    public static final int EVENT_STARTED = 2;
-    public static final int EVENT_RELEASED = 7;
-
     private Object mAd;
     private boolean mAutoPlay;
     private String mPlayScene;
-    private boolean mReleased;
 
     TemplatePlayerView(Context context) {
         super(context);
@@ -44,39 +39,15 @@ public class TemplatePlayerView extends BaseMediaView {
         }
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (mReleased) {
-            return;
-        }
-        if (mMediaStateListener != null) {
-            mMediaStateListener.onPrepare();
-        }
-        event(EVENT_PREPARED);
-        if (mAutoPlay) {
-            if (mMediaStateListener != null) {
-                mMediaStateListener.onStart();
-                mMediaStateListener.onPlayStart();
-            }
-            event(EVENT_STARTED);
-        }
-    }
-
-    private void event(int code) {
-        if (mVideoEventListener != null) {
-            mVideoEventListener.onEventChanged(code);
-        }
-    }
-
+    /**
+     * Keeps the play position, so a later player of the same video resumes there.
+     */
     @Override
     public void release() {
-        if (mReleased) {
-            return;
+        if (mAd instanceof SharemobAd) {
+            VideoHelper.getInstance().setPlayPosition(((SharemobAd) mAd).getVideoKey(), getCurrentPosition());
         }
-        mReleased = true;
-        removeAllViews();
-        event(EVENT_RELEASED);
+        super.release();
     }
 
     /** Puts a TemplatePlayerView together. */
@@ -150,6 +121,7 @@ public class TemplatePlayerView extends BaseMediaView {
             view.mAd = mAd;
             view.mAutoPlay = mAutoPlay;
             view.mPlayScene = mPlayScene;
+            view.setAutoPlay(mAutoPlay);
             view.addPart(mCoverImage);
             view.addPart(mMiddleFrame);
             view.addPart(mProgress);
