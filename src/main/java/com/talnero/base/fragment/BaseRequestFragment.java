@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talnero.base.util.EmptyViewController;
 import com.talnero.base.util.ErrorViewController;
 import com.talnero.core.Logger;
 
@@ -36,6 +37,7 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
     protected boolean mIsRefreshRetry;
     protected boolean mIsClickNetworkSet;
     protected ErrorViewController mErrorViewController;
+    private EmptyViewController mEmptyViewController;
     private View mProgressView;
     private TextView mEmptyView;
     private boolean mLoading;
@@ -102,6 +104,37 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         return "/" + getClass().getSimpleName();
     }
 
+    /** Stats path of the page, as the list pages name it. */
+    public String getPVEPage() {
+        return getPagePve();
+    }
+
+    public String getStatsPage() {
+        return getPVEPage();
+    }
+
+    /** The page's own empty view (inflated from a stub under root), or null for the plain one. */
+    protected EmptyViewController createEmptyViewController(View root) {
+        return null;
+    }
+
+    public EmptyViewController getEmptyViewController() {
+        return mEmptyViewController;
+    }
+
+    /** The page's empty view was inflated; pages fill it here. */
+    public void initEmptyView(View view) {
+    }
+
+    /** Look of the network error view; null for the plain one. */
+    protected ErrorViewController.Builder getErrorConfig() {
+        return null;
+    }
+
+    /** A network page arrived (after processData). */
+    protected void onNetResponse(boolean isRefresh, R data) {
+    }
+
     protected String getLogTag() {
         return getClass().getSimpleName();
     }
@@ -155,7 +188,7 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         error.setText(video.likeit.lite.R.string.base_request_failed_retry);
         error.setVisibility(View.GONE);
         root.addView(error, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mErrorViewController = new ErrorViewController(error, null, new Runnable() {
+        mErrorViewController = new ErrorViewController(error, getErrorConfig(), new Runnable() {
             @Override
             public void run() {
                 loadNetDataForRetryClick();
@@ -168,6 +201,7 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
+        mEmptyViewController = createEmptyViewController(view);
         afterViewCreated();
     }
 
@@ -241,6 +275,7 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
                             onNetError(firstPage, e);
                         } else {
                             onResponse(firstPage, true, r);
+                            onNetResponse(firstPage, r);
                         }
                     }
                 });
@@ -263,6 +298,10 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
     }
 
     protected void showEmptyView(boolean show) {
+        if (mEmptyViewController != null) {
+            mEmptyViewController.show(show);
+            return;
+        }
         if (mEmptyView != null) {
             mEmptyView.setVisibility(show ? View.VISIBLE : View.GONE);
         }

@@ -1,14 +1,17 @@
 package com.talnero.base.util.error;
 
+import com.talnero.base.util.ErrorViewController;
+
 /**
  * Look of a page's network error view.
  */
-public class ErrorConfig {
+public class ErrorConfig extends ErrorViewController.Builder {
     private int mNetErrorIcon;
     private String mNetErrorText;
 
     public void setNetErrorIcon(int resId) {
         mNetErrorIcon = resId;
+        setErrorIcon(resId);
     }
 
     public int getNetErrorIcon() {
@@ -17,6 +20,7 @@ public class ErrorConfig {
 
     public void setNetErrorText(String text) {
         mNetErrorText = text;
+        setErrorText(text);
     }
 
     public String getNetErrorText() {
