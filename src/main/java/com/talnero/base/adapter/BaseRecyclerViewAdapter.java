@@ -27,6 +27,11 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         return mItems.indexOf(item);
     }
 
+    /** The last item, or null when there is none. */
+    public T getLast() {
+        return mItems.isEmpty() ? null : mItems.get(mItems.size() - 1);
+    }
+
     @Override
     public int getItemCount() {
         return mItems.size();

@@ -48,7 +48,7 @@ public abstract class BaseRequestListFragment<T, R extends List<T>> extends Base
     }
 
     /** Puts a loaded page into the adapter: replaces the items for the first page, appends otherwise. */
-    protected void updateAdapterData(@NonNull CommonPageAdapter<T> adapter, @Nullable R response, boolean needClear, boolean hasMore) {
+    protected void updateAdapterData(CommonPageAdapter<T> adapter, @Nullable R response, boolean needClear, boolean hasMore) {
         adapter.updateDataAndNotify(response, needClear);
     }
 
