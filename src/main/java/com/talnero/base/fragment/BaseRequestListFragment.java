@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,12 +33,12 @@ public abstract class BaseRequestListFragment<T, R extends List<T>> extends Base
     @NonNull
     protected abstract CommonPageAdapter<T> createAdapter();
 
-    protected abstract boolean checkHasMore(@Nullable R response);
+    protected abstract boolean checkHasMore(R response);
 
     protected abstract String getLastId();
 
     /** A response worth showing; an empty one shows the empty view on the first page. */
-    protected boolean checkValidResponse(@Nullable R response) {
+    protected boolean checkValidResponse(R response) {
         return response != null && !response.isEmpty();
     }
 
@@ -48,7 +47,7 @@ public abstract class BaseRequestListFragment<T, R extends List<T>> extends Base
     }
 
     /** Puts a loaded page into the adapter: replaces the items for the first page, appends otherwise. */
-    protected void updateAdapterData(CommonPageAdapter<T> adapter, @Nullable R response, boolean needClear, boolean hasMore) {
+    protected void updateAdapterData(CommonPageAdapter<T> adapter, R response, boolean needClear, boolean hasMore) {
         adapter.updateDataAndNotify(response, needClear);
     }
 
