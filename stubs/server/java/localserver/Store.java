@@ -110,6 +110,9 @@ class Store {
     private JsonArray mTaskDefs = new JsonArray();
     private JsonArray mSignRewards = new JsonArray();
     private JsonArray mCreatorTasks = new JsonArray();
+    private JsonArray mFruitCards = new JsonArray();
+    private final Map<String, Set<String>> mFruitHeld = new HashMap<>();
+    private final Map<String, List<Long>> mReportTimes = new HashMap<>();
     private final long mStartTime = System.currentTimeMillis();
     private final Random mRandom = new Random();
     private int mNextId = 9000;
@@ -169,6 +172,7 @@ class Store {
         mTaskDefs = root.getAsJsonArray("tasks");
         mSignRewards = root.getAsJsonArray("sign_rewards");
         mCreatorTasks = root.getAsJsonArray("creator_tasks");
+        mFruitCards = root.getAsJsonArray("fruit_cards");
     }
 
     private static String str(JsonObject o, String key) {
@@ -319,7 +323,7 @@ class Store {
             case "activity_sign_extra_deal":
                 return signDeal(viewer, true);
             case "risk_check":
-                return bool("is_risk", false);
+                return new com.google.gson.JsonPrimitive(isRisky(viewer));
             case "fruit_card_task_draw":
                 return lotteryDraw(p, viewer);
             case "api_task_detail":
@@ -1382,6 +1386,7 @@ class Store {
         String activity = p.require("activity_code");
         String type = p.require("task_type");
         JsonObject d = taskDef(activity, type);
+        mReportTimes.computeIfAbsent(viewer, k -> new ArrayList<>()).add(System.currentTimeMillis());
         String key = progressKey(viewer, activity, type);
         int before = mTaskProgress.getOrDefault(key, 0);
         int total = d.get("total").getAsInt();
@@ -1392,6 +1397,12 @@ class Store {
             }
         }
         return taskEntry(viewer, activity, type);
+    }
+
+    /** A caller that reported more than 20 task steps within the last minute counts as a risk. */
+    private boolean isRisky(String viewer) {
+        long since = System.currentTimeMillis() - 60_000L;
+        return mReportTimes.getOrDefault(viewer, new ArrayList<>()).stream().filter(t -> t > since).count() > 20;
     }
 
     private JsonObject taskInfoList(LocalServer.Params p, String viewer) throws Refusal {
@@ -1416,21 +1427,54 @@ class Store {
         return o;
     }
 
+    /** The task's type; a play task also carries its limits (per day of the week's period). */
     private JsonObject taskConfig(LocalServer.Params p) throws Refusal {
         JsonObject d = taskDef(p.require("activity_code"), p.require("task_type"));
-        JsonObject type = new JsonObject();
-        type.addProperty("task_type", d.get("task_type").getAsString());
-        type.addProperty("total", d.get("total").getAsInt());
-        type.addProperty("coins", d.get("coins").getAsInt());
         JsonObject o = new JsonObject();
-        o.add("task_type", type);
+        o.addProperty("task_type", d.get("task_type").getAsString());
+        if ("play".equals(d.get("task_type").getAsString())) {
+            int total = d.get("total").getAsInt();
+            JsonArray days = new JsonArray();
+            for (int day = 1; day <= 7; day++) {
+                JsonObject limiter = new JsonObject();
+                limiter.addProperty("day", day);
+                limiter.addProperty("limit", total);
+                days.add(limiter);
+            }
+            JsonObject config = new JsonObject();
+            config.addProperty("period", 7);
+            config.addProperty("total_limit", total * 7);
+            config.add("daily_limiter", days);
+            o.add("config", config);
+        }
         return o;
     }
 
+    /** The coin rules of the daily activity (TaskConfigEntry), from the seeded tasks and sign-in rewards. */
     private JsonObject commonConfig() {
         JsonObject o = new JsonObject();
-        o.add("sign_rewards", mSignRewards);
-        o.add("tasks", mTaskDefs);
+        o.addProperty("activity_code", "daily");
+        o.addProperty("play_task_code", "daily");
+        JsonObject signCoins = new JsonObject();
+        for (int i = 0; i < mSignRewards.size(); i++) {
+            signCoins.addProperty(String.valueOf(i + 1), mSignRewards.get(i).getAsInt());
+        }
+        o.add("sign_coins", signCoins);
+        o.addProperty("first_login_coins", mSignRewards.get(0).getAsInt());
+        o.addProperty("coins_expire_days", 30);
+        for (JsonElement e : mTaskDefs) {
+            JsonObject d = e.getAsJsonObject();
+            String type = d.get("task_type").getAsString();
+            String key = type.startsWith("play") ? "play_time" : type.replace("_temporary", "");
+            if ("share".equals(key)) {
+                JsonObject share = new JsonObject();
+                share.addProperty("1", d.get("coins").getAsInt());
+                o.add("share_coins", share);
+            } else {
+                o.addProperty(key + "_coins", d.get("coins").getAsInt());
+            }
+            o.addProperty(key + "_limit", d.get("total").getAsInt());
+        }
         return o;
     }
 
@@ -1476,18 +1520,28 @@ class Store {
         return o;
     }
 
+    /** Each fruit_card_play step done today buys one draw of a fruit card; the answer tells how many of the set the caller holds. */
     private JsonObject lotteryDraw(LocalServer.Params p, String viewer) throws Refusal {
         String activity = p.require("activity_code");
         String type = p.require("task_type");
-        JsonObject entry = taskEntry(viewer, activity, type);
-        if (!entry.get("completed").getAsBoolean()) {
-            throw new Refusal(20409, "task not completed");
+        taskDef(activity, type);
+        int earned = mTaskProgress.getOrDefault(progressKey(viewer, activity, type), 0);
+        String drawsKey = progressKey(viewer, activity, type) + "|draws";
+        int used = mTaskProgress.getOrDefault(drawsKey, 0);
+        if (used >= earned) {
+            throw new Refusal(20409, "no draw left: finish the task first");
         }
-        int coins = 1 + mRandom.nextInt(entry.get("coins").getAsInt());
-        mCoins.merge(viewer, (long) coins, Long::sum);
+        mTaskProgress.put(drawsKey, used + 1);
+        String card = mFruitCards.get(mRandom.nextInt(mFruitCards.size())).getAsString();
+        Set<String> held = mFruitHeld.computeIfAbsent(viewer, k -> new LinkedHashSet<>());
+        held.add(card);
+        JsonObject lottery = new JsonObject();
+        lottery.addProperty("name", card);
+        lottery.addProperty("image_url", fileUrl("cover/" + card + ".png"));
         JsonObject o = new JsonObject();
-        o.addProperty("coins", coins);
-        o.addProperty("total_coins", mCoins.get(viewer));
+        o.addProperty("current", held.size());
+        o.addProperty("total", mFruitCards.size());
+        o.add("lottery", lottery);
         return o;
     }
 
@@ -1648,7 +1702,8 @@ class Store {
             return f;
         }
         String id = name.substring(name.indexOf('/') + 1).replaceAll("\\.[a-z0-9]+$", "");
-        boolean known = mVideos.containsKey(id) || mUsers.containsKey(id) || mTags.containsKey(id) || mMusic.containsKey(id);
+        boolean known = mVideos.containsKey(id) || mUsers.containsKey(id) || mTags.containsKey(id) || mMusic.containsKey(id)
+                || mFruitCards.contains(new com.google.gson.JsonPrimitive(id));
         return known ? placeholder(name) : null;
     }
 
