@@ -3,64 +3,71 @@ package com.lenovo.anyshare;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.talnero.ads.AdContext;
+import com.talnero.ads.AdManager;
 import com.talnero.ads.base.AdLoadResult;
+import com.talnero.ads.base.BannerAd;
+import com.talnero.ccf.CcfManager;
+
+import java.util.Collections;
 
 /**
- * The launch state the splash depends on (is this the process's first main screen) and the
- * splash ad's timing; an instance puts a native splash ad into its container.
+ * The launch's splash state: whether this is the process's first launch, how long a native splash
+ * ad stays (cloud config, ms), and the native ad's view in its container.
  */
 public class LaunchStateChecker {
-    private static final long DEFAULT_DURATION = 4000L;
-    private static final long MAX_SKIP_DURATION = 8000L;
-    private static boolean sMainShown;
+    private static boolean sLaunched;
 
     /**
-     * True for the first main screen of this process only.
+     * True for the first launch of this process; later launches are warm.
      */
     public static synchronized boolean isColdStart() {
-        boolean cold = !sMainShown;
-        sMainShown = true;
+        boolean cold = !sLaunched;
+        sLaunched = true;
         return cold;
     }
 
     public static long getDefaultDuration() {
-        return DEFAULT_DURATION;
+        return config("flash_default_duration", 3000L);
+    }
+
+    public static long getSkipDuration() {
+        return config("flash_skip_duration", 5000L);
     }
 
     public static long getMaxSkipDuration() {
-        return MAX_SKIP_DURATION;
+        return config("flash_max_skip_duration", 5000L);
     }
 
-    /**
-     * How long a native splash ad stays before it may be skipped (cloud config, 5 s by default).
-     */
-    public static long getSkipDuration() {
-        return AdCloudConfig.getLongConfig(AdContext.getContext(), "flash_skip_duration", 5000L);
-    }
-
-    /**
-     * Takes the splash ad's view off the screen it was shown on.
-     */
     public static void release(AdLoadResult result) {
-        Object ad = result.getAd();
-        if (ad instanceof View && ((View) ad).getParent() instanceof ViewGroup) {
-            ((ViewGroup) ((View) ad).getParent()).removeView((View) ad);
+        if (result != null) {
+            AdManager.releaseAds(Collections.singletonList(result));
         }
     }
 
     /**
-     * A native ad comes as its own view; anything else can't be shown here.
+     * Puts the native ad's view into the container.
      */
-    public void bindAdView(Context context, FrameLayout container, AdLoadResult result) {
+    public void bindAdView(Context context, ViewGroup container, AdLoadResult result) {
         Object ad = result.getAd();
-        if (!(ad instanceof View)) {
-            throw new IllegalArgumentException("not a native ad view: " + ad);
+        if (!(ad instanceof BannerAd) || ((BannerAd) ad).getAdView() == null) {
+            throw new IllegalArgumentException("not a native ad: " + ad);
+        }
+        View view = ((BannerAd) ad).getAdView();
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
         container.removeAllViews();
-        container.addView((View) ad, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        container.addView(view);
+    }
+
+    private static long config(String key, long defaultValue) {
+        String value = CcfManager.getInstance().get(AdContext.getContext(), key);
+        try {
+            return value == null ? defaultValue : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 }

@@ -3,38 +3,51 @@ package com.talnero.ads.base;
 import com.talnero.ads.layer.LayerConfig;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
- * The app's answers to the ad module's questions about its placements. These defaults preload as
- * asked, keep ids as they are, and disable nothing.
+ * The app's ad configuration: the layer of each placement id, which ids are disabled or mapped to
+ * others, and whether a layer preloads again once shown.
  */
 public abstract class BaseAdConfig {
-    public boolean needPreloadToBackLoad(String pid, boolean isAfterShown, boolean defValue) {
-        return defValue;
+    private final Map<String, LayerConfig> layers = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /**
+     * The layer of a placement id: the app's own one (getLayer) or, failing that, one made for it.
+     */
+    public LayerConfig getLayerConfig(String pid) {
+        LayerConfig layer = layers.get(pid);
+        if (layer == null) {
+            layer = getLayer(pid);
+            if (layer == null) {
+                layer = createLayerFor(pid);
+            }
+            layers.put(pid, layer);
+        }
+        return layer;
     }
 
-    protected LayerConfig getLayer(String pid) {
-        return new LayerConfig();
-    }
+    protected abstract LayerConfig getLayer(String pid);
 
-    public String getRetargetAdId(String originAdId) {
-        return originAdId;
-    }
+    protected abstract LayerConfig createLayerFor(String pid);
 
-    protected LayerConfig createLayerFor(String pid) {
-        return new LayerConfig();
-    }
+    public abstract boolean needPreloadToBackLoad(String pid, boolean isAfterShown, boolean defValue);
 
+    public abstract String getRetargetAdId(String originAdId);
+
+    public abstract String getAdUniqueId(AdInfo2 ad);
+
+    public abstract boolean isPidDisabled(String pid);
+
+    /**
+     * The placement ids whose layers have been asked for.
+     */
     public Set<String> getSupportedIds() {
-        return Collections.emptySet();
-    }
-
-    public String getAdUniqueId(AdInfo2 ad) {
-        return "";
-    }
-
-    public boolean isPidDisabled(String pid) {
-        return false;
+        synchronized (layers) {
+            return new LinkedHashSet<>(layers.keySet());
+        }
     }
 }
