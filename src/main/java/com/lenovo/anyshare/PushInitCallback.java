@@ -12,10 +12,10 @@ final class PushInitCallback extends TaskHelper.ErrorCallback {
     }
 
     /**
-     * Schedules the points wall push whatever value e holds, including null.
+     * Tries the points wall push (shown when its rules allow) whatever value e holds, including null.
      */
     @Override
     public void callback(Exception e) {
-        new PointsWallPush().schedule(this.context);
+        new PointsWallPush().tryShow(this.context);
     }
 }

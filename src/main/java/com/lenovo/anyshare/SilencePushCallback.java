@@ -6,7 +6,7 @@ import com.torlabex.biz.push.local.LocalSilencePush;
 import com.talnero.core.Logger;
 
 /**
- * Shows the local silent push on every call; the exception passed in is neither logged nor
+ * Tries the local silent push (shown when its rules allow) on every call; the exception passed in is neither logged nor
  * inspected.
  */
 final class SilencePushCallback extends TaskExecutor.ErrorCallback {
@@ -19,6 +19,6 @@ final class SilencePushCallback extends TaskExecutor.ErrorCallback {
     @Override
     public void callback(Exception e) {
         Logger.debug("LocalPush_Manager", "tryShowSilencePush: ");
-        new LocalSilencePush().show(context);
+        new LocalSilencePush().tryShow(context);
     }
 }
