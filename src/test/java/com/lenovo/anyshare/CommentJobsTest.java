@@ -1,0 +1,111 @@
+package com.lenovo.anyshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.talnero.core.lang.AppContextHolder;
+import com.talnero.login.data.remote.PhoneLoginApi;
+import com.talnero.login.model.VerifyCodeResponse;
+import com.talnero.net.rmframework.client.MobileClientManager;
+import com.talnero.olcontent.entity.card.SZCard;
+import com.talnero.olcontent.entity.card.SZContentCard;
+import com.talnero.olcontent.entity.content.OLVideoItem;
+import com.talnero.olcontent.entity.user.SZUser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Observable;
+import localserver.LocalServer;
+
+/**
+ * Comment jobs against the server replacement: E1 an item's comments are listed; E2 a posted
+ * comment appears in the list; an empty comment is not sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CommentJobsTest {
+
+    private OLVideoItem mItem;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        LocalServer.start();
+        UserProfileApi.clear();
+        SZUser.PhoneInfo phone = new SZUser.PhoneInfo("1", "5550301");
+        VerifyCodeResponse sent = PhoneLoginApi.sendCode(phone);
+        PhoneLoginApi.login(phone, sent.getCode());
+        for (SZCard card : FeedLoader.loadFeed("m_popular", "", 0, "m_popular", null, 1, null, false, null, null, null).getCards()) {
+            if (card instanceof SZContentCard && ((SZContentCard) card).getMediaFirstItem() instanceof OLVideoItem) {
+                mItem = (OLVideoItem) ((SZContentCard) card).getMediaFirstItem();
+                break;
+            }
+        }
+        assertNotNull(mItem);
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.stop();
+        System.clearProperty(MobileClientManager.HOST_PROPERTY);
+    }
+
+    /** Waits on the main looper (where the repository delivers) for the observable's first value. */
+    private static <T> T await(Observable<T> observable) {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        observable.subscribe(value::set, error::set);
+        for (int i = 0; i < 200 && value.get() == null && error.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        if (error.get() != null) {
+            throw new AssertionError(error.get());
+        }
+        return value.get();
+    }
+
+    @Test
+    public void postedCommentAppearsInTheList() {
+        CommentRepository repository = new CommentRepository();
+        int before = await(repository.fetchComments(mItem.getId(), mItem.getId(), null)).comments.size();
+        CommentBean posted = await(repository.postComment(mItem.getId(), "Great moves", null, null));
+        assertEquals("Great moves", posted.text);
+
+        CommentListResponse after = await(repository.fetchComments(mItem.getId(), mItem.getId(), null));
+        assertEquals(before + 1, after.comments.size());
+        boolean found = false;
+        for (CommentBean bean : after.comments) {
+            found |= "Great moves".equals(bean.text) && bean.commentId.equals(posted.commentId);
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void emptyCommentIsNotSent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CommentPanel panel = new CommentPanel(activity, mItem.getId(), "/Feed", null, null);
+        panel.showInput(null);
+        CommentPanel.getEditor(panel).setText("   ");
+        assertFalse(panel.send());
+        CommentRepository repository = new CommentRepository();
+        assertTrue(await(repository.fetchComments(mItem.getId(), mItem.getId(), null)).comments.isEmpty());
+    }
+}
