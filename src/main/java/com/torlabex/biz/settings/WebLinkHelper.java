@@ -25,7 +25,7 @@ public class WebLinkHelper {
     public static void openUserAgreement(Context context) {
         String str = String.format("#Intent;action=com.lenovo.anyshare.action" +
                 ".WEB_CLIENT;S" +
-                ".url=%s;end", thirdPartyUrl);
+                ".url=%s;end", userAgreementUrl);
         startWebIntent(context, str);
     }
 
@@ -40,7 +40,7 @@ public class WebLinkHelper {
     public static void openThirdPartyPage(Context context) {
         String str = String.format("#Intent;action=com.lenovo.anyshare.action" +
                 ".WEB_CLIENT;S" +
-                ".url=%s;end", userAgreementUrl);
+                ".url=%s;end", thirdPartyUrl);
         startWebIntent(context, str);
     }
 
