@@ -12,7 +12,7 @@ class VideoGenerateListener implements PublishListener {
     @Override
     public void onProgress(float progress) {
         // Generation progress is scaled by 60 and truncated, so 0.5 reports 30.
-        PublishManager.access$4500(this.publishManager, (int) (progress * 60.0f));
+        this.publishManager.notifyProgress((int) (progress * 60.0f));
     }
 
     @Override
@@ -26,7 +26,7 @@ class VideoGenerateListener implements PublishListener {
             return;
         }
         // Any non-zero retCode is reported as failure, with the code embedded in the message.
-        PublishManager.access$4600(this.publishManager, 9);
-        PublishManager.access$4800(this.publishManager, true, "generate_fail", "video_generate_" + retCode + " descMsg");
+        this.publishManager.setStatus(9);
+        this.publishManager.notifyFailed(true, "generate_fail", "video_generate_" + retCode + " descMsg");
     }
 }
