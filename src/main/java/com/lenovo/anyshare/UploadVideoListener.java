@@ -29,7 +29,12 @@ class UploadVideoListener implements UploadListener {
 
     @Override
     public void onStart(List<UploadTask> list) {
-        owner.setStatus(4);
+        for (UploadTask task : list) {
+            if (isPublishVideo(task)) {
+                owner.setStatus(4);
+                return;
+            }
+        }
     }
 
     @Override

@@ -2,11 +2,12 @@ package com.torlabex.upload.post.activity;
 
 import com.lenovo.anyshare.DraftItem;
 import com.lenovo.anyshare.PublishManager;
+import com.lenovo.anyshare.TaskExecutor;
 
 /**
  * Runs the cleanup and then the upload in that order on one background thread.
  */
-class DeleteAndSubmitTask implements Runnable {
+class DeleteAndSubmitTask extends TaskExecutor.Task {
     final VideoPostActivity activity;
     final DraftItem task;
 
@@ -16,7 +17,11 @@ class DeleteAndSubmitTask implements Runnable {
     }
 
     @Override
-    public void run() {
+    public void callback(Exception e) {
+    }
+
+    @Override
+    public void execute() {
         activity.deleteUnPostFile();
         PublishManager.getInstance().start(task);
     }
