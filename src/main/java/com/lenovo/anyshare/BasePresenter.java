@@ -29,6 +29,10 @@ public abstract class BasePresenter<Q extends BasePresenter.RequestValues, P> {
 
         default void onFailure() {
         }
+
+        /** The work ended, whatever its result. */
+        default void onFinish() {
+        }
     }
 
     private Q requestValues;

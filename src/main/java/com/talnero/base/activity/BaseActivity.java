@@ -42,6 +42,16 @@ public abstract class BaseActivity extends FragmentActivity {
         return 0;
     }
 
+    /** Color resource of the title area (login screens); 0 keeps the theme's. */
+    protected int getPrimaryColor() {
+        return 0;
+    }
+
+    /** Whether the screen keeps a fixed orientation. */
+    protected boolean needSetOrientation() {
+        return true;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
