@@ -1,5 +1,6 @@
 package com.lenovo.anyshare.social;
 
+import com.lenovo.anyshare.ServiceRegistry;
 import com.lenovo.anyshare.UserProfileApi;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.login.data.remote.PhoneLoginApi;
@@ -21,6 +22,8 @@ public class SocialServerRule extends ExternalResource {
     protected void before() {
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
+        // The app's service table binds the login service (ServiceLoaderInit runs it at start).
+        ServiceRegistry.registerServices();
         UserProfileApi.clear();
     }
 
