@@ -35,7 +35,7 @@ public class GoogleLoginHelper {
     }
 
     public void login(final GoogleSignInAccount account) {
-        final StatsUtils.StatsInfo statsInfo = new StatsUtils.StatsInfo(String.valueOf(System.currentTimeMillis()));
+        final StatsUtils.StatsInfo statsInfo = new StatsUtils.StatsInfo();
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override

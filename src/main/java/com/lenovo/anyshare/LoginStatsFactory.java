@@ -39,21 +39,21 @@ public class LoginStatsFactory {
         StatsEvents.onEvent(AppContextHolder.getContext(), "/Login/Step", extras);
     }
 
-    public static void collectApiResult(Context context, ELoginType loginType, EApiResultType resultType, String duration,
+    public static void collectApiResult(Context context, ELoginType loginType, EApiResultType resultType, long duration,
                                         Exception e) {
         LinkedHashMap<String, String> extras = base(loginType, resultType.getContent(), e);
         extras.put("duration", String.valueOf(duration));
         StatsEvents.onEvent(AppContextHolder.getContext(), "/Login/Api", extras);
     }
 
-    public static void collectLoginResult(Context context, ELoginType loginType, EResultType resultType, String duration,
+    public static void collectLoginResult(Context context, ELoginType loginType, EResultType resultType, long duration,
                                           Exception e, boolean force) {
         LinkedHashMap<String, String> extras = base(loginType, resultType.getContent(), e);
         extras.put("duration", String.valueOf(duration));
         StatsEvents.onEvent(AppContextHolder.getContext(), "/Login/Result", extras);
     }
 
-    public static void collectLoginResult(Context context, ELoginType loginType, EResultType resultType, String duration,
+    public static void collectLoginResult(Context context, ELoginType loginType, EResultType resultType, long duration,
                                           boolean force) {
         collectLoginResult(context, loginType, resultType, duration, null, force);
     }
