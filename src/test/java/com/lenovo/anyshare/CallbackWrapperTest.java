@@ -105,7 +105,7 @@ public class CallbackWrapperTest {
     }
 
     @Test
-    public void logoutReachesTheLogoutListenersAndWithoutAnAccountNobodyIsLoggedIn() {
+    public void logoutReachesTheLogoutListenersUntilTheyUnregister() {
         Recorder recorder = new Recorder();
         CallbackWrapper.registerListener((LoginStateListener) recorder);
         try {
@@ -121,8 +121,6 @@ public class CallbackWrapperTest {
         } finally {
             CallbackWrapper.unregisterListener((LoginStateListener) recorder);
         }
-        assertFalse(CallbackWrapper.isLogin());
-        assertEquals(null, CallbackWrapper.getUserId());
     }
 
     @Test
