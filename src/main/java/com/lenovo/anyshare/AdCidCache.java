@@ -40,10 +40,6 @@ public final class AdCidCache {
         prefs.edit().putString("cid_" + adId, cid).apply();
     }
 
-    public String getCid(String adId) {
-        return prefs.getString("cid_" + adId, null);
-    }
-
     public void saveCids(List<String> cids) {
         Set<String> all = new HashSet<>(prefs.getStringSet(KEY_CIDS, new HashSet<>()));
         all.addAll(cids);
