@@ -2,6 +2,7 @@ package com.torlabex.upload.rmi;
 
 import com.talnero.net.rmframework.ICLSZMethod;
 import com.talnero.net.rmframework.client.MobileClientException;
+import com.talnero.olapi.interfaces.RequestMethod;
 
 import org.json.JSONObject;
 
