@@ -1,0 +1,62 @@
+package com.lenovo.anyshare.entry.base;
+
+import android.content.Context;
+
+import com.lenovo.anyshare.TaskExecutor;
+import com.talnero.base.activity.BaseActivity;
+import com.talnero.net.http.TransmitException;
+
+/**
+ * A page that enters a module delivered on demand: a missing module is downloaded in the
+ * background when the network allows it, and the page hears each state on the main thread.
+ */
+public abstract class BaseEntryActivity extends BaseActivity {
+
+    public enum EntryStatus {
+        DOWNLOADING, READY, FAILED
+    }
+
+    public interface DownloadListener {
+        void onDownloadResult(boolean success, TransmitException error);
+    }
+
+    /** Name of the module this page enters. */
+    protected abstract String getModuleName();
+
+    protected abstract boolean isModuleReady();
+
+    /** Downloads the module; runs on a background thread. */
+    protected abstract void downloadModule() throws TransmitException;
+
+    protected abstract void onEntryStatusChanged(EntryStatus status, TransmitException error);
+
+    /**
+     * Enters at once when the module is there, otherwise starts its download.
+     */
+    protected void startEntry() {
+        if (isModuleReady()) {
+            onEntryStatusChanged(EntryStatus.READY, null);
+            return;
+        }
+        onEntryStatusChanged(EntryStatus.DOWNLOADING, null);
+        TaskExecutor.exec(new EntryDownloadTask(getModuleName(), this, new DownloadListener() {
+            @Override
+            public void onDownloadResult(boolean success, TransmitException error) {
+                TaskExecutor.exec(new EntryStatusCallback(BaseEntryActivity.this,
+                        success ? EntryStatus.READY : EntryStatus.FAILED, error));
+            }
+        }));
+    }
+
+    static void doStartDownloadInBackground(Context context, DownloadListener listener) {
+        if (!(context instanceof BaseEntryActivity)) {
+            return;
+        }
+        try {
+            ((BaseEntryActivity) context).downloadModule();
+            listener.onDownloadResult(true, null);
+        } catch (TransmitException e) {
+            listener.onDownloadResult(false, e);
+        }
+    }
+}
