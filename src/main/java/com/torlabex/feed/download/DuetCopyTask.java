@@ -24,7 +24,7 @@ class DuetCopyTask extends TaskExecutor.Task {
         FileUtils.copy(SFile.create(this.sourcePath), this.targetFile);
         // The path is stored only after copy returns, so a copy that throws leaves the stored path
         // unchanged.
-        DownloadVideoPrefs.putVideoPath(owner.getDownloadInfo().getVideoItem().getId(), targetFile.getAbsolutePath());
+        DownloadVideoPrefs.putString2(owner.getDownloadInfo().getVideoItem().getId(), targetFile.getAbsolutePath());
     }
 
     @Override

@@ -28,7 +28,7 @@ class DuetDownloadCompleteCallback extends TaskExecutor.ErrorCallback {
         SFile savedFile = this.file;
         if (savedFile != null && savedFile.exists()) {
             GpRateManager.getInstance().addAction();
-            DownloadVideoPrefs.putVideoPath(owner.getDownloadInfo().getVideoItem().getId(), this.file.getAbsolutePath());
+            DownloadVideoPrefs.putString2(owner.getDownloadInfo().getVideoItem().getId(), this.file.getAbsolutePath());
             owner.startVideoRecord(this.file.getAbsolutePath());
         } else {
             owner.onDownloadFailed((TransmitException) null);

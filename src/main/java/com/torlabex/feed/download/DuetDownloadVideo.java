@@ -42,7 +42,7 @@ public class DuetDownloadVideo extends LocalFileDownloadVideo {
     private void recordAndStart(String str) {
         // The path is stored under the video id so that the fallback in handleLocalFile can find
         // it later.
-        DownloadVideoPrefs.putVideoPath(getDownloadInfo().getVideoItem().getId(), str);
+        DownloadVideoPrefs.putString2(getDownloadInfo().getVideoItem().getId(), str);
         startVideoRecord(str);
     }
 
@@ -129,7 +129,7 @@ public class DuetDownloadVideo extends LocalFileDownloadVideo {
             recordAndStart(filePath);
             return true;
         } else {
-            String savedPath = DownloadVideoPrefs.getVideoPath(item.getId());
+            String savedPath = DownloadVideoPrefs.getString3(item.getId());
             if (!FileUtils.isFileExist(savedPath)) {
                 return false;
             }

@@ -6,7 +6,7 @@ import com.torlabex.helper.rate.GpRateManager;
 import com.torlabex.share.dialog.DownloadShareDialogFragment;
 import com.lenovo.anyshare.PveBuilder;
 import com.lenovo.anyshare.ShareSelectCallback;
-import com.lenovo.anyshare.ShareSelectHolder;
+import com.lenovo.anyshare.ShareSettings;
 import com.lenovo.anyshare.ShareStats;
 import com.lenovo.anyshare.UriProvider;
 import com.talnero.core.io.sfile.SFile;
@@ -36,7 +36,7 @@ class ShareDialogListener implements DownloadShareDialogFragment.OperateCallback
         // The media URI must be on the entry before shareVideo passes the entry on.
         shareEntry.getShareData().setMediaUri(UriProvider.getUri(owner.getContext(), this.file));
         ShareSelectCallback.shareVideo(item, owner.getPortalFrom(), shareEntry);
-        ShareSelectHolder.INSTANCE.setShareSelect(shareEntry.getShareId());
+        ShareSettings.INSTANCE.setShareSelect(shareEntry.getShareId());
         // The entry is forwarded only if the owner's listener implements ShareEntryListener.
         owner.notifyShareEntry(shareEntry);
     }

@@ -169,7 +169,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             String name = style == null ? null : style.name();
             RouteBuilder2 route = RouteBuilder2.create(getPVEPage());
             route.append(pVEArea);
-            CardContentStats.collectGesture(this.mPortal, oLVideoItem, route.clone().build(), "screen", "double_click_like", this.mScreenDoubleClickCount);
+            CardContentStats.reportGestureAction(this.mPortal, oLVideoItem, route.clone().build(), "screen", "double_click_like", this.mScreenDoubleClickCount);
             if (liked && (mediaFirstItem instanceof OLVideoItem)) {
                 CardContentStats.collectClick(route.clone(), name, sZContentCard.getId(), CommonStats.buildPosition(mediaFirstItem.getListIndex(), style == null ? 0 : style.getColumn(), mediaFirstItem.getChildIndex()), (OLVideoItem) mediaFirstItem, CommonStats.ClickArea.LIKE.toString(), mediaFirstItem.getLoadSource(), true, getPagePortal());
             }
@@ -322,7 +322,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         OLVideoItem oLVideoItem = this.mVideoPlayPresenter.getPlayItem();
         if (oLVideoItem != null && routeBuilder2 != null) {
             this.mIconDoubleClickCount = this.mIconDoubleClickCount + 1;
-            CardContentStats.collectGesture(this.mPortal, oLVideoItem, routeBuilder2.clone().build(), "icon", action, this.mIconDoubleClickCount);
+            CardContentStats.reportGestureAction(this.mPortal, oLVideoItem, routeBuilder2.clone().build(), "icon", action, this.mIconDoubleClickCount);
         }
     }
 

@@ -1,0 +1,22 @@
+package com.lenovo.anyshare;
+
+/**
+ * The stats page path of an event (the pve), built segment by segment: RouteBuilder2 under the
+ * stats code's name.
+ */
+public class PveBuilder extends RouteBuilder2 {
+
+    protected PveBuilder(String start) {
+        super(start);
+    }
+
+    public static PveBuilder create(String start) {
+        return new PveBuilder(start);
+    }
+
+    @Override
+    public PveBuilder append(String segment) {
+        super.append(segment);
+        return this;
+    }
+}
