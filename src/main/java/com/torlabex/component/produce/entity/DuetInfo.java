@@ -1,29 +1,15 @@
 package com.torlabex.component.produce.entity;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 
 /**
- * What the recorder needs for a duet: the source video's id, author, local file and length, and
- * its sound.
+ * The video a duet is shot beside: its id and name, its sound, its length (ms) and the local
+ * file once downloaded.
  */
 public class DuetInfo implements Serializable {
-
-    private static final long serialVersionUID = 1L;
-
-    @SerializedName("duet_id")
     public String duetId;
-
-    @SerializedName("duet_name")
     public String duetName;
-
-    @SerializedName("duet_path")
-    public String duetPath;
-
-    @SerializedName("duration")
-    public long duration;
-
-    @SerializedName("sound_id")
     public String soundId;
+    public long duration;
+    public String duetPath;
 }
