@@ -9,6 +9,8 @@ import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.HybridCallback;
 import com.lenovo.anyshare.HybridResultHelper;
 import com.lenovo.anyshare.JsBridgeHandler;
+import com.lenovo.anyshare.ReserveFacade;
+import com.talnero.ads.reserve.db.ReserveInfo;
 import com.talnero.core.Logger;
 
 import org.json.JSONObject;
@@ -18,7 +20,7 @@ import java.util.Map;
 /**
  * Registers the bridge's page and ad functions and carries out the ad ones. The ads themselves
  * come from AdActions, which the ad module provides (RewardAdActions); without it the ad
- * functions answer error "-3".
+ * functions answer error "-3". Reservations go through ReserveFacade.
  */
 public class HybridAdBridge {
     private static final String TAG = "HybridAdBridge";
@@ -39,9 +41,6 @@ public class HybridAdBridge {
 
         void showRewarded(Context context, String unitId, String portal, ResultListener listener);
 
-        Object addReservation(Context context, Map params) throws Exception;
-
-        Object getReservation(Context context, Map params) throws Exception;
     }
 
     private static volatile boolean sRegistered;
@@ -146,18 +145,25 @@ public class HybridAdBridge {
         });
     }
 
+    /**
+     * Reserves the app of the page's "itemId" (with "packageName", "downloadUrl"); answers its
+     * reservation status.
+     */
     Object addReservationInfo(Context context, Map params) throws Exception {
-        if (mAdActions == null) {
-            throw new IllegalStateException("ads unavailable");
+        String itemId = param(params, "itemId");
+        if (TextUtils.isEmpty(itemId)) {
+            throw new IllegalArgumentException("no itemId");
         }
-        return mAdActions.addReservation(context, params);
+        ReserveInfo info = new ReserveInfo();
+        info.itemId = itemId;
+        info.packageName = param(params, "packageName");
+        info.downloadUrl = param(params, "downloadUrl");
+        ReserveFacade.reserve(context, info, false, null);
+        return ReserveFacade.getDownloadStatus2(itemId);
     }
 
     Object getReservationInfo(Context context, Map params) throws Exception {
-        if (mAdActions == null) {
-            throw new IllegalStateException("ads unavailable");
-        }
-        return mAdActions.getReservation(context, params);
+        return ReserveFacade.getDownloadStatus2(param(params, "itemId"));
     }
 
     void goToDownloadCenter(Context context, Map params) {
