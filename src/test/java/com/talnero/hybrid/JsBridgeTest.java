@@ -44,6 +44,21 @@ public class JsBridgeTest {
         assertEquals("privacy.html", json.getString("result"));
     }
 
+    /**
+     * O3: a page reserves an app and reads its reservation back.
+     */
+    @Test
+    public void pageReservesAnApp() throws Exception {
+        String item = "{\"itemId\":\"game_42\",\"packageName\":\"com.example.game\"}";
+        assertEquals("0", json(mActivity.getJsBridge().syncInvoke("getReservationInfo", "1", item)).getString("result"));
+        assertEquals("1", json(mActivity.getJsBridge().syncInvoke("addReservationInfo", "1", item)).getString("result"));
+        assertEquals("1", json(mActivity.getJsBridge().syncInvoke("getReservationInfo", "1", item)).getString("result"));
+    }
+
+    private static JSONObject json(String text) throws Exception {
+        return new JSONObject(text);
+    }
+
     @Test
     public void unknownFunctionIsAnError() throws Exception {
         String result = mActivity.getJsBridge().syncInvoke("noSuchFunction", "1", "{}");
