@@ -1,0 +1,75 @@
+package com.torlabex.biz.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnero.core.lang.AppContextHolder;
+import com.torlabex.biz.settings.notification.NotificationSettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import video.likeit.lite.R;
+
+/**
+ * J1, J3, J4: the settings list shows its rows; the notification row opens the notification
+ * switches, privacy and safety its page, and the user agreement row the agreement's web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UserSettingsActivityTest {
+    private Application mApp;
+    private RecyclerView mList;
+
+    @Before
+    public void setUp() {
+        mApp = RuntimeEnvironment.getApplication();
+        AppContextHolder.setContext(mApp);
+        UserSettingsActivity activity = Robolectric.buildActivity(UserSettingsActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        mList = activity.findViewById(R.id.aam);
+        mList.measure(0, 0);
+        mList.layout(0, 0, 480, 3000);
+    }
+
+    private View rowTitled(int titleRes) {
+        String title = mApp.getString(titleRes);
+        for (int i = 0; i < mList.getChildCount(); i++) {
+            TextView text = mList.getChildAt(i).findViewById(R.id.ae5);
+            if (text != null && title.contentEquals(text.getText())) {
+                return mList.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void rowsOpenTheirPages() {
+        rowTitled(R.string.settings_help_notification).performClick();
+        assertEquals(NotificationSettingActivity.class.getName(),
+                Shadows.shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
+
+        rowTitled(R.string.aej).performClick();
+        assertEquals(PrivacySafetyActivity.class.getName(),
+                Shadows.shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
+
+        rowTitled(R.string.settings_help_user_agreement).performClick();
+        Intent web = Shadows.shadowOf(mApp).getNextStartedActivity();
+        assertEquals("com.lenovo.anyshare.action.WEB_CLIENT", web.getAction());
+        assertTrue(web.getStringExtra("url").endsWith("user_agreement.html"));
+    }
+}
