@@ -1,0 +1,13 @@
+package com.torlabex.message.viewholder
+
+import android.view.View
+import com.torlabex.message.entity.MessageItem
+
+/**
+ * Tap on a message row's user name: reported to the list as child view event 2.
+ */
+class UserNameClickListener<T : MessageItem>(private val holder: BaseMsgItemHolder<T>) : (View) -> Unit {
+    override fun invoke(v: View) {
+        holder.getOnHolderItemClickListener()?.onHolderChildViewEvent(holder, 2)
+    }
+}
