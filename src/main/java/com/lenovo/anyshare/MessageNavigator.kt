@@ -31,7 +31,7 @@ class MessageNavigator : Repository {
         portal: String,
     ) {
         context ?: return
-        val routeBuilder = Router.getInstance().build("/consumption/activity/author/profile")
+        val routeBuilder = DataSourceFactory.getInstance().build("/consumption/activity/author/profile")
         // The whole author is sent as JSON, and the profile screen gets no separate author id.
         routeBuilder.putString(
             "profile_author_json",
@@ -59,14 +59,14 @@ class MessageNavigator : Repository {
         // The record screen is opened with portal_from "message_box". The upload fallback is
         // opened with "lite_upload".
         if (videoService.isSupportRecordBundle()) {
-            val router = Router.getInstance()
+            val router = DataSourceFactory.getInstance()
             val routeUri = RouteUri("/produce/video/record")
             val bundle = Bundle().apply {
                 putString("portal_from", "message_box")
             }
-            router.start(context, RouteBuilder2(routeUri, bundle))
+            router.route(context, RouteBuilder(routeUri, bundle))
         } else {
-            val routeBuilder = Router.getInstance().build("/produce/video/upload")
+            val routeBuilder = DataSourceFactory.getInstance().build("/produce/video/upload")
             routeBuilder.putString("portal_from", "lite_upload")
             routeBuilder.start(context)
         }
