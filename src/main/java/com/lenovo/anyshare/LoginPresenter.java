@@ -1,0 +1,102 @@
+package com.lenovo.anyshare;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talnero.component.login.config.LoginConfig;
+import com.talnero.core.utils.ui.ToastUtils;
+import com.talnero.login.ui.view.LoginChooseView;
+import com.talnero.module_login.R;
+
+/**
+ * The login page: binds the sign-in buttons and opens the chosen sign-in. Built by LoginActivity
+ * with its page view and router, or by a login fragment (FlagHolder) hosted in another screen.
+ */
+public class LoginPresenter extends LoginPresenterBase2 implements LoginChooseView.OnLoginClickListener {
+    public String region;
+    public FragmentActivity hostActivity;
+    public View loginContainer;
+    protected final LoginPageView pageView;
+    protected final LoginRouter router;
+    protected final LoginModel model;
+    private LoginConfig mLoginConfig;
+
+    public LoginPresenter(LoginContractView view, LoginPageView pageView, LoginRouter router) {
+        super(view);
+        this.hostActivity = (FragmentActivity) view.getContext();
+        this.pageView = pageView;
+        this.router = router;
+        this.model = new LoginModel(hostActivity);
+    }
+
+    protected LoginPresenter(LoginView view, LoginModel model, Object helper) {
+        super(view);
+        this.hostActivity = view.getFragment().getActivity();
+        this.pageView = null;
+        this.router = new LoginRouter(hostActivity);
+        this.model = model;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (pageView == null) {
+            return;
+        }
+        getView().setContentView();
+        pageView.init();
+        loginContainer = pageView.getLoginContainer();
+        bindLoginChooseView(pageView.getLoginChooseView());
+        region = model.getRegion();
+        // A page that already knows the method (the sign-in buttons of other screens) starts it
+        // right away, once.
+        Intent intent = hostActivity.getIntent();
+        String method = intent == null ? null : intent.getStringExtra("login_method");
+        if (savedInstanceState == null && !TextUtils.isEmpty(method)) {
+            onLoginClick(method);
+        }
+    }
+
+    public LoginConfig getLoginConfig() {
+        if (mLoginConfig == null) {
+            mLoginConfig = model.getLoginConfig(hostActivity.getIntent());
+        }
+        return mLoginConfig;
+    }
+
+    public void bindLoginChooseView(LoginChooseView loginChooseView) {
+        if (loginChooseView != null) {
+            loginChooseView.setOnLoginClickListener(this);
+        }
+    }
+
+    @Override
+    public void onLoginClick(String method) {
+        if (LoginChooseView.METHOD_GOOGLE.equals(method)) {
+            if (pageView != null) {
+                pageView.showProgress();
+            }
+            router.openGoogleLogin(getLoginConfig());
+        } else {
+            // No Facebook sign-in service is reachable here.
+            onLoginFailed();
+        }
+    }
+
+    public boolean isLoginSuccess() {
+        return UserProfileApi.isLogin();
+    }
+
+    public void hideProgress() {
+        if (pageView != null) {
+            pageView.hideProgress();
+        }
+    }
+
+    public void onLoginFailed() {
+        ToastUtils.showToast(R.string.login_failed, 0);
+    }
+}
