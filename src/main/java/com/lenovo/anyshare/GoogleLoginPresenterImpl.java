@@ -19,6 +19,7 @@ public class GoogleLoginPresenterImpl implements GoogleLoginPresenter, GoogleLog
     private final GoogleLoginView mView;
     private final PageHost mHost;
     private final GoogleHelper mGoogleHelper;
+    private boolean mHandled;
 
     public GoogleLoginPresenterImpl(GoogleLoginView view, PageHost host, GoogleHelper googleHelper) {
         mView = view;
@@ -51,9 +52,12 @@ public class GoogleLoginPresenterImpl implements GoogleLoginPresenter, GoogleLog
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != GoogleHelper.RC_SIGN_IN) {
+        // One answer per sign-in: a result delivered again (activity and fragment both forward it)
+        // is dropped.
+        if (requestCode != GoogleHelper.RC_SIGN_IN || !mHost.getState().isRunning() || mHandled) {
             return;
         }
+        mHandled = true;
         GoogleSignInAccount account = resultCode == Activity.RESULT_OK ? mGoogleHelper.getAccount(data) : null;
         if (account == null) {
             mHost.getState().setResult(new PageState.Result(new Exception("google sign-in cancelled")));

@@ -29,24 +29,29 @@ public class LoginServiceImpl implements RemoteLoginManager, LoginService {
         return UserProfileApi.getCurrentUser();
     }
 
+    /** Empty stored values read as none. */
+    private static String orNull(String value) {
+        return TextUtils.isEmpty(value) ? null : value;
+    }
+
     @Override
     public String getUserId() {
-        return UserProfileApi.getUserId();
+        return orNull(UserProfileApi.getUserId());
     }
 
     @Override
     public String getNickName() {
-        return UserProfileApi.getNickname();
+        return orNull(UserProfileApi.getNickname());
     }
 
     @Override
     public String getAvatar() {
-        return UserProfileApi.getAvatar();
+        return orNull(UserProfileApi.getAvatar());
     }
 
     @Override
     public String getCountryCode() {
-        return UserProfileApi.getRegion();
+        return orNull(UserProfileApi.getRegion());
     }
 
     @Override

@@ -29,6 +29,8 @@ public class SocialServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // No account stays signed in for the next test.
+        UserProfileApi.clear();
         LocalServer.stop();
         System.clearProperty(MobileClientManager.HOST_PROPERTY);
     }
