@@ -4,25 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.lenovo.anyshare.AccountSettingModel;
 import com.lenovo.anyshare.UserProfileApi;
 import com.talnero.login.data.remote.PhoneLoginApi;
 import com.talnero.net.rmframework.client.MobileClientException;
 import com.talnero.olcontent.entity.user.SZUser;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.talnero.login.ui.activity.EditUserNameActivity;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
+import video.likeit.lite.R;
+
 /**
- * Jobs I5 and C8 on the server replacement: phone sign-in, then the user name edited and kept by the
- * server; an empty name and a wrong code are refused.
+ * Jobs I5 and C8 on the server replacement: phone sign-in, then the user name edited in the name
+ * editor and kept by the server; an empty name and a wrong code are refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -40,9 +49,20 @@ public class AccountProfileTest {
         assertTrue(UserProfileApi.isLogin());
         assertEquals(user.getUserId(), UserProfileApi.getUserId());
 
-        AccountSettingModel model = new AccountSettingModel();
-        assertFalse(model.saveUserName("   "));
-        assertTrue(model.saveUserName("Nora Quill"));
+        // The name editor (route "activity/edit/username"): an empty name cannot be saved.
+        EditUserNameActivity editor = Robolectric.buildActivity(EditUserNameActivity.class).setup().get();
+        EditText name = editor.findViewById(R.id.q_);
+        View save = editor.findViewById(R.id.anp);
+        name.setText("");
+        assertFalse(save.isEnabled());
+        save.performClick();
+        assertFalse(editor.isFinishing());
+
+        name.setText("Nora Quill");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("Nora Quill", UserProfileApi.getUserName());
 
         // The change reaches the server in the background.
