@@ -4,6 +4,8 @@
 set -euo pipefail
 T=$1
 ROOT=$(pwd)
+# classes of earlier compiles must not stand in for sources now left out: start from the AARs' classes alone
+rm -rf "$T/classes"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
@@ -15,8 +17,6 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$T/classes" || true; fi
-    for j in "$dir"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$T/classes" || true; fi; done
     if [ -d "$dir/res" ]; then
       # Debian's aapt knows neither <id name=...> nor android:lStar (API 31)
       # nor forward @id/ references in layouts, nor a format given to a framework attribute
@@ -28,6 +28,8 @@ for aar in "$T"/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$T/classes" || true; fi
+  for j in "$dir"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$T/classes" || true; fi; done
   if [ -d "$dir/res" ]; then res_args+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
