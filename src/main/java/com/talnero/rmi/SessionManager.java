@@ -9,8 +9,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Keeps the signed-in user (UserSession) in memory and in the "user_session" store, so a login
- * holds across starts.
+ * Keeps the signed-in user (UserSession) in the "user_session" store, so a login holds across
+ * starts. Reads go to the store each time (it is the one truth); without an app context the user
+ * is kept in memory only.
  */
 public final class SessionManager {
     private static final String STORE = "user_session";
@@ -19,7 +20,6 @@ public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
 
     private UserSession mCurrent;
-    private boolean mLoaded;
 
     private SessionManager() {
     }
@@ -47,22 +47,21 @@ public final class SessionManager {
 
     /** The signed-in user, or null. */
     public synchronized UserSession getCurrentUser() {
-        if (!mLoaded) {
-            reload();
-        }
-        return mCurrent;
+        Settings s = store();
+        return s == null ? mCurrent : read(s, KEY);
     }
 
     /** Reads the user again from the store. */
     public synchronized void reload() {
-        mCurrent = read(store(), KEY);
-        mLoaded = true;
+        Settings s = store();
+        if (s != null) {
+            mCurrent = read(s, KEY);
+        }
     }
 
     /** Signs the user in (null signs out) and stores it. */
     public synchronized void setCurrentUser(UserSession user) {
         mCurrent = user;
-        mLoaded = true;
         Settings s = store();
         if (s == null) {
             return;

@@ -56,6 +56,7 @@ public class SessionTest {
 
     @After
     public void tearDown() {
+        SessionManager.getInstance().setCurrentUser(null);
         RMClientManager.setAuthProvider(null);
         LocalServer.stop();
     }
