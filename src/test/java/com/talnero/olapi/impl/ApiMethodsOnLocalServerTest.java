@@ -12,7 +12,9 @@ import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.talnero.olcontent.entity.content.OLMediaItem;
 import com.talnero.olcontent.entity.content.OLVideoItem;
+import com.talnero.olcontent.entity.NaviEntity;
 import com.talnero.olcontent.entity.info.AuthorProfile;
+import com.talnero.olcontent.entity.info.CollectionEntry;
 
 import androidx.core.util.Pair;
 
@@ -99,6 +101,24 @@ public class ApiMethodsOnLocalServerTest {
         OLVideoItem after = videos.loadMiniItemDetail("v503", null, null, null);
         assertEquals(1, after.getLikeStatus());
         assertEquals(before.getLikeCount() + 1, after.getLikeCount());
+    }
+
+    @Test
+    public void collectedTagShowsAmongTheFavors() throws Exception {
+        TagMethod tags = new TagMethod();
+        assertFalse(favorIds(tags.loadCollectionList()).contains("t203"));
+
+        tags.createCollect("hashtag", "t203");
+
+        assertTrue(favorIds(tags.loadCollectionList()).contains("t203"));
+    }
+
+    private static Set<String> favorIds(CollectionEntry entry) {
+        Set<String> ids = new HashSet<>();
+        for (NaviEntity favor : entry.getFavors()) {
+            ids.add(favor.getId());
+        }
+        return ids;
     }
 
     @Test
