@@ -113,6 +113,8 @@ class Store {
     private JsonArray mFruitCards = new JsonArray();
     private final Map<String, Set<String>> mFruitHeld = new HashMap<>();
     private final Map<String, List<Long>> mReportTimes = new HashMap<>();
+    private final List<JsonObject> mCommands = new ArrayList<>();              // notices to a user
+    private JsonArray mReleases = new JsonArray();
     private final long mStartTime = System.currentTimeMillis();
     private final Random mRandom = new Random();
     private int mNextId = 9000;
@@ -173,6 +175,7 @@ class Store {
         mSignRewards = root.getAsJsonArray("sign_rewards");
         mCreatorTasks = root.getAsJsonArray("creator_tasks");
         mFruitCards = root.getAsJsonArray("fruit_cards");
+        mReleases = root.getAsJsonArray("releases");
     }
 
     private static String str(JsonObject o, String key) {
@@ -292,6 +295,10 @@ class Store {
             case "upload_complete":
                 return uploadComplete(p);
             // inbox
+            case "cmd_message_list":
+                return commandList(p, viewer);
+            case "app_upgrade_check":
+                return upgradeCheck();
             case "message_unread":
                 return messageUnread(p, viewer);
             case "message_list":
@@ -632,6 +639,7 @@ class Store {
             }
         }
         mVideos.put(v.id, v);
+        command(author.id, 1, "Video published", "\u201c" + v.title + "\u201d is live", v.id);
         JsonObject o = new JsonObject();
         o.addProperty("item_id", v.id);
         return o;
@@ -1241,6 +1249,58 @@ class Store {
         return o;
     }
 
+    /** A notice of the message center for one user (msg_type 1: content, 2: coins). */
+    private void command(String to, int type, String title, String content, String itemId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", newId("cmd"));
+        m.addProperty("to", to);
+        m.addProperty("msg_type", type);
+        m.addProperty("style", "normal");
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("create_time", System.currentTimeMillis());
+        if (itemId != null) {
+            m.addProperty("action_type", 1);
+            m.addProperty("action_param", itemId);
+        }
+        mCommands.add(m);
+    }
+
+    private JsonObject commandList(LocalServer.Params p, String viewer) {
+        int type = p.getInt("msg_type", 0);
+        List<JsonObject> all = new ArrayList<>();
+        for (int i = mCommands.size() - 1; i >= 0; i--) {
+            JsonObject m = mCommands.get(i);
+            if (viewer.equals(m.get("to").getAsString()) && (type == 0 || m.get("msg_type").getAsInt() == type)) {
+                all.add(m);
+            }
+        }
+        int count = Math.max(1, Math.min(p.getInt("count", PAGE_SIZE), 50));
+        JsonArray list = new JsonArray();
+        page(all, m -> m.get("id").getAsString(), p.get("last_id"), count).forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("messages", list);
+        return o;
+    }
+
+    /** The newest release the server knows; the client compares it with its own version code. */
+    private JsonObject upgradeCheck() {
+        JsonObject newest = null;
+        for (JsonElement e : mReleases) {
+            if (newest == null || e.getAsJsonObject().get("version_code").getAsInt() > newest.get("version_code").getAsInt()) {
+                newest = e.getAsJsonObject();
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("new_version", newest.get("version_code").getAsInt());
+        o.addProperty("version_name", newest.get("version_name").getAsString());
+        o.addProperty("force", false);
+        JsonArray lines = new JsonArray();
+        lines.add(newest.get("notes").getAsString());
+        o.add("lines", lines);
+        return o;
+    }
+
     // ---------------------------------------------------------------- feedback, help, reports
 
     /** A message goes into the session it names, or opens a new session titled by its category. */
@@ -1394,6 +1454,7 @@ class Store {
             mTaskProgress.put(key, before + 1);
             if (claim && before + 1 == total) {
                 mCoins.merge(viewer, d.get("coins").getAsLong(), Long::sum);
+                command(viewer, 2, "Task done", "+" + d.get("coins").getAsInt() + " coins for " + type, null);
             }
         }
         return taskEntry(viewer, activity, type);
@@ -1512,6 +1573,7 @@ class Store {
             days.add(LocalDate.now());
             coins = reward(streak(days));
             mCoins.merge(viewer, (long) coins, Long::sum);
+            command(viewer, 2, "Sign-in reward", "+" + coins + " coins for day " + streak(days), null);
         }
         JsonObject o = new JsonObject();
         o.addProperty("result", !done && !extra);
