@@ -57,7 +57,7 @@ class Store {
     }
 
     static class User {
-        String id, name, description = "", country = "", phone, avatarUrl;
+        String id, name, description = "", country = "", phone, avatarUrl, gender;
         boolean visitor;
     }
 
@@ -1116,6 +1116,7 @@ class Store {
         o.addProperty("description", u.description);
         o.addProperty("country", u.country);
         o.addProperty("phone", u.phone);
+        o.addProperty("gender", u.gender);
         o.addProperty("user_type", u.visitor ? "visitor" : u.id.contains(":") ? u.id.substring(0, u.id.indexOf(':')) : "phone");
         if (withToken) {
             String token = Long.toHexString(mRandom.nextLong()) + Long.toHexString(mRandom.nextLong());
@@ -1144,6 +1145,9 @@ class Store {
         }
         if (p.get("country") != null) {
             u.country = p.get("country");
+        }
+        if (p.get("gender") != null) {
+            u.gender = p.get("gender");
         }
         return userInfo(u, false);
     }
