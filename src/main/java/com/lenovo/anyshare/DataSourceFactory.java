@@ -19,6 +19,7 @@ public class DataSourceFactory {
 
     private volatile Context appContext;
     private volatile ChainedRouteHandler root;
+    private int rootGeneration = -1;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public static DataSourceFactory getInstance() {
@@ -37,24 +38,23 @@ public class DataSourceFactory {
     }
 
     private ChainedRouteHandler root() {
-        ChainedRouteHandler r = root;
-        if (r == null) {
-            synchronized (this) {
-                if (root == null) {
-                    ChainedRouteHandler chain = new ChainedRouteHandler();
-                    int priority = 300;
-                    for (RequestHandler handler : RouteTable.getAllServices(RequestHandler.class)) {
-                        chain.addChildHandler(handler, priority--);
-                    }
-                    chain.addChildHandler(new PageRouteHandler(), 200);
-                    chain.addChildHandler(new RegexAnnotationHandler(), 100);
-                    chain.addChildHandler(FallbackHandler.INSTANCE, 0);
-                    root = chain;
+        RouteTable.lazyInit();
+        synchronized (this) {
+            // Built again when the route table changed, so handlers registered later take part.
+            if (root == null || rootGeneration != RouteTable.generation()) {
+                ChainedRouteHandler chain = new ChainedRouteHandler();
+                int priority = 300;
+                for (RequestHandler handler : RouteTable.getAllServices(RequestHandler.class)) {
+                    chain.addChildHandler(handler, priority--);
                 }
-                r = root;
+                chain.addChildHandler(new PageRouteHandler(), 200);
+                chain.addChildHandler(new RegexAnnotationHandler(), 100);
+                chain.addChildHandler(FallbackHandler.INSTANCE, 0);
+                root = chain;
+                rootGeneration = RouteTable.generation();
             }
+            return root;
         }
-        return r;
     }
 
     public RouteBuilder build(String path) {

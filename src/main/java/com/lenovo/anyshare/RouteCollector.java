@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,7 +15,7 @@ import java.util.Map;
  */
 public class RouteCollector extends RequestHandler {
     private final Map<String, RequestHandler> routes = new LinkedHashMap<>();
-    private volatile boolean loaded;
+    private int loadedGeneration = -1;
 
     /**
      * The target is an Activity class name, an Activity class, or a handler. An empty scheme and
@@ -37,23 +38,24 @@ public class RouteCollector extends RequestHandler {
     }
 
     /**
-     * Loads every route table registered under {@link RouterService} once.
+     * Loads every route table registered under {@link RouterService}, again whenever the table
+     * changed since.
      */
-    public void ensureLoaded() {
-        if (loaded) {
+    public synchronized void ensureLoaded() {
+        List<Object> modules = RouteTable.getAllRegistered(RouterService.class);
+        int generation = RouteTable.generation();
+        if (generation == loadedGeneration) {
             return;
         }
-        synchronized (this) {
-            if (loaded) {
-                return;
-            }
-            for (Object module : RouteTable.getAllRegistered(RouterService.class)) {
-                if (module instanceof RouteModule) {
-                    ((RouteModule) module).register(this);
-                }
-            }
-            loaded = true;
+        synchronized (routes) {
+            routes.clear();
         }
+        for (Object module : modules) {
+            if (module instanceof RouteModule) {
+                ((RouteModule) module).register(this);
+            }
+        }
+        loadedGeneration = generation;
     }
 
     public RequestHandler getHandler(Uri uri) {

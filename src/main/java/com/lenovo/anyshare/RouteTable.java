@@ -15,11 +15,14 @@ import java.util.Map;
 /**
  * The router's service table: for each interface, the implementations registered under a key
  * (a route path or a class name). The generated registries fill it once, on the first look-up.
+ * The table belongs to the running Application: a new Application starts an empty one.
  */
 public final class RouteTable {
     private static final Map<Class<?>, Map<String, Entry>> TABLE = new HashMap<>();
     private static final Map<Class<?>, Object> SINGLETONS = new HashMap<>();
     private static volatile boolean sInitialized;
+    private static Object sOwner;
+    private static int sGeneration;
 
     private RouteTable() {
     }
@@ -46,6 +49,8 @@ public final class RouteTable {
         if (interfaceClass == null || key == null || implClass == null) {
             return;
         }
+        checkOwner();
+        sGeneration++;
         Map<String, Entry> entries = TABLE.get(interfaceClass);
         if (entries == null) {
             entries = new LinkedHashMap<>();
@@ -59,10 +64,8 @@ public final class RouteTable {
      * generated code is) once; later calls return at once.
      */
     public static void lazyInit() {
-        if (sInitialized) {
-            return;
-        }
         synchronized (RouteTable.class) {
+            checkOwner();
             if (sInitialized) {
                 return;
             }
@@ -72,6 +75,26 @@ public final class RouteTable {
             } catch (Exception e) {
                 RouterLogger.error(e);
             }
+        }
+    }
+
+    /**
+     * Changes with every registration, so a holder of loaded routes knows when to load them again.
+     */
+    public static synchronized int generation() {
+        return sGeneration;
+    }
+
+    private static synchronized void checkOwner() {
+        Object app = ApplicationHolder.getApplication();
+        if (app != sOwner) {
+            sOwner = app;
+            TABLE.clear();
+            synchronized (SINGLETONS) {
+                SINGLETONS.clear();
+            }
+            sInitialized = false;
+            sGeneration++;
         }
     }
 
