@@ -21,6 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import com.lenovo.anyshare.DataSourceFactory;
+
 import localserver.LocalServer;
 
 import java.io.File;
@@ -99,11 +101,8 @@ public class StartApp {
     /**
      * A route goes through the app's own router, as a link or another app's request would.
      */
-    private static Intent routeIntent(Application app, String route) throws Exception {
-        Class<?> factory = Class.forName("com.lenovo.anyshare.DataSourceFactory");
-        Object router = factory.getMethod("getInstance").invoke(null);
-        Object builder = factory.getMethod("build", String.class).invoke(router, route);
-        builder.getClass().getMethod("start", android.content.Context.class).invoke(builder, app);
+    private static Intent routeIntent(Application app, String route) {
+        DataSourceFactory.getInstance().build(route).start(app);
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         if (started == null) {
