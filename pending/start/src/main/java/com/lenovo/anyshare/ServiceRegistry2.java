@@ -1,0 +1,10 @@
+package com.lenovo.anyshare;
+
+public class ServiceRegistry2 {
+    /**
+     * Binds the router back end that builds and runs route requests.
+     */
+    public static void registerServices() {
+        RouteTable.register(RouterService.class, "/router/service/loader", ImageRequestLoader.class, true);
+    }
+}

@@ -1,0 +1,113 @@
+package com.torlabex.biz.main;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lenovo.anyshare.TabConfig;
+import com.talnero.base.event.IEventData;
+import com.talnero.base.fragment.BaseFragment;
+import com.torlabex.biz.consumption.MainFragmentWrapper;
+import com.torlabex.biz.main.widget.FragmentTabHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import video.likeit.lite.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen as the launcher opens it (jobs A1, A3, A5).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MainScreenTest {
+
+    private static ActivityController<MainActivity> launch() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
+        assertEquals(MainActivity.class.getName(), info.activityInfo.name);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** A1: a cold start from the launcher shows the main screen with its tab bar on Home. */
+    @Test
+    public void launcherOpensMainScreenWithTabs() {
+        MainActivity activity = launch().get();
+        Fragment holder = activity.getSupportFragmentManager().findFragmentById(R.id.t5);
+        assertTrue(holder instanceof MainFragmentWrapper);
+        FragmentTabHost tabHost = activity.findViewById(R.id.ahe);
+        assertEquals(TabConfig.getTabList().size(), tabHost.getTabWidget().getTabCount());
+        assertEquals("m_home", tabHost.getCurrentTabTag());
+    }
+
+    /** A3: a tap on another tab switches to it; a tap on the current tab asks it to refresh (event 9). */
+    @Test
+    public void tabTapSwitchesAndRetapRefreshes() {
+        MainActivity activity = launch().get();
+        FragmentTabHost tabHost = activity.findViewById(R.id.ahe);
+        int inbox = TabConfig.getTabIndex("m_inbox");
+        tabHost.getTabWidget().getChildTabViewAt(inbox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("m_inbox", tabHost.getCurrentTabTag());
+
+        RefreshProbe probe = new RefreshProbe();
+        activity.getSupportFragmentManager().beginTransaction().add(probe, "probe").commitNow();
+        tabHost.getTabWidget().getChildTabViewAt(inbox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("m_inbox", tabHost.getCurrentTabTag());
+        assertEquals(1, probe.refreshes.size());
+    }
+
+    /** A5: the first back press only warns, a second one within 2 s closes the app. */
+    @Test
+    public void doubleBackExits() {
+        MainActivity activity = launch().get();
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.zj), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A page fragment that records the refresh event the main screen sends. */
+    public static class RefreshProbe extends BaseFragment {
+        final List<Integer> refreshes = new ArrayList<>();
+
+        @Override
+        public boolean isEventTarget(int eventId, IEventData data) {
+            return eventId == 9;
+        }
+
+        @Override
+        public boolean onEvent(int eventId, IEventData data) {
+            refreshes.add(eventId);
+            return true;
+        }
+
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+            return null;
+        }
+    }
+}
