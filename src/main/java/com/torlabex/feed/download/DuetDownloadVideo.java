@@ -33,6 +33,35 @@ public class DuetDownloadVideo extends LocalFileDownloadVideo {
         super(context, downloadInfo);
     }
 
+    /** A file in the app's own (cache) storage is copied to the duet folder before the recorder reads it. */
+    private boolean needCopy(String path) {
+        java.io.File file = new java.io.File(path);
+        return file.exists() && path.startsWith(getContext().getCacheDir().getAbsolutePath());
+    }
+
+    private boolean canUseDirectly(String path) {
+        java.io.File file = new java.io.File(path);
+        return file.exists() && file.canRead() && file.length() > 0;
+    }
+
+    /** The duet copy of the video: the duet folder, named after the source file. */
+    private SFile getDuetFile(String path) {
+        java.io.File dir = new java.io.File(getContext().getFilesDir(), "duet");
+        dir.mkdirs();
+        return SFile.create(new java.io.File(dir, new java.io.File(path).getName()));
+    }
+
+    /** Removes the partial duet copy of a failed download. */
+    private void cleanup() {
+        OLVideoItem item = getDownloadInfo().getVideoItem();
+        if (item != null) {
+            SFile target = getTargetFile(item);
+            if (target.exists() && target.length() == 0) {
+                target.delete();
+            }
+        }
+    }
+
     private void copyToDuetFile(String str) {
         SFile toDuetFile = getDuetFile(str);
         // The copy and the prefs write both run inside DuetCopyTask, not on the caller's thread.

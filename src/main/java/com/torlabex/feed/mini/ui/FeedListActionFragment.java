@@ -75,6 +75,7 @@ import com.talnero.download.task.DownloadRecord;
 import com.talnero.hybrid.HybridConfig;
 import com.talnero.hybrid.HybridLauncher;
 import com.talnero.net.http.TransmitException;
+import com.talnero.olcontent.LoadSource;
 import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.talnero.olcontent.entity.card.SZSvCard;
@@ -133,7 +134,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             playing = true;
         }
         CardContentStats.collectShareClick(clone, styleName, id, position, oLVideoItem, shareStatName, loadSource, playing, getPagePortal(), ShareStats.INSTANCE.resolveShareChannel(socialShareEntry.getShareType()));
-        GpRateManager.getInstance().addAction2();
+        GpRateManager.getInstance().addAction();
     }
 
     final void handleClone(OLVideoItem oLVideoItem) {
@@ -171,7 +172,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             route.append(pVEArea);
             CardContentStats.reportGestureAction(this.mPortal, oLVideoItem, route.clone().build(), "screen", "double_click_like", this.mScreenDoubleClickCount);
             if (liked && (mediaFirstItem instanceof OLVideoItem)) {
-                CardContentStats.collectClick(route.clone(), name, sZContentCard.getId(), CommonStats.buildPosition(mediaFirstItem.getListIndex(), style == null ? 0 : style.getColumn(), mediaFirstItem.getChildIndex()), (OLVideoItem) mediaFirstItem, CommonStats.ClickArea.LIKE.toString(), mediaFirstItem.getLoadSource(), true, getPagePortal());
+                CardContentStats.reportCardEventFlag(route.clone(), name, sZContentCard.getId(), CommonStats.buildPosition(mediaFirstItem.getListIndex(), style == null ? 0 : style.getColumn(), mediaFirstItem.getChildIndex()), (OLVideoItem) mediaFirstItem, CommonStats.ClickArea.LIKE.toString(), mediaFirstItem.getLoadSource(), true, getPagePortal());
             }
         }
     }
@@ -453,13 +454,13 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                         return;
                     }
                     // share straight to the first channel when quick share applies
-                    if (!ShareSettings.INSTANCE.isQuickShareUsed() && ShareQuickAbtest.INSTANCE.isTypeB()) {
+                    if (!ShareSettings.INSTANCE.hasShownToday() && ShareQuickAbtest.INSTANCE.isTypeB()) {
                         ShareContent shareContent = ShareEntryFactory.createShareContent(ShareSelectCallback.buildShareTitle(oLVideoItem.getTitle(), true), oLVideoItem.getShareUrl());
                         List<SocialShareEntry> entries = ShareEntryFactory.getShareEntries(getContext(), shareContent, OrderInfo.OrderType.MAIN);
                         if (!entries.isEmpty() && !(entries.get(0) instanceof MoreShareEntry)) {
                             SocialShareEntry socialShareEntry = entries.get(0);
                             handleChannelShare(socialShareEntry, oLVideoItem, baseFeedViewHolder, contentCard, route, name, style);
-                            ShareSettings.INSTANCE.markQuickShareUsed();
+                            ShareSettings.INSTANCE.markShownToday();
                             ShareStats.INSTANCE.reportQuickShare(getContext(), getPVEPage(), oLVideoItem.getId(), socialShareEntry);
                             return;
                         }
@@ -619,10 +620,10 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                 RouteBuilder2 statsRoute = route.clone();
                 String cardId = contentCard.getId();
                 String itemPosition = CommonStats.buildPosition(oLVideoItem.getListIndex(), style != null ? style.getColumn() : 0, oLVideoItem.getChildIndex());
-                String loadSource = oLVideoItem.getLoadSource() == null ? null : oLVideoItem.getLoadSource().name();
+                LoadSource loadSource = oLVideoItem.getLoadSource();
                 boolean isVideoPlaying = isVideoPlaying();
                 String pagePortal = getPagePortal();
-                CardContentStats.collectClick(statsRoute, name, cardId, itemPosition, oLVideoItem, clickArea.toString(), loadSource, isVideoPlaying, pagePortal);
+                CardContentStats.reportCardEventFlag(statsRoute, name, cardId, itemPosition, oLVideoItem, clickArea.toString(), loadSource, isVideoPlaying, pagePortal);
             }
         } else if (obj instanceof Tag) {
             Tag tag = (Tag) obj;
@@ -708,7 +709,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             SZCard.CardStyle style = sZCard.getStyle();
             String styleName = style != null ? style.name() : null;
             if (oLMediaItem instanceof OLVideoItem) {
-                CardContentStats.collectClickWithLastId(tagRoute.clone(), styleName, sZCard.getId(), CommonStats.buildPosition(oLMediaItem.getListIndex(), style != null ? style.getColumn() : 0, oLMediaItem.getChildIndex()), (OLVideoItem) oLMediaItem, CardContentStats.ClickArea.HASHTAG.toString(), oLMediaItem.getLoadSource(), getLastId(), isVideoPlaying(), getPagePortal());
+                CardContentStats.reportCardEventText(tagRoute.clone(), styleName, sZCard.getId(), CommonStats.buildPosition(oLMediaItem.getListIndex(), style != null ? style.getColumn() : 0, oLMediaItem.getChildIndex()), (OLVideoItem) oLMediaItem, CardContentStats.ClickArea.HASHTAG.toString(), oLMediaItem.getLoadSource(), getLastId(), isVideoPlaying(), getPagePortal());
                 AuthorExposureStats.statsHashtagClick(oLMediaItem, tag, sZCard.getListIndex(), System.currentTimeMillis());
             }
         } else if (obj instanceof SZSvCard) {
