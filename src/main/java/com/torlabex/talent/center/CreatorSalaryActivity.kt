@@ -162,8 +162,8 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
             setSalaryData(it)
         })
         viewModel.loadFailed.observe(this, Observer {
-            // Only true shows the failure page. A false value is ignored.
-            if (it) {
+            // Any failure shows the failure page.
+            if (it != null) {
                 loadFailed()
             }
         })
