@@ -22,7 +22,9 @@ public class CLSZOLAccount extends BaseRmiClient implements CLSZMethods.ICLSZOLA
     @Override
     public AccountInfoEntry getAccountInfo(String uid) throws MobileClientException {
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", uid);
+        if (uid != null) {
+            params.put("uid", uid);
+        }
         RmiManager.getInstance().fillCommonParams(params);
         Object result = request(MobileClientManager.Method.POST, ServerHostConfig.getInstance(), "account_info", params);
         if (!(result instanceof JSONObject)) {
