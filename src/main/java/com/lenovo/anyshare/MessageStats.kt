@@ -72,7 +72,7 @@ object MessageStats {
         // any unlisted message type, leaves msg_type as "".
         if (msg is LikeMsgItem) {
             val likeInfo = msg.likeInfo
-            msgType = if (likeInfo != null && likeInfo.isVideoType()) {
+            msgType = if (likeInfo != null && likeInfo.isVideoType) {
                 "like_video"
             } else {
                 "like_comment"
