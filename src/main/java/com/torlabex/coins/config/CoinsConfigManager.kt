@@ -41,7 +41,7 @@ object CoinsConfigManager {
             if (supportCoinTab == false) return null
             if (field == null) {
                 try {
-                    field = JsonUtils.fromJson(CoreBootstrap.getStringConfig(AppContextHolder.getContext(), "coins_tab_img_config"), CoinTabUiConfig::class.java)
+                    field = JsonUtils.fromJson(CoreBootstrap.getStringConfig(AppContextHolder.getContext(), "coins_tab_img_config", null), CoinTabUiConfig::class.java)
                 } catch (_: Exception) {}
             }
             return field
@@ -112,7 +112,7 @@ object CoinsConfigManager {
                         val activityConfig = HybridConfig.ActivityConfig()
                         activityConfig.setUrl(actionUrl)
                         activityConfig.setStyle(2)
-                        HybridLauncher.startActivity(context, activityConfig)
+                        HybridLauncher.start(context, activityConfig)
                     } else {
                         DataSourceFactory.getInstance().build(actionUrl).navigate(context)
                     }

@@ -1,0 +1,19 @@
+package com.torlabex.coins.popup
+
+import android.view.View
+import com.torlabex.coins.config.CoinsConfigManager
+import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.main.stats.bean.ContentStats
+
+/**
+ * The close button reports the close and closes the pop.
+ */
+internal class CloseClickListener(private val dialog: MainActivityDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val contentStats = ContentStats(v.context)
+        contentStats.itemId = "${dialog.mPortal}/popup_operation/close"
+        contentStats.putParam("id", CoinsConfigManager.popConfig?.id)
+        StatsReporter2.reportClick(contentStats)
+        dialog.dismissAllowingStateLoss()
+    }
+}
