@@ -85,26 +85,10 @@ public class DataSourceFactory {
         if (builder.getPreStartAction() != null) {
             main.post(builder.getPreStartAction());
         }
-        RouteRequest request = new RouteRequest(from, builder.getRequest().getUri());
-        request.putField(FIELD_ROUTE_BUILDER, builder);
-        request.putField(ActivityLauncher.FIELD_INTENT_EXTRA, builder.getExtras());
-        request.putField(ActivityLauncher.FIELD_START_FLAGS, builder.getFlags());
-        if (builder.getRequestCode() >= 0) {
-            request.putField(ActivityLauncher.FIELD_REQUEST_CODE, builder.getRequestCode());
-        }
+        RouteRequest request = fillRequest(new RouteRequest(from, builder.getRequest().getUri()), builder);
         final int[] result = {404};
         try {
-            root().handle(request, new ActionCallback() {
-                @Override
-                public void onNext() {
-                    result[0] = 404;
-                }
-
-                @Override
-                public void onComplete(int resultCode) {
-                    result[0] = resultCode;
-                }
-            });
+            result[0] = dispatch(request);
         } catch (RuntimeException e) {
             RouterLogger.error(e);
             if (builder.getInterceptor() != null) {
@@ -133,6 +117,38 @@ public class DataSourceFactory {
             RouterLogger.error("route %s ended with %d", builder.getRequest(), result[0]);
         }
         return started;
+    }
+
+    /**
+     * Puts the builder, its extras, flags and request code on the request.
+     */
+    public RouteRequest fillRequest(RouteRequest request, RouteBuilder builder) {
+        request.putField(FIELD_ROUTE_BUILDER, builder);
+        request.putField(ActivityLauncher.FIELD_INTENT_EXTRA, builder.getExtras());
+        request.putField(ActivityLauncher.FIELD_START_FLAGS, builder.getFlags());
+        if (builder.getRequestCode() >= 0) {
+            request.putField(ActivityLauncher.FIELD_REQUEST_CODE, builder.getRequestCode());
+        }
+        return request;
+    }
+
+    /**
+     * Hands the request to the handlers and returns its result code (200 started, 404 none took it).
+     */
+    public int dispatch(RouteRequest request) {
+        final int[] result = {404};
+        root().handle(request, new ActionCallback() {
+            @Override
+            public void onNext() {
+                result[0] = 404;
+            }
+
+            @Override
+            public void onComplete(int resultCode) {
+                result[0] = resultCode;
+            }
+        });
+        return result[0];
     }
 
     public boolean route(Context context, RouteBuilder builder) {

@@ -26,6 +26,16 @@ public class RouteRequest {
         this(context, uri == null ? null : Uri.parse(uri));
     }
 
+    private RequestCallback callback;
+
+    public void setCallback(RequestCallback callback) {
+        this.callback = callback;
+    }
+
+    public RequestCallback getCallback() {
+        return callback;
+    }
+
     public Context getContext() {
         return context;
     }
