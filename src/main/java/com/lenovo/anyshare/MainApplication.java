@@ -2,27 +2,39 @@ package com.lenovo.anyshare;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
 
-import com.talnero.core.lang.AppContextHolder;
 import com.torlabex.lanaguage.LanguageManager2;
 
 /**
- * The app's Application: hands itself to the holders, loads the route tables, then applies the
- * language picked in the app.
+ * The app's Application: hands itself to the holders, lets the app module start up (global
+ * context, network hooks, router, cloud config, task queue), loads the route tables, then applies
+ * the saved language.
  */
 public class MainApplication extends Application {
+    private final AppBase appBase = new AppBase();
+
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         ApplicationHolder.setApplication(this);
+        appBase.attachContext(base);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContextHolder.setContext(this);
+        String processName = getProcessName();
+        appBase.init(this, processName);
+        appBase.startup(processName, true);
         registerActivityLifecycleCallbacks(TopActivityTracker.getInstance());
         RouteTable.lazyInit();
         LanguageManager2.INSTANCE.init(this);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        appBase.onConfigurationChanged(newConfig);
     }
 }
