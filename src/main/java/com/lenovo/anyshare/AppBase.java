@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 
 import com.talnero.core.Logger;
 import com.talnero.core.lang.AppContextHolder;
+import com.talnero.core.utils.ChannelUtils;
 import com.talnero.net.rmframework.ClientHooks;
 import com.talnero.net.rmframework.ServerHooks;
 
@@ -19,7 +20,7 @@ public class AppBase implements ModuleLifecycle {
     public void init(Application application, String processName) {
         this.application = application;
         // Reads this.application, so the field must be set on the line before.
-        this.channel = ChannelHelper.INSTANCE.getChannel(this.application, processName);
+        this.channel = ChannelUtils.getChannel(this.application);
         ModuleManager.init(application);
         this.moduleManager = ModuleManager.get("app");
     }
