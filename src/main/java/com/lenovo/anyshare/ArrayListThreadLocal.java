@@ -1,16 +1,18 @@
 package com.lenovo.anyshare;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 import java.util.ArrayList;
 
 /**
- * Each thread gets its own PendingTask list, created empty on first access.
+ * Each thread gets its own ValueAnimator list, created empty on first access.
  */
-final class ArrayListThreadLocal extends ThreadLocal<ArrayList<PendingTask>> {
+final class ArrayListThreadLocal extends ThreadLocal<ArrayList<ValueAnimator>> {
     ArrayListThreadLocal() {
     }
 
     @Override
-    protected ArrayList<PendingTask> initialValue() {
+    protected ArrayList<ValueAnimator> initialValue() {
         return new ArrayList<>();
     }
 }

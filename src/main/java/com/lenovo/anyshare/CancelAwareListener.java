@@ -1,8 +1,11 @@
 package com.lenovo.anyshare;
 
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
 import java.util.ArrayList;
 
-class CancelAwareListener extends AnimatorListenerBase {
+class CancelAwareListener extends AnimatorListenerAdapter {
     final DependencyAnimatorSet owner;
     final ArrayList pendingItems;
     /**
@@ -17,12 +20,12 @@ class CancelAwareListener extends AnimatorListenerBase {
     }
 
     @Override
-    public void onCancel(AnimatorHandle animator) {
+    public void onAnimationCancel(Animator animator) {
         this.cancelled = true;
     }
 
     @Override
-    public void onEnd(AnimatorHandle animator) {
+    public void onAnimationEnd(Animator animator) {
         // Start the pending animations only when this one finished without being cancelled.
         if (!this.cancelled) {
             int count = this.pendingItems.size();

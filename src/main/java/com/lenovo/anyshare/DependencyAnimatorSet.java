@@ -1,5 +1,8 @@
 package com.lenovo.anyshare;
 
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -8,9 +11,9 @@ import java.util.Iterator;
  * Runs child animations in dependency order. Rule 0 starts a node when its dependency starts, and
  * rule 1 starts it when the dependency ends.
  */
-public final class DependencyAnimatorSet extends AnimatorHandle {
-    ArrayList<AnimatorHandle> childAnimations = new ArrayList<>();
-    private HashMap<AnimatorHandle, Node> nodeByAnimation = new HashMap<>();
+public final class DependencyAnimatorSet extends Animator {
+    ArrayList<Animator> childAnimations = new ArrayList<>();
+    private HashMap<Animator, Node> nodeByAnimation = new HashMap<>();
     private ArrayList<Node> nodes = new ArrayList<>();
     private ArrayList<Node> sortedNodes = new ArrayList<>();
     private boolean needsSort = true;
@@ -18,22 +21,22 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
     boolean canceling = false;
     private boolean started = false;
     private long startDelay = 0;
-    private PendingTask delayAnimator = null;
+    private ValueAnimator delayAnimator = null;
     private long totalDuration = -1;
 
     /**
      * One shared instance is added to every child. It tracks child completion and reports the end
      * of the whole set.
      */
-    private class DependencyListener implements AnimatorListener {
+    private class DependencyListener implements Animator.AnimatorListener {
         private DependencyAnimatorSet owner;
 
         @Override
-        public void onAnimationRepeat(AnimatorHandle animation) {
+        public void onAnimationRepeat(Animator animation) {
         }
 
         @Override
-        public void onAnimationStart(AnimatorHandle animation) {
+        public void onAnimationStart(Animator animation) {
         }
 
         DependencyListener(DependencyAnimatorSet dependencyAnimatorSet) {
@@ -41,19 +44,19 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
         }
 
         @Override
-        public void onAnimationCancel(AnimatorHandle animation) {
+        public void onAnimationCancel(Animator animation) {
             // Forwards a child cancel only when it did not come from cancel(), which sends its own
             // notice, and no child is still running.
-            if (!DependencyAnimatorSet.this.canceling && DependencyAnimatorSet.this.childAnimations.size() == 0 && DependencyAnimatorSet.this.listeners != null) {
-                int size = DependencyAnimatorSet.this.listeners.size();
+            if (!DependencyAnimatorSet.this.canceling && DependencyAnimatorSet.this.childAnimations.size() == 0 && DependencyAnimatorSet.this.getListeners() != null) {
+                int size = DependencyAnimatorSet.this.getListeners().size();
                 for (int i = 0; i < size; i++) {
-                    ((AnimatorListener) DependencyAnimatorSet.this.listeners.get(i)).onAnimationCancel(this.owner);
+                    ((Animator.AnimatorListener) DependencyAnimatorSet.this.getListeners().get(i)).onAnimationCancel(this.owner);
                 }
             }
         }
 
         @Override
-        public void onAnimationEnd(AnimatorHandle animation) {
+        public void onAnimationEnd(Animator animation) {
             // One-shot: detached as soon as the child ends.
             animation.removeListener(this);
             DependencyAnimatorSet.this.childAnimations.remove(animation);
@@ -71,13 +74,13 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
                 }
                 if (z2) {
                     ArrayList arrayList2 = null;
-                    if (DependencyAnimatorSet.this.listeners != null) {
+                    if (DependencyAnimatorSet.this.getListeners() != null) {
                         // Listeners are copied so one of them may remove itself during the
                         // callback.
-                        arrayList2 = (ArrayList) DependencyAnimatorSet.this.listeners.clone();
+                        arrayList2 = (ArrayList) DependencyAnimatorSet.this.getListeners().clone();
                         int size2 = arrayList2.size();
                         for (int i2 = 0; i2 < size2; i2++) {
-                            ((AnimatorListener) arrayList2.get(i2)).onAnimationEnd(this.owner);
+                            ((Animator.AnimatorListener) arrayList2.get(i2)).onAnimationEnd(this.owner);
                         }
                     }
                     this.owner.started = false;
@@ -159,11 +162,11 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
         // A set that is not started ignores cancel, apart from the flag.
         if (isStarted()) {
             ArrayList arrayList = null;
-            if (this.listeners != null) {
-                arrayList = (ArrayList) this.listeners.clone();
+            if (this.getListeners() != null) {
+                arrayList = (ArrayList) this.getListeners().clone();
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ((AnimatorListener) arrayList.get(i)).onAnimationCancel(this);
+                    ((Animator.AnimatorListener) arrayList.get(i)).onAnimationCancel(this);
                 }
             }
             // During the start delay no child has started yet, so only the delay timer needs
@@ -180,10 +183,45 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
             if (arrayList != null) {
                 int size2 = arrayList.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ((AnimatorListener) arrayList.get(i2)).onAnimationEnd(this);
+                    ((Animator.AnimatorListener) arrayList.get(i2)).onAnimationEnd(this);
                 }
             }
             this.started = false;
+        }
+    }
+
+    @Override
+    public long getStartDelay() {
+        return this.startDelay;
+    }
+
+    @Override
+    public void setStartDelay(long startDelay) {
+        this.startDelay = startDelay;
+    }
+
+    @Override
+    public long getDuration() {
+        return this.totalDuration;
+    }
+
+    /** Every child takes the duration. */
+    @Override
+    public DependencyAnimatorSet setDuration(long duration) {
+        if (duration < 0) {
+            throw new IllegalArgumentException("duration must be a value of zero or greater");
+        }
+        for (Node node : this.nodes) {
+            node.animation.setDuration(duration);
+        }
+        this.totalDuration = duration;
+        return this;
+    }
+
+    @Override
+    public void setInterpolator(android.view.animation.Interpolator interpolator) {
+        for (Node node : this.nodes) {
+            node.animation.setInterpolator(interpolator);
         }
     }
 
@@ -213,11 +251,11 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
             Node node = this.sortedNodes.get(i);
             // Strips rule and set listeners left from an earlier run so triggers do not fire
             // twice.
-            ArrayList<AnimatorListener> listeners = node.animation.getListeners();
+            ArrayList<Animator.AnimatorListener> listeners = node.animation.getListeners();
             if (listeners != null && listeners.size() > 0) {
                 Iterator it = new ArrayList(listeners).iterator();
                 while (it.hasNext()) {
-                    AnimatorListener animatorListener = (AnimatorListener) it.next();
+                    Animator.AnimatorListener animatorListener = (Animator.AnimatorListener) it.next();
                     if (animatorListener instanceof RuleListener) {
                         node.animation.removeListener(animatorListener);
                     } else if (animatorListener instanceof DependencyListener) {
@@ -255,14 +293,14 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
                 this.childAnimations.add(node3.animation);
             }
         } else {
-            this.delayAnimator = PendingTask.ofFloat(new float[]{0.0f, 1.0f});
+            this.delayAnimator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
             this.delayAnimator.setDuration(this.startDelay);
             this.delayAnimator.addListener(new CancelAwareListener(this, arrayList));
             this.delayAnimator.start();
         }
         // With no delay, the roots have already started by the time listeners hear of the start.
-        if (this.listeners != null) {
-            ArrayList<AnimatorListener> arrayList2 = (ArrayList) this.listeners.clone();
+        if (this.getListeners() != null) {
+            ArrayList<Animator.AnimatorListener> arrayList2 = (ArrayList) this.getListeners().clone();
             int size3 = arrayList2.size();
             for (int i4 = 0; i4 < size3; i4++) {
                 arrayList2.get(i4).onAnimationStart(this);
@@ -271,8 +309,8 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
         // An empty set with no delay ends at once, right after the start notice.
         if (this.nodes.size() == 0 && this.startDelay == 0) {
             this.started = false;
-            if (this.listeners != null) {
-                ArrayList<AnimatorListener> arrayList3 = (ArrayList) this.listeners.clone();
+            if (this.getListeners() != null) {
+                ArrayList<Animator.AnimatorListener> arrayList3 = (ArrayList) this.getListeners().clone();
                 int size4 = arrayList3.size();
                 for (int i5 = 0; i5 < size4; i5++) {
                     arrayList3.get(i5).onAnimationEnd(this);
@@ -287,7 +325,7 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
         /**
          * Reuses the existing node, so each animation has at most one node.
          */
-        Builder(AnimatorHandle animation) {
+        Builder(Animator animation) {
             this.node = (Node) DependencyAnimatorSet.this.nodeByAnimation.get(animation);
             if (this.node == null) {
                 this.node = new Node(animation);
@@ -301,7 +339,7 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
          * followers of the same anchor: play(a).thenPlay(b).thenPlay(c) starts both b and c after
          * a.
          */
-        public Builder thenPlay(AnimatorHandle animation) {
+        public Builder thenPlay(Animator animation) {
             Node node = (Node) DependencyAnimatorSet.this.nodeByAnimation.get(animation);
             if (node == null) {
                 node = new Node(animation);
@@ -317,7 +355,7 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
      * Each animation waits for the previous one to end, so a, b, c run in sequence. A null array
      * is ignored, and a single element is only registered.
      */
-    public void playTogether(AnimatorHandle... animations) {
+    public void playTogether(Animator... animations) {
         if (animations != null) {
             this.needsSort = true;
             if (animations.length == 1) {
@@ -347,7 +385,7 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
             hashMap.put(node, clonedNode);
             dependencyAnimatorSet.nodes.add(clonedNode);
             dependencyAnimatorSet.nodeByAnimation.put(clonedNode.animation, clonedNode);
-            ArrayList<AnimatorListener> listeners = clonedNode.animation.getListeners();
+            ArrayList<Animator.AnimatorListener> listeners = clonedNode.animation.getListeners();
             // Links are cleared here and rebuilt in the second pass, once every node has its copy.
             clonedNode.dependencies = null;
             clonedNode.pendingDependencies = null;
@@ -355,7 +393,7 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
             clonedNode.parents = null;
             if (listeners != null) {
                 ArrayList arrayList = null;
-                for (AnimatorListener animatorListener : listeners) {
+                for (Animator.AnimatorListener animatorListener : listeners) {
                     // A DependencyListener would report to this set rather than the copy, so it is
                     // dropped from the cloned animation.
                     if (animatorListener instanceof DependencyListener) {
@@ -368,7 +406,7 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
                 if (arrayList != null) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        listeners.remove((AnimatorListener) it.next());
+                        listeners.remove((Animator.AnimatorListener) it.next());
                     }
                 }
             }
@@ -395,17 +433,17 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
         }
     }
 
-    private static class RuleListener implements AnimatorListener {
+    private static class RuleListener implements Animator.AnimatorListener {
         private DependencyAnimatorSet owner;
         private Node node = null;
         private int rule = 0;
 
         @Override
-        public void onAnimationCancel(AnimatorHandle animation) {
+        public void onAnimationCancel(Animator animation) {
         }
 
         @Override
-        public void onAnimationRepeat(AnimatorHandle animation) {
+        public void onAnimationRepeat(Animator animation) {
         }
 
         public RuleListener(DependencyAnimatorSet dependencyAnimatorSet, Node node, int i) {
@@ -418,7 +456,7 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
          * One-shot per dependency: the matching entry is removed along with its listener, and the
          * node starts once none remain. Ignored while canceling.
          */
-        private void onDependencyMet(AnimatorHandle animation) {
+        private void onDependencyMet(Animator animation) {
             if (!this.owner.canceling) {
                 Dependency dependency = null;
                 int size = this.node.pendingDependencies.size();
@@ -440,21 +478,21 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
         }
 
         @Override
-        public void onAnimationStart(AnimatorHandle animation) {
+        public void onAnimationStart(Animator animation) {
             if (this.rule == 0) {
                 onDependencyMet(animation);
             }
         }
 
         @Override
-        public void onAnimationEnd(AnimatorHandle animation) {
+        public void onAnimationEnd(Animator animation) {
             if (this.rule == 1) {
                 onDependencyMet(animation);
             }
         }
     }
 
-    public Builder play(AnimatorHandle animation) {
+    public Builder play(Animator animation) {
         if (animation != null) {
             this.needsSort = true;
             return new Builder(animation);
@@ -463,14 +501,14 @@ public final class DependencyAnimatorSet extends AnimatorHandle {
     }
 
     static class Node implements Cloneable {
-        public AnimatorHandle animation;
+        public Animator animation;
         public ArrayList<Dependency> dependencies = null;
         public ArrayList<Dependency> pendingDependencies = null;
         public ArrayList<Node> parents = null;
         public ArrayList<Node> children = null;
         public boolean done = false;
 
-        public Node(AnimatorHandle animation) {
+        public Node(Animator animation) {
             this.animation = animation;
         }
 

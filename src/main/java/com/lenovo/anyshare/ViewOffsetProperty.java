@@ -14,4 +14,9 @@ final class ViewOffsetProperty extends IntProperty<View> {
         // Reads scrollX from the view's transform animation wrapper, not from the view itself.
         return Integer.valueOf(ViewTransformAnimation.forView(view).getScrollX());
     }
+
+    @Override
+    public void setValue(View view, int value) {
+        ViewTransformAnimation.forView(view).setScrollX(value);
+    }
 }

@@ -277,6 +277,13 @@ public final class ViewTransformAnimation extends Animation {
         }
     }
 
+    public void setScrollX(int scrollX) {
+        View view = this.target.get();
+        if (view != null) {
+            view.scrollTo(scrollX, view.getScrollY());
+        }
+    }
+
     public void setScrollY(int scrollY) {
         View view = this.target.get();
         if (view != null) {
