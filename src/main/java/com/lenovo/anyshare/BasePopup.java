@@ -55,7 +55,7 @@ public abstract class BasePopup {
     }
 
     // Lets the dismiss callbacks outside this class run onDismissed().
-    static void access$3400(BasePopup popup) {
+    static void dismissFromListener(BasePopup popup) {
         popup.onDismissed();
     }
 

@@ -13,7 +13,7 @@ final class DialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DialogHelper.show(this.activity, PermissionHelper.getStoragePermissions(PermissionHelper.instance), new DialogCallback(this));
+        DialogHelper.show(this.activity, PermissionHelper.INSTANCE.getStoragePermissions(), new DialogCallback(this));
     }
 
     DialogRunnable(Activity activity, PermissionHelper.PermissionCallback callback, String str) {

@@ -1,20 +1,32 @@
 package com.lenovo.anyshare;
 
+import android.content.Context;
+
 class DismissRunnable
   implements Runnable
 {
-  final AdPopupController owner;
+  final BasePopup owner;
   
-  DismissRunnable(AdPopupController paramAdPopupController)
+  DismissRunnable(BasePopup paramBasePopup)
   {
-    this.owner = paramAdPopupController;
+    this.owner = paramBasePopup;
+  }
+
+  /** Posted by PermissionHelper: closes its guide dialog on the main thread. */
+  DismissRunnable(Context context)
+  {
+    this.owner = null;
   }
   
   public void run()
   {
-    // Skipped when the owner holds no dialog.
-    if (owner.dialog != null) {
-      owner.dialog.dismiss();
+    if (owner == null) {
+      PermissionHelper.INSTANCE.dismissCurrentDialog();
+      return;
+    }
+    // Skipped when the owner's window is already gone.
+    if (owner.popupWindow != null) {
+      owner.dismiss();
     }
   }
 }

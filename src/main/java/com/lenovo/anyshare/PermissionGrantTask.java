@@ -6,11 +6,11 @@ final class PermissionGrantTask implements Runnable {
     public final void run() {
         // The grant callback is optional. The popup-show and allow-click reports run whether or
         // not one is set.
-        PermissionHelper.GrantCallback callback = request.runnable.callback;
+        PermissionHelper.PermissionCallback callback = request.runnable.callback;
         if (callback != null)
             callback.onGranted();
-        PermissionHelper.instance.reportSysPopupShow(request.runnable.activity, request.runnable.key);
-        PermissionHelper.instance.reportPopupClick(request.runnable.activity, request.runnable.key, "allow", PermissionHelper.instance.joinPermissionsOf(PermissionHelper.instance.getStoragePermissions()), "");
+        PermissionHelper.INSTANCE.reportSysPopupShow(request.runnable.activity, request.runnable.key);
+        PermissionHelper.INSTANCE.reportPopupSysClick(request.runnable.activity, request.runnable.key, "allow", PermissionHelper.INSTANCE.joinPermissionsOf(PermissionHelper.INSTANCE.getStoragePermissions()), "");
     }
 
     PermissionGrantTask(DialogCallback request) {

@@ -17,6 +17,6 @@ final class PermissionGuideCancelListener implements CancelCallback {
    * Only reports the close with the source. No other action is taken on cancel.
    */
   public final void onCancel() {
-    PermissionHelper.reportPopupClick(PermissionHelper.instance, this.context, this.source, "/popup_permission_guide_2", "close");
+    PermissionHelper.INSTANCE.reportPopupClick(this.context, this.source, "/popup_permission_guide_2", "close");
   }
 }

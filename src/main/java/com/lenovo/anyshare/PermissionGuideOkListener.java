@@ -14,8 +14,8 @@ final class PermissionGuideOkListener implements OkCallback {
     public final void onOK() {
         // The context must be an Activity or this cast throws. The rationale is shown before the
         // click is reported.
-        PermissionHelper.showStorageRationale(PermissionHelper.instance, (Activity) this.context, this.portal, this.guideCallback);
-        PermissionHelper.reportPopupClick(PermissionHelper.instance, this.context, this.portal, "/popup_permission_guide_1", "next_step");
+        PermissionHelper.INSTANCE.showStorageRationale((Activity) this.context, this.portal, this.guideCallback);
+        PermissionHelper.INSTANCE.reportPopupClick(this.context, this.portal, "/popup_permission_guide_1", "next_step");
     }
 
     PermissionGuideOkListener(Context context, String str, PermissionHelper.PermissionCallback permissionCallback) {

@@ -13,7 +13,7 @@ class PostProgressActionListener implements BasePopup.DismissListener {
     }
 
     @Override
-    public void onAction() {
+    public void onDismiss() {
         // On dismissal, restores the style according to whether home is visible. It then clears
         // popup so refreshCover can show the cover again.
         if (helper.isHomeVisible()) {

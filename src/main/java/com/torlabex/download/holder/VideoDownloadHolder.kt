@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.torlabex.consumption.R
 import com.torlabex.ui.holder.BaseContentViewHolder
-import com.torlabex.utils.ClickGuard
+import com.talnero.core.utils.ui.ClickThrottleUtils
 import com.talnero.imageloader.ImageLoader
 import com.talnero.imageloader.ImageOptions
 import com.talnero.olcontent.entity.content.OLVideoItem
@@ -35,7 +35,7 @@ class VideoDownloadHolder(viewGroup: ViewGroup, itemViewId: Int) : BaseContentVi
         mUnCheckShadeView = itemView.findViewById(R.id.dc_shade_uncheck)
         // Only taps on the cover react; the check layout has no listener here.
         mCoverView.setOnClickListener { view ->
-            if (ClickGuard.isFastClick(view)) {
+            if (ClickThrottleUtils.isFastClick(view)) {
                 // Repeated quick taps are dropped, so a double tap cannot toggle twice.
                 return@setOnClickListener
             }

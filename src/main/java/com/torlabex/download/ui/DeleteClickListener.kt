@@ -9,7 +9,7 @@ import com.lenovo.anyshare.DownloadReporter
  * Forwards the bottom bar's delete click to the fragment, which asks for confirmation before
  * deleting.
  */
-class DeleteClickListener(private val fragment: VideoDownloadFragment) : AnimBottomView.OnDeleteClickListener {
+class DeleteClickListener(private val fragment: VideoDownloadFragment) : AnimBottomView.DeleteClickListener {
     override fun onDelete(v: View) {
         if (ClickGuard.isClickAllowed(v)) {
             return

@@ -37,7 +37,7 @@ public final class LikeAnimDownloadListener implements DownloadListener {
 		HashMap<String, String> hashMap = new HashMap<>();
 		if (success) {
 			Context context = AppContextHolder.getContext();
-			String eventName = LikeAnimManager.getResultEventName(LikeAnimManager.INSTANCE);
+			String eventName = LikeAnimManager.INSTANCE.getResultEventName();
 			hashMap.put("result", "success");
 			StatsEvents.onEvent(context, eventName, hashMap);
 		}

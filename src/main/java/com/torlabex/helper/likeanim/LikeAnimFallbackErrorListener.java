@@ -3,7 +3,7 @@ package com.torlabex.helper.likeanim;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 
-final class LikeAnimFallbackErrorListener<T> implements LottieListener<Throwable> {
+final class LikeAnimFallbackErrorListener implements LottieListener<Throwable> {
 	final LottieAnimationView animView;
 	final String fallbackAsset;
 

@@ -24,15 +24,15 @@ object LikeAnimManager {
     @Volatile
     var cachedBean: LikeAnimResBean? = null
         private set
-    private val resultEventName = "LikeResDlResult"
-    private val resDir: String =
+    val resultEventName = "LikeResDlResult"
+    val resDir: String =
         AppContextHolder.getContext().cacheDir.absolutePath + "/like_effect_res"
 
-    private val iconClickPrefix: String = "icon_click_effect"
-    private val screenClickPrefix: String = "screen_click_effect"
+    val iconClickPrefix: String = "icon_click_effect"
+    val screenClickPrefix: String = "screen_click_effect"
 
     fun refreshConfig() {
-        TaskExecutor.execute(LikeAnimResUpdater)
+        TaskExecutor.execute(LikeAnimResUpdater.INSTANCE)
     }
 
     fun getIconClickFilePath(): String? {
@@ -82,7 +82,7 @@ object LikeAnimManager {
     }
 
     // Returns true when the file has to be downloaded (missing, empty or md5 mismatch).
-    private fun checkFileMd5(filePath: String, md5: String?): Boolean {
+    fun checkFileMd5(filePath: String, md5: String?): Boolean {
         val file = File(filePath)
         if (!file.exists() || !file.isFile || file.length() <= 0) {
             return true

@@ -16,16 +16,16 @@ final class LikeAnimResUpdater implements Runnable {
 		if (likeAnimResBean != null) {
 			// Archives are named dir/prefix_id.zip, one per effect. For example, a bean with id 7
 			// maps to <dir>/<iconPrefix>_7.zip.
-			String iconPath = LikeAnimManager.getResDir(LikeAnimManager.INSTANCE) + "/"
-					+ LikeAnimManager.getIconClickPrefix(LikeAnimManager.INSTANCE) + '_' + likeAnimResBean.getId()
+			String iconPath = LikeAnimManager.INSTANCE.getResDir() + "/"
+					+ LikeAnimManager.INSTANCE.getIconClickPrefix() + '_' + likeAnimResBean.getId()
 					+ ".zip";
-			String screenPath = LikeAnimManager.getResDir(LikeAnimManager.INSTANCE) + "/"
-					+ LikeAnimManager.getScreenClickPrefix(LikeAnimManager.INSTANCE) + '_' + likeAnimResBean.getId()
+			String screenPath = LikeAnimManager.INSTANCE.getResDir() + "/"
+					+ LikeAnimManager.INSTANCE.getScreenClickPrefix() + '_' + likeAnimResBean.getId()
 					+ ".zip";
 			// A path is set only when that file's MD5 matches, so an unverified archive is never
 			// attached to the bean.
-			boolean iconChecked = LikeAnimManager.checkFileMd5(LikeAnimManager.INSTANCE, iconPath, likeAnimResBean.getIconClickMd5());
-			if (LikeAnimManager.checkFileMd5(LikeAnimManager.INSTANCE, screenPath, likeAnimResBean.getScreenClickMd5())) {
+			boolean iconChecked = !LikeAnimManager.INSTANCE.checkFileMd5(iconPath, likeAnimResBean.getIconClickMd5());
+			if (!LikeAnimManager.INSTANCE.checkFileMd5(screenPath, likeAnimResBean.getScreenClickMd5())) {
 				likeAnimResBean.setScreenClickFilePath(screenPath);
 				Logger.d("LikeClickAnim", "屏幕的动画设置成功");
 			}
