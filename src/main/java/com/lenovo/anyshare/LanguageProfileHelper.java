@@ -3,8 +3,8 @@ package com.lenovo.anyshare;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.lenovo.anyshare.main.preference.ContentPreferenceSettings;
 import com.talnero.core.Logger;
+import com.torlabex.lanaguage.LanguageLotus;
 
 import java.util.Arrays;
 import java.util.List;
@@ -46,21 +46,21 @@ public class LanguageProfileHelper {
         Logger.log("LanguageProfileHelper", "getLanguageAndSelectType: " + selectLanguageCode);
         String curLanguageType;// 语言选择方式
         if (TextUtils.isEmpty(selectLanguageCode)) {
-            curLanguageType = ContentPreferenceSettings.LangSelectType.MATCH.getType();
+            curLanguageType = LanguageLotus.LangSelectType.MATCH.getType();
             // Passing systemLocale as fallback means an unsupported system language is returned
             // as-is.
             selectLanguageCode = resolveLanguage(systemLocale);
         } else {
-            curLanguageType = ContentPreferenceSettings.getLangSelectType();
+            curLanguageType = LanguageLotus.getLangSelectType();
             if (TextUtils.isEmpty(curLanguageType)) {
-                curLanguageType = ContentPreferenceSettings.LangSelectType.SELECT.getType();
+                curLanguageType = LanguageLotus.LangSelectType.SELECT.getType();
             }
         }
         return Pair.create(selectLanguageCode, curLanguageType);
     }
 
     public static String getSavedLanguage() {
-        return ContentPreferenceSettings.getSelectedLanguage();
+        return LanguageLotus.getLanguage();
     }
 
     /**

@@ -52,6 +52,10 @@ public class LanguageLotus {
         return TextUtils.isEmpty(selectValue) ? prefs().getString("language_select_value_v3", "") : selectValue;
     }
 
+    public static String getLangSelectType() {
+        return prefs().getString("language_select_type", "");
+    }
+
     public static void markSelectType() {
         prefs().putString("language_select_type", LangSelectType.SELECT.getType());
     }
