@@ -28,6 +28,12 @@ public class UpgradeGpInAppPresenter {
         sListeners.remove(listener);
     }
 
+    /**
+     * Asks Play for an in-app update; with no Play update service here there is none to offer.
+     */
+    public void checkUpgrade(boolean force, boolean fromSetting) {
+    }
+
     public void destroy() {
         mActivity = null;
     }

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lenovo.anyshare.DataSourceFactory;
+import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.RouterRegistry;
 import com.talnero.core.lang.AppContextHolder;
 import com.torlabex.biz.settings.notification.NotificationSettingActivity;
 
@@ -26,8 +29,9 @@ import org.robolectric.annotation.Config;
 import video.likeit.lite.R;
 
 /**
- * J1, J3, J4: the settings list shows its rows; the notification row opens the notification
- * switches, privacy and safety its page, and the user agreement row the agreement's web page.
+ * J1, J3, J4: the route activity/setting opens the settings list; the notification row opens the
+ * notification switches, privacy and safety its page, and the user agreement row the agreement's
+ * web page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,7 +43,13 @@ public class UserSettingsActivityTest {
     public void setUp() {
         mApp = RuntimeEnvironment.getApplication();
         AppContextHolder.setContext(mApp);
-        UserSettingsActivity activity = Robolectric.buildActivity(UserSettingsActivity.class).setup().get();
+        // What the generated ServiceLoaderInit registers at start for this route.
+        RouterInitializer3.initRouter();
+        RouterRegistry.registerRouter();
+        assertTrue(DataSourceFactory.getInstance().build("activity/setting").start(mApp));
+        Intent open = Shadows.shadowOf(mApp).getNextStartedActivity();
+        assertEquals(UserSettingsActivity.class.getName(), open.getComponent().getClassName());
+        UserSettingsActivity activity = Robolectric.buildActivity(UserSettingsActivity.class, open).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         mList = activity.findViewById(R.id.aam);
         mList.measure(0, 0);
