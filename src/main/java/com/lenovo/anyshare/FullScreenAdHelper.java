@@ -19,9 +19,11 @@ import com.talnero.ads.base.ShowableAd;
 import com.talnero.ads.common.lang.ExpiringValue;
 import com.talnero.ads.config.AutoLoadConfig;
 import com.talnero.ads.innerapi.AdSdk;
-import com.talnero.ads.layer.AdInfo2;
+import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.layer.LayerAdInfo;
 import com.talnero.ads.layer.LayerAdWrapper;
-import com.talnero.ads.stats.AdStats;
+import com.talnero.core.CoreBootstrap;
+import com.talnero.stats.AdStats;
 import com.talnero.ads.utils.AdInfoUtils;
 import com.talnero.ads.utils.AutoLoadState;
 import com.talnero.ads.utils.ListenerUtils;
@@ -175,7 +177,7 @@ public class FullScreenAdHelper {
         String adGroupId = AdInfoUtils.getGroupId(adUnitId);
         AdInfo2 adInfo = AdInfoUtils.getAdInfo(adGroupId);
         if (adInfo == null) {
-            adLoadListener.onAdLoadError(adUnitId, new AdException(1003));
+            adLoadListener.onAdFailed(adUnitId, new AdException(1003));
             return;
         }
         startLoadFullScreenAd(adInfo, adLoadListener, adType, isLoadForShow);
@@ -267,7 +269,7 @@ public class FullScreenAdHelper {
     }
 
     private static AdLoadCallback createAdListener(String adUnitId, AdInfo2 adInfo, int adType, boolean isLoadForShow) {
-        return new FullScreenAdListener(adUnitId, adInfo, adType, isLoadForShow);
+        return new FullScreenAdListener(adUnitId, (LayerAdInfo) adInfo, adType, isLoadForShow);
     }
 
     /**
@@ -305,7 +307,7 @@ public class FullScreenAdHelper {
         boolean isPortalChanged = !TextUtils.isEmpty(lastPortal) && TextUtils.equals(lastPortal, source) && isMediation;
         // contains() is a substring test on the comma-joined list, so "vungle" matches
         // "vungleitl".
-        boolean isSingleSource = RemoteConfig.getString(AdContext.getContext(), "single_ad_source", "unityadsitl,unityadsrwd,vungleitl,vunglerwd,applovinrwd,ironsourceitl,ironsourcerwd,mopubrwd").contains(source);
+        boolean isSingleSource = CoreBootstrap.getString(AdContext.getContext(), "single_ad_source", "unityadsitl,unityadsrwd,vungleitl,vunglerwd,applovinrwd,ironsourceitl,ironsourcerwd,mopubrwd").contains(source);
         return isPortalChanged && isSingleSource;
 
     }

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.talnero.ads.AdsHelper;
+import com.talnero.ads.AdManager;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.widget.dialog.custom.CommonProgressCustomDialogFragment;
@@ -24,7 +24,7 @@ final class FullScreenAdLoadCallback implements AdLoadListener2 {
   }
 
   @Override
-  public void onAdLoaded(String unitId, AdLoadEvent adInfo2) {
+  public void onAdLoaded(String unitId, AdLoadResponse adInfo2) {
     // If the load already timed out, the late ad is recycled and not shown. The progress is left
     // alone on that path.
     boolean isTimeout = RewardAdHelper.getLoadState(this.unitId);
@@ -32,7 +32,7 @@ final class FullScreenAdLoadCallback implements AdLoadListener2 {
     if (isTimeout) {
       List<AdLoadResult> loadResultList = new ArrayList<>();
       loadResultList.add(adInfo2.getResult());
-      AdsHelper.recycleAds(loadResultList);
+      AdManager.releaseAds(loadResultList);
       return;
     }
     // The timer and dialog are cleared before the ad is shown.

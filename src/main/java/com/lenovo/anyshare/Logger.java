@@ -6,4 +6,16 @@ package com.lenovo.anyshare;
 public interface Logger {
     void log(String message);
     void logError(String message, Throwable throwable);
+
+    static void debug(String tag, String msg) {
+        LogFacade.debug(tag, msg);
+    }
+
+    static void error(String tag, String msg) {
+        LogFacade.error(tag, msg);
+    }
+
+    static void verboseException(String tag, Throwable tr) {
+        LogFacade.verboseException(tag, tr);
+    }
 }

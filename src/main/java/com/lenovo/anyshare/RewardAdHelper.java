@@ -7,10 +7,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.talnero.ads.ContextHolder;
+import com.talnero.ads.AdContext;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.layer.LayerAdInfo;
-import com.talnero.ads.stats.AdStats;
+import com.talnero.core.CoreBootstrap;
+import com.talnero.stats.AdStats;
 import com.talnero.ads.utils.LayerAdUtils;
 import com.talnero.widget.dialog.custom.CommonProgressCustomDialogFragment;
 
@@ -53,7 +54,7 @@ public class RewardAdHelper {
 
     static long getLoadTimeout() {
         // Cloud-configurable, defaulting to 10000.
-        return CloudConfig.getLong(ContextHolder.getContext(), "ad_rwd_load_timeout", 10000L);
+        return CoreBootstrap.getLong(AdContext.getContext(), "ad_rwd_load_timeout", 10000L);
     }
 
     public static void preloadAd(String unitId) {

@@ -15,20 +15,27 @@ import com.jaltaro.mediation.loader.MopubRewardedVideoAdLoader;
 import com.jaltaro.mediation.loader.UnityAdsBannerAdLoader;
 import com.jaltaro.mediation.loader.VungleMRECAdLoader;
 import com.lenovo.anyshare.AdLoadListener;
+import com.lenovo.anyshare.LayerAdLoader;
 import com.talnero.ads.base.AdActionListener;
 import com.talnero.ads.base.AdException;
+import com.talnero.ads.base.AdInfo;
 import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdLoadCallback;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadListenerAdapter;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.BannerAd;
 import com.talnero.ads.base.BaseAdLoader;
+import com.talnero.ads.base.LayerAdLoader2;
 import com.talnero.ads.base.ShowableAd;
 import com.talnero.ads.layer.LayerAdInfo;
+import com.talnero.ads.layer.LayerAdWrapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +49,26 @@ public final class AdManager {
     private static final Map<String, List<AdLoadResult>> sPreloaded = Collections.synchronizedMap(new HashMap<>());
     private static final Map<AdLoadResult, List<AdActionListener>> sActionListeners =
             Collections.synchronizedMap(new HashMap<>());
+    private static final java.util.Set<String> sRequesting = Collections.synchronizedSet(new HashSet<>());
+
+    /**
+     * Told when a layer's cache was looked up for a show: drops the results that can no longer be
+     * shown.
+     */
+    private static final LayerAdLoader LAYER_LOADER = (adInfo, results) -> {
+        List<AdLoadResult> cached = sPreloaded.get(adInfo.placementId);
+        if (cached == null) {
+            return;
+        }
+        synchronized (cached) {
+            Iterator<AdLoadResult> it = cached.iterator();
+            while (it.hasNext()) {
+                if (!usable(it.next())) {
+                    it.remove();
+                }
+            }
+        }
+    };
 
     private AdManager() {
     }
@@ -92,7 +119,7 @@ public final class AdManager {
     /**
      * Loads the layer; a result preloaded for it and still valid is handed over at once.
      */
-    public static void startLoad(final LayerAdInfo layer, final AdLoadListenerAdapter listener) {
+    public static void startLoad(final LayerAdInfo layer, final AdLoadCallback listener) {
         List<AdLoadResult> preloaded = takePreloaded(layer.placementId);
         if (preloaded != null) {
             listener.onAdLoaded(layer.placementId, preloaded);
@@ -131,9 +158,13 @@ public final class AdManager {
         return !result.isExpired() && (!(ad instanceof ShowableAd) || ((ShowableAd) ad).isValid());
     }
 
-    private static void loadItem(final LayerAdInfo layer, final int index, final AdLoadListenerAdapter listener, AdException lastError) {
+    private static void loadItem(final LayerAdInfo layer, final int index, final AdLoadCallback listener, AdException lastError) {
         List<AdInfo2> items = layer.getItems();
+        if (index == 0) {
+            sRequesting.add(layer.placementId);
+        }
         if (index >= items.size()) {
+            sRequesting.remove(layer.placementId);
             AdInfo2 last = items.isEmpty() ? layer : items.get(items.size() - 1);
             listener.onAdError(layer.placementId, last.placementId, last.prefix,
                     lastError != null ? lastError : new AdException(1001));
@@ -149,7 +180,12 @@ public final class AdManager {
         loader.startLoad(item, new AdLoadListener() {
             @Override
             public void onAdLoaded(List<AdLoadResult> adResults) {
-                listener.onAdLoaded(layer.placementId, adResults);
+                sRequesting.remove(layer.placementId);
+                List<AdLoadResult> wrapped = new ArrayList<>();
+                for (AdLoadResult result : adResults) {
+                    wrapped.add(result instanceof LayerAdWrapper ? result : new LayerAdWrapper(layer.placementId, result));
+                }
+                listener.onAdLoaded(layer.placementId, wrapped);
             }
 
             @Override
@@ -157,6 +193,103 @@ public final class AdManager {
                 loadItem(layer, index + 1, listener, error);
             }
         });
+    }
+
+    /**
+     * Whether a load of this layer is running.
+     */
+    public static boolean isRequesting(AdInfo2 adInfo) {
+        return adInfo != null && sRequesting.contains(adInfo.placementId);
+    }
+
+    /**
+     * The layer's cached results that can still be shown, or null.
+     */
+    public static List<AdLoadResult> getCachedAds(AdInfo2 adInfo) {
+        List<AdLoadResult> cached = adInfo == null ? null : sPreloaded.get(adInfo.placementId);
+        if (cached == null) {
+            return null;
+        }
+        List<AdLoadResult> valid = new ArrayList<>();
+        synchronized (cached) {
+            for (AdLoadResult result : cached) {
+                if (usable(result)) {
+                    valid.add(result);
+                }
+            }
+        }
+        return valid;
+    }
+
+    /**
+     * The layer's usable cached results (they stay cached until shown); the callback, if any, hears
+     * of them too.
+     */
+    public static List<AdLoadResult> loadFromCache(AdInfo2 adInfo, AdLoadCallback callback) {
+        List<AdLoadResult> results = getCachedAds(adInfo);
+        if (callback != null && results != null && !results.isEmpty()) {
+            callback.onAdLoaded(adInfo.placementId, results);
+        }
+        return results;
+    }
+
+    /**
+     * The layer's cache itself (changes to it are kept), or null.
+     */
+    public static List<AdLoadResult> getAdCache(AdInfo2 adInfo) {
+        return adInfo == null ? null : sPreloaded.get(adInfo.placementId);
+    }
+
+    /**
+     * Stores the list as the cache of its results' layer.
+     */
+    public static void setAdCache(List<AdLoadResult> results) {
+        if (results == null || results.isEmpty()) {
+            return;
+        }
+        String layerId = results.get(0).getUnitId();
+        if (sPreloaded.get(layerId) != results) {
+            sPreloaded.put(layerId, Collections.synchronizedList(new ArrayList<>(results)));
+        }
+    }
+
+    /**
+     * Adds loaded results to their layers' caches.
+     */
+    public static void addAds(List<AdLoadResult> results) {
+        if (results == null) {
+            return;
+        }
+        for (AdLoadResult result : results) {
+            if (result == null) {
+                continue;
+            }
+            String layerId = result.getUnitId();
+            synchronized (sPreloaded) {
+                List<AdLoadResult> cached = sPreloaded.get(layerId);
+                if (cached == null) {
+                    cached = Collections.synchronizedList(new ArrayList<>());
+                    sPreloaded.put(layerId, cached);
+                }
+                if (!cached.contains(result)) {
+                    cached.add(result);
+                }
+            }
+        }
+    }
+
+    /**
+     * The loader told about a layer's cache lookups, or null for a request that is no layer.
+     */
+    public static LayerAdLoader2 getLoader(AdInfo adInfo) {
+        return adInfo instanceof LayerAdInfo ? LAYER_LOADER : null;
+    }
+
+    /**
+     * The listener hears what happens to the result once it is shown.
+     */
+    public static void setShowListener(AdLoadResult result, AdActionListener listener) {
+        addAdActionListener(result, listener);
     }
 
     public static void addAdActionListener(AdLoadResult result, AdActionListener listener) {

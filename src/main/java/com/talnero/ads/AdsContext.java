@@ -21,6 +21,13 @@ public final class AdsContext {
         sContext = context == null ? null : context.getApplicationContext();
     }
 
+    /**
+     * Whether the app has set up the ad layer (at its start, see AdPreloadManager.init).
+     */
+    public static boolean isInitialized() {
+        return sContext != null;
+    }
+
     public static Context getContext() {
         Context context = sContext;
         return context != null ? context : AppContextHolder.getContext();

@@ -7,7 +7,7 @@ import java.util.Map;
  * One ad request: the placement, the prefix that picks its loader ("ironsourceitl", "mvrwd" ...),
  * and extras that the loaders keep on it while it runs (e.g. "st", the load start time).
  */
-public class AdInfo2 {
+public class AdInfo2 extends AdInfo {
     public String placementId;
     public String prefix;
     public String prefixKey;
@@ -25,6 +25,10 @@ public class AdInfo2 {
         this.unitId = placementId;
         this.adId = prefix + "_" + placementId;
         this.adType = prefix;
+    }
+
+    public void setAdType(String adType) {
+        this.adType = adType;
     }
 
     public String getAdId() {

@@ -10,11 +10,15 @@ import java.util.List;
  */
 public class LayerAdInfo extends AdInfo2 {
     public final String pid;
+    public final String layerId;
+    public String slotId;
     private final List<AdInfo2> items = new ArrayList<>();
 
     public LayerAdInfo(String layerId) {
         super("layer", layerId);
         pid = layerId;
+        this.layerId = layerId;
+        slotId = layerId;
         layerSId = layerId;
     }
 

@@ -1,0 +1,28 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.base.AdException;
+
+/**
+ * Passes a load's outcome on to the caller's listener, when there is one.
+ */
+class FullScreenLoadListener implements AdLoadListener2 {
+    private final AdLoadListener2 listener;
+
+    FullScreenLoadListener(AdLoadListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdLoaded(String adKey, AdLoadResponse result) {
+        if (listener != null) {
+            listener.onAdLoaded(adKey, result);
+        }
+    }
+
+    @Override
+    public void onAdFailed(String adKey, AdException adException) {
+        if (listener != null) {
+            listener.onAdFailed(adKey, adException);
+        }
+    }
+}

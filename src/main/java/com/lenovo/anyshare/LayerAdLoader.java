@@ -1,0 +1,14 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdLoadResult;
+import com.talnero.ads.base.LayerAdLoader2;
+
+import java.util.List;
+
+/**
+ * The loader of a layer: told what a cache lookup of the layer found (null or empty on a miss).
+ */
+public interface LayerAdLoader extends LayerAdLoader2 {
+    void onCompleted(AdInfo2 adInfo, List<AdLoadResult> results);
+}

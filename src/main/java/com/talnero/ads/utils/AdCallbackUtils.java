@@ -1,0 +1,18 @@
+package com.talnero.ads.utils;
+
+import com.lenovo.anyshare.AdLoadListener2;
+import com.talnero.ads.base.AdException;
+
+public final class AdCallbackUtils {
+    private AdCallbackUtils() {
+    }
+
+    /**
+     * Tells a load listener (if any) that the load failed.
+     */
+    public static void notifyError(AdLoadListener2 listener, String adKey, AdException e) {
+        if (listener != null) {
+            listener.onAdFailed(adKey, e);
+        }
+    }
+}
