@@ -37,6 +37,7 @@ public class ImageOptions {
     private ImageView mTarget;
     private RequestManager mRequestManager;
     private int mPlaceholderRes;
+    private int mErrorRes;
     private boolean mCenterCrop;
     private boolean mFitCenter;
     private boolean mCircleCrop;
@@ -157,6 +158,15 @@ public class ImageOptions {
 
     public void placeholder(int resId) {
         mPlaceholderRes = resId;
+    }
+
+    /** Shown only when the load fails. */
+    public int getErrorRes() {
+        return mErrorRes;
+    }
+
+    public void errorImageRes(int resId) {
+        mErrorRes = resId;
     }
 
     public boolean isCenterCrop() {

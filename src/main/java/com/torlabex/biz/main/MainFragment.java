@@ -534,8 +534,8 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
 
         mMainPageViewModel = new ViewModelProvider(getActivity()).get(MainPageViewModel.class);
 
-        if (CallbackWrapper.isEnabled() && !PermissionHelper.hasShown(getActivity())) {
-            PermissionHelper.show(getActivity(), "/Popular", false, true, true, null);
+        if (CallbackWrapper.isEnabled() && !PermissionHelper.hasLocationPermission(getActivity())) {
+            PermissionHelper.requestLocationPermission(getActivity(), "/Popular", false, true, true, null);
         }
     }
 
