@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import com.lenovo.anyshare.DataSourceFactory;
+import com.torlabex.biz.main.widget.RealTabHost;
 
 import localserver.LocalServer;
 
@@ -49,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class}, qualifiers = "w360dp-h740dp-xhdpi")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 

@@ -14,8 +14,8 @@ import video.likeit.lite.R;
 
 /**
  * The bottom tabs of the main screen, in order: home, discover, shoot, coins (while promotions
- * run), inbox and me. Each tab's page is found by class name; a page that is not in the app leaves
- * its tab without content.
+ * run), inbox and me. Each tab's page is found by class name; a page that is not in the app gets
+ * an empty page, so the bar keeps all its tabs.
  */
 public class TabConfig {
     public static List<TabItem> getTabList() {
@@ -49,7 +49,7 @@ public class TabConfig {
 
     @SuppressWarnings("unchecked")
     private static TabItem tab(String fragmentClass, String tabId, String name, int icon) {
-        Class<? extends Fragment> cls = null;
+        Class<? extends Fragment> cls = Fragment.class;
         try {
             cls = (Class<? extends Fragment>) Class.forName(fragmentClass);
         } catch (ClassNotFoundException e) {

@@ -7,19 +7,21 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.lenovo.anyshare.TabConfig;
 import com.talnero.base.event.IEventData;
 import com.talnero.base.fragment.BaseFragment;
 import com.torlabex.biz.consumption.MainFragmentWrapper;
 import com.torlabex.biz.main.widget.FragmentTabHost;
+import com.torlabex.biz.main.widget.RealTabHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,10 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MainScreenTest {
 
     private static ActivityController<MainActivity> launch() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
         assertEquals(MainActivity.class.getName(), info.activityInfo.name);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.torlabex.biz.main.widget.FragmentTabHost;
+import com.torlabex.biz.main.widget.RealTabHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import video.likeit.lite.R;
@@ -26,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class PushIntentTest {
 
     private static Intent openFlash(Application app, String tab) {
