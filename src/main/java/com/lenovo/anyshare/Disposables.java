@@ -1,11 +1,12 @@
 package com.lenovo.anyshare;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class Disposables {
     public static Disposable fromRunnable(Runnable runnable) {
         ObjectHelper.requireNonNull(runnable, "run is null");
-        return new RunnableDisposable(runnable);
+        return io.reactivex.disposables.Disposables.fromRunnable(runnable);
     }
 
     /**

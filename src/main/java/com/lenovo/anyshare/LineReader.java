@@ -5,6 +5,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads lines of UTF-8 text, splitting on '\n' and dropping a '\r' right before it. Other charsets
@@ -113,7 +114,7 @@ class LineReader implements Closeable {
             throw new NullPointerException();
         } else if (capacity < 0) {
             throw new IllegalArgumentException("capacity <= 0");
-        } else if (charset.equals(CharsetConstants.UTF_8)) {
+        } else if (charset.equals(StandardCharsets.UTF_8)) {
             this.inputStream = inputStream;
             this.charset = charset;
             this.buffer = new byte[capacity];
