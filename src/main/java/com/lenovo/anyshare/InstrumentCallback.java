@@ -19,14 +19,14 @@ implements GraphRequest.Callback {
     @Override
     public void onCompleted(GraphResponse result) {
         try {
-            // Instruments are marked only when a() is null and success is true. A missing or
+            // Instruments are cleared only when the error is null and success is true. A missing or
             // non-boolean success field throws JSONException, which is swallowed.
-            if (result.a() != null || !result.getJSONObject().getBoolean("success")) {
+            if (result.getError() != null || !result.getJSONObject().getBoolean("success")) {
                 return;
             }
             int index = 0;
             while (this.instruments.size() > index) {
-                ((InstrumentData)this.instruments.get(index)).a();
+                ((InstrumentData)this.instruments.get(index)).clear();
                 ++index;
             }
             return;

@@ -1,6 +1,9 @@
 package com.lenovo.anyshare;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
@@ -8,6 +11,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.talnero.core.Settings;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.stats.StatsEvents;
+import com.torlabex.feed.download.DownloadProgressDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -33,6 +37,7 @@ public class RouteManager {
     boolean finished;
     String routeName;
     InstallListener pendingRequest;
+    DownloadProgressDialog progressDialog;
     int progress;
 
     public static RouteManager getInstance() {
@@ -105,6 +110,15 @@ public class RouteManager {
         pendingRequest = listener;
         reportEvent(this, "start", portal);
         SplitInstallManager manager = context == null ? null : installer(context);
+        if (manager != null && context instanceof FragmentActivity) {
+            // The user may close the progress; the route then no longer goes on (BundleDialogCloseListener).
+            Bundle args = new Bundle();
+            args.putBoolean("close_enable", true);
+            progressDialog = new DownloadProgressDialog();
+            progressDialog.setArguments(args);
+            progressDialog.setOnCloseListener(new BundleDialogCloseListener(this));
+            progressDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "bundle_download");
+        }
         if (manager == null) {
             reportEvent(this, "fail", portal, -1);
             cleanup();
@@ -129,6 +143,7 @@ public class RouteManager {
 
     /** The install finished: it is remembered and the waiting route goes on. */
     void onFinished() {
+        dismissProgress();
         Context c = contextRef == null ? null : contextRef.get();
         if (c != null) {
             new Settings(c, SETTINGS).setBoolean(KEY_INSTALLED, true);
@@ -141,8 +156,16 @@ public class RouteManager {
     }
 
     void cleanup() {
+        dismissProgress();
         pendingRequest = null;
         progress = 0;
+    }
+
+    private void dismissProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismissAllowingStateLoss();
+            progressDialog = null;
+        }
     }
 
     /** Opens a route of the install flow (its dialogs); newTask adds FLAG_ACTIVITY_NEW_TASK. */

@@ -1,13 +1,10 @@
 package com.lenovo.anyshare.country;
 
 import android.content.Context;
-import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.talnero.core.CoreBootstrap;
 import com.talnero.core.lang.AppContextHolder;
-
-import java.util.Locale;
 
 /**
  * Whether the user is in one of the countries the local pushes are for (cloud setting
@@ -30,8 +27,7 @@ public class CountryChecker {
     }
 
     private static String currentCountry(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String sim = tm == null ? null : tm.getSimCountryIso();
-        return TextUtils.isEmpty(sim) ? Locale.getDefault().getCountry() : sim;
+        return CountryUtils.getCountryCode(context);
     }
 }
+
