@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.m;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,8 +57,8 @@ public class ModelLoaderRegistry {
     }
 
     @NonNull
-    public synchronized <T, Y> List<m<T, Y>> getModelLoaders(@NonNull Class<T> modelClass, @NonNull Class<Y> dataClass) {
-        List<m<T, Y>> result;
+    public synchronized <T, Y> List<ResourceDecoder<T, Y>> getModelLoaders(@NonNull Class<T> modelClass, @NonNull Class<Y> dataClass) {
+        List<ResourceDecoder<T, Y>> result;
         result = new ArrayList();
         for (String key : this.entryKeys) {
             List<RegistryEntry> list = (List) this.entriesByKey.get(key);
@@ -75,13 +75,13 @@ public class ModelLoaderRegistry {
         return result;
     }
 
-    public synchronized <T, Y> void prependEntry(@NonNull String key, @NonNull m<T, Y> loader, @NonNull Class<T> modelClass, @NonNull Class<Y> dataClass) {
+    public synchronized <T, Y> void prependEntry(@NonNull String key, @NonNull ResourceDecoder<T, Y> loader, @NonNull Class<T> modelClass, @NonNull Class<Y> dataClass) {
         // Index 0 puts the entry ahead of the others in its own bucket only; the position of the
         // key among buckets is unchanged.
         getOrCreateBucket(key).add(0, new RegistryEntry(modelClass, dataClass, loader));
     }
 
-    public synchronized <T, Y> void appendEntry(@NonNull String key, @NonNull m<T, Y> loader, @NonNull Class<T> modelClass, @NonNull Class<Y> dataClass) {
+    public synchronized <T, Y> void appendEntry(@NonNull String key, @NonNull ResourceDecoder<T, Y> loader, @NonNull Class<T> modelClass, @NonNull Class<Y> dataClass) {
         getOrCreateBucket(key).add(new RegistryEntry(modelClass, dataClass, loader));
     }
 
@@ -103,9 +103,9 @@ public class ModelLoaderRegistry {
     private static class RegistryEntry<T, Y> {
         private final Class<T> modelClass;
         private final Class<Y> dataClass;
-        private final m<T, Y> loader;
+        private final ResourceDecoder<T, Y> loader;
 
-        public RegistryEntry(@NonNull Class<T> modelClass, @NonNull Class<Y> dataClass, m<T, Y> loader) {
+        public RegistryEntry(@NonNull Class<T> modelClass, @NonNull Class<Y> dataClass, ResourceDecoder<T, Y> loader) {
             this.modelClass = modelClass;
             this.dataClass = dataClass;
             this.loader = loader;
