@@ -1,8 +1,10 @@
 package com.lenovo.anyshare;
 
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+
 /**
- * Receives one ItemResult per delivery; a single method, so a lambda fits.
+ * Receives one install session state per delivery; a single method, so a lambda fits.
  */
 public interface ItemCallback {
-    void onResult(ItemResult result);
+    void onResult(SplitInstallSessionState result);
 }
