@@ -12,7 +12,7 @@ import com.evernote.android.job.JobRequest;
  * Built only for API 24 and up, where JobInfo.Builder accepts a flex window next to the period.
  */
 @TargetApi(24)
-public class NougatJobProxy extends com.evernote.android.job.v21.b {
+public class NougatJobProxy extends com.evernote.android.job.v21.JobProxy21 {
 
     public NougatJobProxy(Context context) {
         this(context, "JobProxy24");
@@ -23,41 +23,41 @@ public class NougatJobProxy extends com.evernote.android.job.v21.b {
     }
 
     @Override
-    protected JobInfo.Builder b(JobInfo.Builder builder, long j, long j2) {
+    protected JobInfo.Builder createBuilderPeriodic(JobInfo.Builder builder, long j, long j2) {
         // Passes both the interval j and the flex j2 straight to the platform, so no separate flex
         // handling is needed here.
         return builder.setPeriodic(j, j2);
     }
 
     @Override
-    protected int a(@NonNull JobRequest.NetworkType networkType) {
+    protected int convertNetworkType(@NonNull JobRequest.NetworkType networkType) {
         // Only NOT_ROAMING gets its own value; every other network type falls through to the
         // parent's mapping.
         switch (networkType) {
             case NOT_ROAMING:
                 return 3;
             default:
-                return super.a(networkType);
+                return super.convertNetworkType(networkType);
         }
     }
 
     @Override
-    public boolean b(JobRequest jobRequest) {
+    public boolean isPlatformJobScheduled(JobRequest jobRequest) {
         // Any exception while looking up the pending job is reported and turned into false, so
         // callers never see it thrown.
         try {
-            return a(a().getPendingJob(jobRequest.k()), jobRequest);
+            return isJobInfoScheduled(getJobScheduler().getPendingJob(jobRequest.getJobId()), jobRequest);
         } catch (Exception e) {
-            b.a(e);
+            mCat.e(e);
             return false;
         }
     }
 
     @Override
-    public void c(JobRequest jobRequest) {
+    public void plantPeriodicFlexSupport(JobRequest jobRequest) {
         // After the log call this still defers to the parent, so the request is planned the same
         // way.
-        b.d("plantPeriodicFlexSupport called although flex is supported");
-        super.c(jobRequest);
+        mCat.d("plantPeriodicFlexSupport called although flex is supported");
+        super.plantPeriodicFlexSupport(jobRequest);
     }
 }
