@@ -5,12 +5,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class Logger3 implements Printer2 {
+public class Logger3 implements LogFacade.Delegate {
     /**
      * println reads this field once, so its loop sees one array even if the field is reassigned
      * meanwhile.
      */
-    private static volatile Printer2[] listeners = new Printer2[0];
+    private static volatile LogFacade.Delegate[] listeners = new LogFacade.Delegate[0];
     private static volatile boolean enabled = true;
     protected final boolean printable;
     protected final String tag;
@@ -83,9 +83,9 @@ public class Logger3 implements Printer2 {
             if (enabled) {
                 Log.println(priority, tag2, msg + (throwable == null ? "" : "\n" + Log.getStackTraceString(throwable)));
             }
-            Printer2[] listenersRef = listeners;
+            LogFacade.Delegate[] listenersRef = listeners;
             if (listenersRef.length > 0) {
-                for (Printer2 p : listenersRef) {
+                for (LogFacade.Delegate p : listenersRef) {
                     if (p != null) {
                         p.println(priority, tag2, msg, throwable);
                     }
