@@ -9,6 +9,10 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 import com.talnero.algo.tsv.TsvUtils;
 import com.talnero.content.base.ContentItem;
 import com.talnero.core.io.sfile.SFile;
@@ -25,7 +29,7 @@ public class ThumbnailModelLoader implements ModelLoader<ContentItem, Bitmap> {
     @Override
     public LoadData<Bitmap> buildLoadData(ContentItem model, int width, int height, Options options) {
         return new LoadData<>(
-                new LocalFileKey(getPath(model)),
+                new ObjectKey(getPath(model)),
                 new ThumbnailFetcher(model, width, height)
         );
     }
@@ -44,8 +48,12 @@ public class ThumbnailModelLoader implements ModelLoader<ContentItem, Bitmap> {
     public static class Factory implements ModelLoaderFactory<ContentItem, Bitmap> {
 
         @Override
-        public ModelLoader<ContentItem, Bitmap> build(ModelLoaderRegistry2 factories) {
+        public ModelLoader<ContentItem, Bitmap> build(MultiModelLoaderFactory factories) {
             return new ThumbnailModelLoader();
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 

@@ -9,6 +9,10 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 import com.talnero.algo.tsv.TsvChecker;
 import com.talnero.core.io.sfile.SFile;
 import com.talnero.siplayer.source.VideoSource;
@@ -18,7 +22,7 @@ public class VideoThumbnailLoader implements ModelLoader<VideoSource, Bitmap> {
     @Override
     public LoadData<Bitmap> buildLoadData(VideoSource model, int width, int height, Options options) {
         // The cache key is built from the path alone, so the requested size does not change it.
-        return new LoadData<Bitmap>(new LocalFileKey(model.getPath()), new ThumbnailFetcher(model, width, height));
+        return new LoadData<Bitmap>(new ObjectKey(model.getPath()), new ThumbnailFetcher(model, width, height));
     }
 
     @Override
@@ -30,8 +34,12 @@ public class VideoThumbnailLoader implements ModelLoader<VideoSource, Bitmap> {
 
     public static class Factory implements ModelLoaderFactory<VideoSource, Bitmap> {
         @Override
-        public ModelLoader<VideoSource, Bitmap> build(ModelLoaderRegistry2 multiFactory) {
+        public ModelLoader<VideoSource, Bitmap> build(MultiModelLoaderFactory multiFactory) {
             return new VideoThumbnailLoader();
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 

@@ -18,7 +18,7 @@ public class ThumbnailGlideModule extends LibraryGlideModule {
     public void registerComponents(@NonNull final Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // Each call builds new factories: ContentItem pairs with ThumbnailModelLoader.Factory and
         // VideoSource with VideoThumbnailLoader.Factory, both toward Bitmap.
-        registry.a(ContentItem.class, Bitmap.class, new ThumbnailModelLoader.Factory());
-        registry.a(VideoSource.class, Bitmap.class, new VideoThumbnailLoader.Factory());
+        registry.append(ContentItem.class, Bitmap.class, new ThumbnailModelLoader.Factory());
+        registry.append(VideoSource.class, Bitmap.class, new VideoThumbnailLoader.Factory());
     }
 }
