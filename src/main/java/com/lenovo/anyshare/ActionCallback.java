@@ -14,6 +14,11 @@ public interface ActionCallback {
         onNext();
     }
 
+    /** The awaited action happened (e.g. a permission was granted): goes on, as onNext. */
+    default void onAction() {
+        onNext();
+    }
+
     /** Passes the request on, as onNext. */
     default void proceed() {
         onNext();

@@ -5,7 +5,7 @@ final class PermissionGrantRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PermissionRequest.PermissionCallback callback = this.request.request.callback;
+        PermissionHelper.PermissionCallback callback = this.request.request.callback;
         // With no callback, the grant is silently ignored.
         if (callback != null) {
             callback.onGranted();

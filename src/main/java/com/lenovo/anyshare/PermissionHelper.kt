@@ -12,6 +12,7 @@ import com.torlabex.popup.PermissionLDialogFragment
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 import com.talnero.core.CoreBootstrap
 import com.talnero.core.lang.AppContextHolder
+import com.talnero.core.utils.Utils
 
 /**
  * Requests storage and location permissions, optionally after a guide dialog,
@@ -181,8 +182,8 @@ object PermissionHelper {
                 builder.setDismissOnBack(true)
                 builder.setTitle(Utils.getString(R.string.myd_permission_storage_title, AppContextHolder.getContext()))
                 builder.setDesc(Utils.getString(R.string.permission_myd_storage_content, AppContextHolder.getContext()))
-                builder.setOkListener(PermissionGuideOkListener(context, pveCur, callback))
-                builder.setCancelListener(StorageGuideCancelListener(context, pveCur))
+                builder.setOnOkListener(PermissionGuideOkListener(context, pveCur, callback))
+                builder.setOnCancelListener(StorageGuideCancelListener(context, pveCur))
                 builder.show(context, "PermissionDialog")
             }
         }
@@ -210,8 +211,8 @@ object PermissionHelper {
                 builder.setDismissOnBack(true)
                 builder.setTitle(Utils.getString(R.string.ac_permission_title, AppContextHolder.getContext()))
                 builder.setDesc(Utils.getString(R.string.ac_permission_desc, AppContextHolder.getContext()))
-                builder.setOkListener(GuideOkListener(context, pveCur, checkRationale, autoRequest, showGuideOnDeny, callback))
-                builder.setCancelListener(PermissionGuideCancelListener(context, pveCur))
+                builder.setOnOkListener(GuideOkListener(context, pveCur, checkRationale, autoRequest, showGuideOnDeny, callback))
+                builder.setOnCancelListener(PermissionGuideCancelListener(context, pveCur))
                 builder.show(context, "PermissionDialog")
             }
         }

@@ -7,7 +7,7 @@ import com.talnero.core.Logger
 import kotlin.jvm.internal.Ref
 
 internal class PermissionRequestCallback(
-    private val request: PermissionRequestRunnable,
+    @JvmField val request: PermissionRequestRunnable,
     private val startTime: Ref.LongRef
 ) : DialogHelper.PermissionRequestListener() {
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 internal class PermissionRequestRunnable(
     val activity: Activity,
-    val callback: PermissionHelper.PermissionCallback?,
+    @JvmField val callback: PermissionHelper.PermissionCallback?,
     val pveCur: String?,
     val listener: ActionCallback?,
     val rationaleEnabled: Boolean,

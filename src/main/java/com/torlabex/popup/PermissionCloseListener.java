@@ -14,7 +14,7 @@ class PermissionCloseListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.controller.dialog.dismiss();
+        this.controller.dismiss();
         this.controller.onCancel();
     }
 }

@@ -126,6 +126,16 @@ public class PermissionLDialogFragment extends SIDialogFragment {
             this.showClose = z;
         }
 
+        /** Confirm: tells the OK callback; the dialog closes here only with autoDismiss, else its owner closes it. */
+        void onConfirm() {
+            if (mOkCallback != null) {
+                mOkCallback.onOK();
+            }
+            if (autoDismiss) {
+                dismiss();
+            }
+        }
+
         @Override // com.talnero.widget.dialog.base.DialogController
         public int getLayoutId() {
             return R.layout.permission_dialog_l_fragment;

@@ -16,7 +16,7 @@ class PermissionOverlayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.controller.autoDismiss) {
             // The dialog is dismissed before onCancel runs.
-            this.controller.dialog.dismiss();
+            this.controller.dismiss();
             this.controller.onCancel();
         }
     }

@@ -1,5 +1,7 @@
 package com.torlabex.popup;
 
+import com.torlabex.consumption.R;
+
 
 /**
  * Runs the callback that matches the clicked button id. Any other id is ignored.

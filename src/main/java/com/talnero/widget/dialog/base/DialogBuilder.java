@@ -115,6 +115,14 @@ public class DialogBuilder<T extends DialogBuilder> {
         }
         SIDialogFragment fragment = build();
         fragment.show(activity.getSupportFragmentManager(), tag, null, null);
+        mDialog = fragment;
         return fragment;
+    }
+
+    private SIDialogFragment mDialog;
+
+    /** The dialog this builder last showed, or null. */
+    public SIDialogFragment getDialog() {
+        return mDialog;
     }
 }
