@@ -88,7 +88,7 @@ object ShareStats {
         pveBuilder.append("/page/")
         pveBuilder.append(getShareTarget(shareEntry.shareId))
         stats.itemId = pveBuilder.build()
-        stats.addExtra("content_id", id)
+        stats.putExtra("content_id", id)
         StatsReporter2.reportClick(stats)
     }
 
@@ -163,7 +163,7 @@ object ShareStats {
         val pveBuilder = PveBuilder.create(pveCur)
         pveBuilder.append("/page/cancel")
         stats.itemId = pveBuilder.build()
-        stats.addExtra("content_id", id)
+        stats.putExtra("content_id", id)
         StatsReporter2.reportClick(stats)
     }
 

@@ -7,7 +7,7 @@ import com.torlabex.commentui.adapter.holder.CommentFooterHolder
 import com.torlabex.commentui.adapter.holder.CommentViewHolder
 import com.torlabex.commentui.adapter.holder.ReplyViewHolder
 import com.torlabex.commentui.adapter.holder.ViewMoreViewHolder
-import com.lenovo.anyshare.Comment
+import com.lenovo.anyshare.CommentBean as Comment
 import com.lenovo.anyshare.ParentedItem
 import com.talnero.base.adapter.CommonPageAdapter
 import com.talnero.base.holder.BaseFooterHolder

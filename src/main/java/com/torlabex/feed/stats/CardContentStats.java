@@ -86,6 +86,18 @@ public class CardContentStats {
         AuthorExposureStats.collectContent(videoItem, contentId, System.currentTimeMillis(), portal.toString(), pane, linkurl);
     }
 
+    /** A share of the card's video to target; lastTarget is the one picked the time before. */
+    public static void reportShare(RouteBuilder2 portal, String cardStyle, String contentId, String cardpos, OLVideoItem videoItem, String target,
+                                   LoadSource loadSource, boolean active, String pagePortal, String lastTarget) {
+        LinkedHashMap<String, String> valueEx = new LinkedHashMap<>();
+        valueEx.put("card_style", cardStyle);
+        valueEx.put("share_target", target);
+        valueEx.put("last_share_target", lastTarget);
+        valueEx.put("is_active", String.valueOf(active));
+        valueEx.put("page_portal", pagePortal);
+        sendCardEvent(portal, null, null, contentId, videoItem, loadSource, null, "share", null, cardpos, null, valueEx);
+    }
+
     public static void reportCardEventWithSource(RouteBuilder2 portal, String pve_cur, String contentId, OLVideoItem videoItem, String item_type, LoadSource loadSource, String action) {
         sendCardEventWithSource(portal, pve_cur, null, contentId, videoItem, item_type, loadSource, action, null, null, null, null, null, null);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.torlabex.commentui.R
 import com.torlabex.commentui.widget.FrameAvatarView
-import com.lenovo.anyshare.Comment
+import com.lenovo.anyshare.CommentBean as Comment
 import com.lenovo.anyshare.ConsentChecker
 import com.lenovo.anyshare.SettingsStore
 import com.lenovo.anyshare.TimeFormatter

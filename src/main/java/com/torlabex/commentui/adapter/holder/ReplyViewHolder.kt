@@ -8,7 +8,7 @@ import android.text.style.StyleSpan
 import android.view.ViewGroup
 
 import com.torlabex.commentui.R
-import com.lenovo.anyshare.Comment
+import com.lenovo.anyshare.CommentBean as Comment
 
 class ReplyViewHolder(parent: ViewGroup, isOwner: Boolean) :
     CommentViewHolder(parent, R.layout.comment_item_reply){

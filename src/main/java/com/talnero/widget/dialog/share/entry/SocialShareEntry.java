@@ -113,6 +113,10 @@ public class SocialShareEntry {
         return mShareData;
     }
 
+    public com.lenovo.anyshare.ShareModel getShareModel() {
+        return com.lenovo.anyshare.ShareModel.of(mShareData);
+    }
+
     /** The target app is installed (the chooser is always there). */
     public boolean isAvailable() {
         if (TextUtils.isEmpty(mPackageName)) {
