@@ -25,7 +25,7 @@ class CommentListSource implements ObservableOnSubscribe<CommentListResponse> {
 
     @Override
     public void subscribe(ObservableEmitter<CommentListResponse> emitter) throws Exception {
-        CommentListResponse response = CommentStore.list(itemId, null, null, extra == null ? null : repository.buildExtraJson(extra));
+        CommentListResponse response = CommentStore.list(itemId, null, containerId, extra == null ? null : repository.buildExtraJson(extra));
         if (extra != null && response.comments != null) {
             repository.markCommentRead(extra, response.comments);
         }

@@ -23,7 +23,7 @@ class CommentLoadObserver implements Consumer<CommentListResponse> {
         }
         // The loading flag is cleared even when the page is empty.
         this.item.checked = false;
-        this.item.parent.replyState.hasMore = commentListResponse.hasNext;
+        this.item.parent.replyInfo.hasNext = commentListResponse.hasNext;
         this.presenter.view.loadReplyComplete(this.item);
     }
 }

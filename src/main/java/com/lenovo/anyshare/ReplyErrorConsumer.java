@@ -20,7 +20,7 @@ class ReplyErrorConsumer implements Consumer<Throwable> {
   @Override
   public void accept(Throwable throwable) {
     reply.checked = false;
-    presenter.commentView.loadReplyComplete(reply);
+    presenter.view.loadReplyComplete(reply);
     ToastUtils.show(R.string.video_list_item_error_msg, 0);
   }
 }

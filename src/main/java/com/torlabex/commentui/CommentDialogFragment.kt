@@ -41,7 +41,7 @@ class CommentDialogFragment(szItem: OLMediaItem, pair: Pair<List<CommentBean>, S
     private var mRequestExtra: CommentExtra? = null
     private var mPvePage: String
     private var mPortal: String
-    private var mCommentList: RecyclerView? = null
+    @JvmField var mCommentList: RecyclerView? = null
     private var mCommentAdapter: CommentAdapter? = null
     private var mCommentLayoutManager: LinearLayoutManager? = null
     private var mCommentCache: Pair<List<CommentBean>, String>?
@@ -346,7 +346,7 @@ class CommentDialogFragment(szItem: OLMediaItem, pair: Pair<List<CommentBean>, S
         // parent's data position and stops at the first item with another parentId or at a
         // ParentedItem.
         val firstReplyIndex = mCommentAdapter!!.getDataPosition(fatherComment) + 1
-        val replyItems = fatherComment.replyInfo.replies
+        val replyItems = fatherComment.replyInfo.comments
         // replies that were shown before unfolding are kept, the loaded ones behind them are removed
         var startIndex = firstReplyIndex
         var removeCount = 0

@@ -92,6 +92,45 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
         return mItems.size();
     }
 
+    public T getBasicItem(int position) {
+        return position >= 0 && position < mItems.size() ? mItems.get(position) : null;
+    }
+
+    /** The data index of item, or -1. */
+    public int getDataPosition(T item) {
+        return mItems.indexOf(item);
+    }
+
+    public boolean showHeader() {
+        return getHeaderCount() > 0;
+    }
+
+    public BaseRecyclerViewHolder getHeaderViewHolder() {
+        return mHeaderViewHolder;
+    }
+
+    public void setHeaderClickListener(HolderChildEventListener listener) {
+        mHeaderClickListener = listener;
+    }
+
+    public void setFooterClickListener(HolderChildEventListener listener) {
+        mFooterClickListener = listener;
+    }
+
+    /** Removes count items from position on. */
+    public void removeDataAndNotify(int position, int count) {
+        int end = Math.min(mItems.size(), position + count);
+        if (position < 0 || position >= end) {
+            return;
+        }
+        mItems.subList(position, end).clear();
+        notifyItemRangeRemoved(position + getHeaderCount(), end - position);
+    }
+
+    private BaseRecyclerViewHolder mHeaderViewHolder;
+    private HolderChildEventListener mHeaderClickListener;
+    private HolderChildEventListener mFooterClickListener;
+
     /** The data index of an adapter position, or -1 for the header and footer. */
     public int getDataPosition(int adapterPosition) {
         int p = adapterPosition - getHeaderCount();
@@ -119,7 +158,8 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_HEADER) {
-            return onCreateHeaderViewHolder(parent, viewType);
+            mHeaderViewHolder = onCreateHeaderViewHolder(parent, viewType);
+            return mHeaderViewHolder;
         }
         if (viewType == VIEW_TYPE_FOOTER) {
             return onCreateFooterViewHolder(parent, viewType);
@@ -131,10 +171,12 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
     public void onBindViewHolder(@NonNull BaseRecyclerViewHolder holder, int position) {
         int type = getItemViewType(position);
         if (type == VIEW_TYPE_HEADER) {
+            holder.setOnHolderItemClickListener(mHeaderClickListener);
             holder.onBindViewHolder(mHeaderData);
             return;
         }
         if (type == VIEW_TYPE_FOOTER) {
+            holder.setOnHolderItemClickListener(mFooterClickListener);
             holder.onBindViewHolder(mFooterData);
             return;
         }

@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestManager;
  */
 public class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
     protected HolderChildEventListener<T> mItemClickListener;
-    protected int mPosition = -1;
+    public int mPosition = -1;
     private T mData;
     private RequestManager mRequestManager;
 

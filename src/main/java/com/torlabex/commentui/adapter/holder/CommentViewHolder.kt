@@ -69,6 +69,19 @@ open class CommentViewHolder(parent: ViewGroup, resId: Int) :
         initView(parent)
     }
 
+    private fun createCreatorTag(holder: CommentViewHolder): View = holder.addTag(R.string.author_creator)
+
+    private fun createCreatorLikedTag(holder: CommentViewHolder): View = holder.addTag(R.string.author_liked)
+
+    /** A hidden label added at the end of the row. */
+    private fun addTag(textRes: Int): View {
+        val tag = TextView(context)
+        tag.setText(textRes)
+        tag.visibility = View.GONE
+        (itemView as? ViewGroup)?.addView(tag)
+        return tag
+    }
+
     private fun getCurrentUid(): String {
         return SettingsStore.getString("key_user_id", "")
     }
