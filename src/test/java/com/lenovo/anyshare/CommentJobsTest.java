@@ -85,17 +85,45 @@ public class CommentJobsTest {
     @Test
     public void postedCommentAppearsInTheList() {
         CommentRepository repository = new CommentRepository();
-        int before = await(repository.fetchComments(mItem.getId(), mItem.getId(), null)).comments.size();
+        int before = await(repository.fetchComments(mItem.getId(), null, null)).comments.size();
         CommentBean posted = await(repository.postComment(mItem.getId(), "Great moves", null, null));
         assertEquals("Great moves", posted.text);
 
-        CommentListResponse after = await(repository.fetchComments(mItem.getId(), mItem.getId(), null));
+        CommentListResponse after = await(repository.fetchComments(mItem.getId(), null, null));
         assertEquals(before + 1, after.comments.size());
         boolean found = false;
         for (CommentBean bean : after.comments) {
             found |= "Great moves".equals(bean.text) && bean.commentId.equals(posted.commentId);
         }
         assertTrue(found);
+    }
+
+    /** E1: the comment sheet, opened as the feed opens it, lists the item's comments. */
+    @Test
+    public void commentSheetListsTheComments() {
+        await(new CommentRepository().postComment(mItem.getId(), "First!", null, null));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        com.torlabex.commentui.CommentDialogFragment.show(activity, mItem, null, "/Feed", "feed",
+                (list, input) -> { });
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            com.torlabex.commentui.CommentDialogFragment sheet = (com.torlabex.commentui.CommentDialogFragment)
+                    activity.getSupportFragmentManager().findFragmentByTag("comment_dialog");
+            list = sheet == null ? null : sheet.mCommentList;
+            if (list != null && list.getAdapter() != null && ((com.torlabex.commentui.adapter.CommentAdapter) list.getAdapter()).getBasicItemCount() > 0) {
+                break;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        assertNotNull(list);
+        com.torlabex.commentui.adapter.CommentAdapter adapter = (com.torlabex.commentui.adapter.CommentAdapter) list.getAdapter();
+        assertEquals(1, adapter.getBasicItemCount());
+        assertEquals("First!", adapter.getBasicItem(0).text);
     }
 
     @Test
@@ -106,6 +134,6 @@ public class CommentJobsTest {
         CommentPanel.getEditor(panel).setText("   ");
         assertFalse(panel.send());
         CommentRepository repository = new CommentRepository();
-        assertTrue(await(repository.fetchComments(mItem.getId(), mItem.getId(), null)).comments.isEmpty());
+        assertTrue(await(repository.fetchComments(mItem.getId(), null, null)).comments.isEmpty());
     }
 }
