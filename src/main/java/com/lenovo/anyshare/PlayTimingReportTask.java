@@ -14,12 +14,12 @@ import org.json.JSONObject;
  * Sends a play-timing report with report_count, and on callback shows any coins awarded.
  */
 class PlayTimingReportTask extends TaskExecutor.Task {
-    final PlayTaskHelper owner;
+    final TimingViewManager owner;
     final int reportCount;
     long startTime = 0;
     TaskEntry taskEntry;
 
-    PlayTimingReportTask(PlayTaskHelper owner, int reportCount) {
+    PlayTimingReportTask(TimingViewManager owner, int reportCount) {
         this.owner = owner;
         this.reportCount = reportCount;
     }
@@ -29,7 +29,7 @@ class PlayTimingReportTask extends TaskExecutor.Task {
         // Timed from just before the API call in execute. For example, a start at 1000 and a
         // callback at 1350 report 350 ms.
         long reportingTime =  System.currentTimeMillis() - startTime;
-        TaskStatsReporter.reportTaskEvent(IncentiveManager.getInstance().getActivity(),
+        TaskStatsReporter.reportTaskResult(IncentiveManager.getInstance().getActivity(),
                 owner.playTask.getTaskCode(), TaskTypeEntry.PLAY.toString(),
                 "/pr/timing/x", reportingTime, e);
         // The reward UI runs only when the report returned a positive count. A failed call leaves
@@ -42,7 +42,7 @@ class PlayTimingReportTask extends TaskExecutor.Task {
             CoinReward coinReward = TimingManager.getInstance().getNextPeriodInfo(taskEntry.getCount());
             // The dialog is shown only when a next reward period exists.
             if (coinReward != null) {
-                PlayTaskHelper.showRewardDialog(IncentiveManager.getInstance().getActivity(),coinReward ,taskEntry.getCoins());
+                TimingViewManager.showRewardDialog(IncentiveManager.getInstance().getActivity(),coinReward ,taskEntry.getCoins());
             }
 
         }

@@ -30,13 +30,13 @@ class PromoteInitTask extends TaskExecutor.InstallReferrerBase {
             this.owner.shareManager.setTaskConfig(this.owner.taskConfig);
             this.owner.coinsManager.setTaskCode(this.owner.taskConfig.getTaskCode());
             this.owner.timingViewManager.setTaskConfig(this.owner.taskConfig);
-            this.owner.promoteCardManager.setTaskConfig(this.owner.taskConfig);
+            this.owner.promoteCardManager.setTaskConfig2(this.owner.taskConfig);
             this.owner.dialogManager.setTaskConfig(this.owner.taskConfig);
             this.owner.timingViewManager.refresh();
             // Refreshes that need a user wait until someone is logged in.
             if (CallbackWrapper.isLogin()) {
                 this.owner.reportLogin2();
-                this.owner.promoteCardManager.refresh();
+                this.owner.promoteCardManager.requestTask();
                 this.owner.dialogManager.refresh();
             }
             // Each pending flag is cleared before its action runs, so each deferred action fires

@@ -54,7 +54,7 @@ public class PromoteManager {
     }
 
     private void registerTaskListener() {
-        CallbackWrapper.addListener(new LoginStateListener(this));
+        CallbackWrapper.addListener(new PromoteLoginListener(this));
     }
 
     final void reportPushTask2() {
@@ -161,7 +161,7 @@ public class PromoteManager {
 
     public void tryShowPromoteCard(FragmentActivity fragmentActivity, String str) {
         this.dialogManager.show(fragmentActivity);
-        this.promoteCardManager.start(fragmentActivity, str);
+        this.promoteCardManager.showTask(fragmentActivity, str);
     }
 
     public void reportTaskAndPop2(Context context, String str, String str2) {
@@ -207,6 +207,11 @@ public class PromoteManager {
         if (this.coinsManager != null || !PromoteConfig.isEnabled()) {
             this.coinsManager.showAt(context, i);
         }
+    }
+
+    /** The server's count of watch-time turns is the one kept for today. */
+    public void updateCoins(Context context, int count) {
+        TimingManager.getInstance().updateTurns(count);
     }
 
     public boolean isPromoteSupported() {

@@ -20,7 +20,7 @@ public class TaskStatsReporter {
      * adds a leading "/". For example "/Home/Tab" splits into ["", "Home", "Tab"] and becomes
      * "/home", and "Feed" becomes "/feed". Null or empty input is returned unchanged.
      */
-    public static String formatPath(String path) {
+    public static String normalizePath(String path) {
         if (!TextUtils.isEmpty(path) && path.length() >= 1) {
             if (path.contains("/")) {
                 path = path.split("/")[1];
@@ -80,7 +80,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create(page);
         route.append("/ad_activate_card");
         route.append("/x");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportShow(contentStats);
     }
 
@@ -89,26 +89,26 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
         route.append("/newusermoney");
         route.append(action);
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportClick(contentStats);
     }
 
-    public static void clickPushCoins(Context context, String pushExtras) {
+    public static void reportPushCoins(Context context, String pushExtras) {
         ContentStats contentStats = new ContentStats(context);
         RouteBuilder2 route = RouteBuilder2.create("/tasklist");
         route.append("/push_coins");
         route.append("/x");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         contentStats.putExtra("push_extras", pushExtras);
         StatsReporter2.reportClick(contentStats);
     }
 
-    public static void clickCheckinPopup(Context context, String action) {
+    public static void reportPopupCheckin(Context context, String action) {
         ContentStats contentStats = new ContentStats(context);
         RouteBuilder2 route = RouteBuilder2.create("/popup");
         route.append("/checkin");
         route.append(action);
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportClick(contentStats);
     }
 
@@ -117,7 +117,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
         route.append("/newusertaskclickguide");
         route.append(action);
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportClick(contentStats);
     }
 
@@ -131,7 +131,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/tasktab");
         route.append("/tooltip");
         route.append(actionName);
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportClick(contentStats);
     }
 
@@ -141,7 +141,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/tasktab");
         route.append("/tooltip");
         route.append(actionName);
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportShow(contentStats);
     }
 
@@ -150,7 +150,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
         route.append("/newusertimerguide");
         route.append(action);
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportClick(contentStats);
     }
 
@@ -162,7 +162,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/tasktab");
         route.append("/maintab");
         route.append("/coin");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StringBuilder sb = new StringBuilder();
         sb.append("");
         sb.append(coins);
@@ -175,7 +175,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
         route.append("/newusertaskclickguide");
         route.append("/x");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportShow(contentStats);
     }
 
@@ -188,7 +188,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create(page);
         route.append("/ad_activate_card");
         route.append("/open");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportClick(contentStats);
     }
 
@@ -197,7 +197,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
         route.append("/newusertimerguide");
         route.append("/x");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportShow(contentStats);
     }
 
@@ -206,16 +206,16 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
         route.append("/newusermoney");
         route.append("/x");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportShow(contentStats);
     }
 
-    public static void showCheckinPopup(Context context) {
+    public static void reportPopupCheckinDefault(Context context) {
         ContentStats contentStats = new ContentStats(context);
         RouteBuilder2 route = RouteBuilder2.create("/popup");
         route.append("/checkin");
         route.append("/x");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StatsReporter2.reportShow(contentStats);
     }
 
@@ -224,7 +224,7 @@ public class TaskStatsReporter {
         RouteBuilder2 route = RouteBuilder2.create("/tasktab");
         route.append("/maintab");
         route.append("/coin");
-        contentStats.path = route.build();
+        contentStats.itemId = route.build();
         StringBuilder sb = new StringBuilder();
         sb.append("");
         sb.append(coins);

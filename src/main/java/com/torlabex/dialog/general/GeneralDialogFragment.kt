@@ -174,7 +174,7 @@ class GeneralDialogFragment : BaseActionDialogFragment() {
 
     fun handleBtnClick() {
         // A fixed locale keeps the upper-cased result independent of the device language.
-        val btnType = mGeneralConfigInfo.btnType?.toUpperCase(Locale.US)
+        val btnType = mGeneralConfigInfo.btnType?.uppercase(Locale.US)
         // A missing btn_type closes the dialog without reporting a click.
         if (btnType.isNullOrEmpty()) {
             dismissAllowingStateLoss()

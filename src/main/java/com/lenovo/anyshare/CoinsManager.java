@@ -1,0 +1,80 @@
+package com.lenovo.anyshare;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+
+/**
+ * The coins tab of the main page: a "+N" tip over the coins tab icon for coins just earned,
+ * cleared when the tab is opened or the feed is left.
+ */
+class CoinsManager {
+    String taskCode;
+    View tabView;
+    TextView tipView;
+    int tipCoins;
+
+    void setTaskCode(String taskCode) {
+        this.taskCode = taskCode;
+    }
+
+    View createView(Context context) {
+        TextView view = new TextView(context);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+        lp.bottomMargin = (int) DensityUtils.dpToPx(50.0F);
+        view.setLayoutParams(lp);
+        view.setVisibility(View.GONE);
+        tipView = view;
+        return view;
+    }
+
+    void attachView(View view) {
+        tabView = view;
+    }
+
+    void showAt(Context context, int coins) {
+        if (coins <= 0) {
+            return;
+        }
+        tipCoins = coins;
+        show(context);
+        TaskStatsReporter.showTaskTabCoin(context, coins);
+    }
+
+    void showAt(FragmentActivity activity, int coins) {
+        showAt((Context) activity, coins);
+    }
+
+    void show(Context context) {
+        if (tipView == null || tipCoins <= 0) {
+            return;
+        }
+        tipView.setText("+" + tipCoins);
+        tipView.setVisibility(View.VISIBLE);
+    }
+
+    void hide() {
+        if (tipView != null) {
+            tipView.setVisibility(View.GONE);
+        }
+    }
+
+    /** The coins tab was opened: the tip is seen. */
+    void onAttach(Context context) {
+        if (tipCoins > 0) {
+            TaskStatsReporter.clickTaskTabCoin(context, tipCoins);
+        }
+        tipCoins = 0;
+        hide();
+    }
+
+    void onDetach(Context context) {
+        hide();
+    }
+}

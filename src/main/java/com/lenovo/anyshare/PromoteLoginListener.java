@@ -1,0 +1,31 @@
+package com.lenovo.anyshare;
+
+import com.talnero.component.login.config.LoginConfig;
+
+/**
+ * Reports the login task (or starts the promotion init) when a login succeeded.
+ */
+class PromoteLoginListener implements LoginListener {
+    final PromoteManager owner;
+
+    PromoteLoginListener(PromoteManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onLoginSuccess(LoginConfig config) {
+        owner.reportLogin2();
+    }
+
+    @Override
+    public void onLoginFailed(LoginConfig config) {
+    }
+
+    @Override
+    public void onLoginCancel(LoginConfig config) {
+    }
+
+    @Override
+    public void onLogined(LoginConfig config) {
+    }
+}
