@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,12 +35,12 @@ public class CalendarSwitchManager implements PrSignDialog.SignDialogListener {
         setTaskConfig(taskConfig, showNow);
     }
 
-    /** With showNow, a dialog that waited for the config is shown on the activity that asked. */
+    /** With showNow, a dialog that waited for the config is shown on the activity on top. */
     void setTaskConfig(TaskConfigEntry taskConfig, boolean showNow) {
         this.taskConfig = taskConfig;
-        FragmentActivity activity = activityRef == null ? null : activityRef.get();
-        if (showNow && activity != null) {
-            show(activity);
+        Activity activity = IncentiveManager.getInstance().getActivity();
+        if (showNow && activity instanceof FragmentActivity) {
+            show((FragmentActivity) activity);
         }
     }
 
@@ -96,7 +97,7 @@ public class CalendarSwitchManager implements PrSignDialog.SignDialogListener {
         for (Map.Entry<Integer, Integer> entry : byDay.entrySet()) {
             int day = entry.getKey();
             int state = day <= signedDay ? StepBean.STEP_COMPLETED : day == signedDay + 1 ? StepBean.STEP_CURRENT : StepBean.STEP_UNDO;
-            steps.add(new StepBean(state, day, String.valueOf(day), String.valueOf(entry.getValue()), 0, 0));
+            steps.add(new StepBean(state, day, String.valueOf(day), String.valueOf(entry.getValue()), R.drawable.step_coin_default, R.drawable.step_coin_completed));
         }
         return steps;
     }
