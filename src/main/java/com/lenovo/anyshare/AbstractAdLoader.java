@@ -15,12 +15,12 @@ public abstract class AbstractAdLoader implements AdLoader {
 
     protected QueryInfoHolder adInfoHolder;
 
-    protected com.unity3d.scar.adapter.common.c errorHandler;
+    protected com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler;
 
     /**
      * errorHandler must be non-null whenever adInfoHolder is null, because loadAd then calls it.
      */
-    public AbstractAdLoader(Context context, AdUnitConfig adConfig, QueryInfoHolder adInfoHolder, com.unity3d.scar.adapter.common.c errorHandler) {
+    public AbstractAdLoader(Context context, AdUnitConfig adConfig, QueryInfoHolder adInfoHolder, com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler) {
         this.context = context;
         this.adConfig = adConfig;
         this.adInfoHolder = adInfoHolder;
@@ -37,7 +37,7 @@ public abstract class AbstractAdLoader implements AdLoader {
             doLoad(listener, new AdRequest.Builder().setAdInfo(adInfo).build());
         } else {
             //  未能正常初始化的，需要通知异常处理器
-            errorHandler.handleError(com.unity3d.scar.adapter.common.b.a(adConfig));
+            errorHandler.handleError(com.unity3d.scar.adapter.common.GMAAdsError.a(adConfig));
         }
     }
 

@@ -9,8 +9,8 @@ public abstract class BaseScarAdapter implements ScarAd {
     protected AdQueryHolder adInfoProvider;
     protected AdMetadata adConfig;
     protected Context context;
-    protected com.unity3d.scar.adapter.common.c errorHandler;
-    public BaseScarAdapter(Context context, AdMetadata adConfig, AdQueryHolder adInfoProvider, com.unity3d.scar.adapter.common.c errorHandler) {
+    protected com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler;
+    public BaseScarAdapter(Context context, AdMetadata adConfig, AdQueryHolder adInfoProvider, com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler) {
         this.context = context;
         this.adConfig = adConfig;
         this.adInfoProvider = adInfoProvider;
@@ -27,7 +27,7 @@ public abstract class BaseScarAdapter implements ScarAd {
             onLoadAd(callback, new AdRequest.Builder().setAdInfo(adInfo).build());
         } else {
             // 错误处理
-            errorHandler.handleError(com.unity3d.scar.adapter.common.b.a(adConfig));
+            errorHandler.handleError(com.unity3d.scar.adapter.common.GMAAdsError.a(adConfig));
         }
     }
 

@@ -12,8 +12,8 @@ public class RewardedAdAdapter2 extends ScarAdLoader<RewardedAd> {
       Context context,
       AdQueryInfo adData,
       ScarAdConfig scarAdMetadata,
-      com.unity3d.scar.adapter.common.c scarAdapterListener,
-      com.unity3d.scar.adapter.common.f errorHandler) {
+      com.unity3d.scar.adapter.common.IAdsErrorHandler scarAdapterListener,
+      com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper errorHandler) {
     super(context, scarAdMetadata, adData, scarAdapterListener);
     // adLoader is a RewardedAdHolder2, and the casts in performLoad and show rely on that.
     this.adLoader = new RewardedAdHolder2(errorHandler, this);
@@ -35,7 +35,7 @@ public class RewardedAdAdapter2 extends ScarAdLoader<RewardedAd> {
           activity, ((RewardedAdHolder2) adLoader).getRewardListener());
     } else {
       this.errorHandler.handleError(
-          com.unity3d.scar.adapter.common.b.b(this.config));
+          com.unity3d.scar.adapter.common.GMAAdsError.b(this.config));
     }
   }
 }

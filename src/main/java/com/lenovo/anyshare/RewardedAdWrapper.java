@@ -12,10 +12,10 @@ public class RewardedAdWrapper {
     private RewardedAdLoadCallback loadCallback = new RewardedAdLoadListener(this);
     private RewardedAdCallback adCallback = new RewardedAdShowListener(this);
     private RewardedAd rewardedAd;
-    com.unity3d.scar.adapter.common.f adapterListener;
+    com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper adapterListener;
     AdCallback listener;
 
-    public RewardedAdWrapper(RewardedAd rewardedAd, com.unity3d.scar.adapter.common.f adapterListener) {
+    public RewardedAdWrapper(RewardedAd rewardedAd, com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper adapterListener) {
         this.rewardedAd = rewardedAd;
         this.adapterListener = adapterListener;
     }

@@ -11,9 +11,9 @@ public abstract class ScarAdLoader<T> implements ScarAd {
     protected AdQueryData adData;
     protected Context context;
     protected AdMetadata config;
-    protected com.unity3d.scar.adapter.common.c errorHandler;
+    protected com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler;
 
-    public ScarAdLoader(Context context, AdMetadata adMetadata, AdQueryData adQueryData, com.unity3d.scar.adapter.common.c cVar) {
+    public ScarAdLoader(Context context, AdMetadata adMetadata, AdQueryData adQueryData, com.unity3d.scar.adapter.common.IAdsErrorHandler cVar) {
         this.context = context;
         this.config = adMetadata;
         this.adData = adQueryData;
@@ -32,7 +32,7 @@ public abstract class ScarAdLoader<T> implements ScarAd {
             performLoad(build, adCallback);
             return;
         }
-        this.errorHandler.handleError(com.unity3d.scar.adapter.common.b.a(this.config));
+        this.errorHandler.handleError(com.unity3d.scar.adapter.common.GMAAdsError.a(this.config));
     }
 
     protected abstract void performLoad(AdRequest adRequest, AdCallback adCallback);

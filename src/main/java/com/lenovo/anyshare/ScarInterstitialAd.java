@@ -4,7 +4,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class ScarInterstitialAd extends ScarAdListenerBase {
-    final com.unity3d.scar.adapter.common.e adapter;
+    final com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper adapter;
     private final InterstitialAdController listener;
     /**
      * Both callbacks are created once per instance and receive it, so getLoadCallback always
@@ -13,7 +13,7 @@ public class ScarInterstitialAd extends ScarAdListenerBase {
     private final InterstitialAdLoadCallback loadCallback = new InterstitialLoadCallback(this);
     private final FullScreenContentCallback fullScreenCallback = new InterstitialContentCallback(this);
 
-    public ScarInterstitialAd(com.unity3d.scar.adapter.common.e eVar, InterstitialAdController interstitialAdController) {
+    public ScarInterstitialAd(com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper eVar, InterstitialAdController interstitialAdController) {
         this.adapter = eVar;
         this.listener = interstitialAdController;
     }

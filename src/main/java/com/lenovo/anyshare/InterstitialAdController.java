@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * The owner of a SCAR interstitial's listeners.
+ */
+public interface InterstitialAdController {
+}

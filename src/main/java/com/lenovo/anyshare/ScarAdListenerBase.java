@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * Base of the SCAR ads' listener holders.
+ */
+public abstract class ScarAdListenerBase extends AdListenerWrapper {
+}
