@@ -31,7 +31,7 @@ public class HonorRewardLoader extends BaseAdLoader {
     public int isSupport(AdInfo2 ad) {
         // Checked in order: wrong or missing id gives 9003, switched-off source 9001, blocked ad
         // 1001; only then does the base class decide.
-        if (ad == null || TextUtils.isEmpty(ad.id) || !ad.id.startsWith(PREFIX)) {
+        if (ad == null || TextUtils.isEmpty(ad.prefix) || !ad.prefix.startsWith(PREFIX)) {
             return 9003;
         }
         if (AdSourceSwitch.isClosed(PREFIX)) {
@@ -105,9 +105,9 @@ public class HonorRewardLoader extends BaseAdLoader {
      * are; results arrive through HonorRewardAdListener.
      */
     final void loadHonorAd(AdInfo2 ad) {
-        String channelId = ad.getExtra("pid");
-        String rid = ad.getExtra("rid");
-        String pos = ad.getExtra("pos");
+        String channelId = ad.getStringExtra("pid");
+        String rid = ad.getStringExtra("rid");
+        String pos = ad.getStringExtra("pos");
         RewardAdEngine loader = new RewardAdEngine(this.config.getContext());
         LogFacade.verbose("AD.Loader.AdsHRewardLoader", "placement--" + ad.placementId + "pis--" + channelId + "rid--" + rid + "pos--" + pos);
         RewardAdEngine.Config adConfig = new RewardAdEngine.Config(ad.placementId);

@@ -15,6 +15,7 @@ import com.jaltaro.mediation.loader.MopubRewardedVideoAdLoader;
 import com.jaltaro.mediation.loader.UnityAdsBannerAdLoader;
 import com.jaltaro.mediation.loader.VungleMRECAdLoader;
 import com.lenovo.anyshare.AdLoadListener;
+import com.lenovo.anyshare.HonorRewardLoader;
 import com.lenovo.anyshare.LayerAdLoader;
 import com.talnero.ads.base.AdActionListener;
 import com.talnero.ads.base.AdException;
@@ -94,6 +95,7 @@ public final class AdManager {
             loaders.add(new MopubRewardedVideoAdLoader(context));
             loaders.add(new UnityAdsBannerAdLoader(context));
             loaders.add(new VungleMRECAdLoader(context));
+            loaders.add(new HonorRewardLoader(context));
             sLoaders = loaders;
         }
         return sLoaders;

@@ -39,6 +39,7 @@ public class RewardAdFlowTest {
         Map<String, String> config = new HashMap<>();
         config.put("ironsource_app_key", "key-1");
         config.put("ad:layer_p_coins_rwd", "[{\"prefix\":\"ironsourcerwd\",\"placement_id\":\"is-rwd-n3\"}]");
+        config.put("ad:layer_p_honor_rwd", "[{\"prefix\":\"adshonorrwd\",\"placement_id\":\"honor-rwd-n3\"}]");
         config.put("ad:layer_p_lite_Incad_itl", "[{\"prefix\":\"ironsourceitl\",\"placement_id\":\"is-itl-n3\"}]");
         CcfManager.getInstance().putAll(app, config);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -51,6 +52,16 @@ public class RewardAdFlowTest {
         waitFor(outcome);
         assertEquals(null, outcome.error);
         assertEquals("ad:layer_p_coins_rwd", outcome.unitId);
+        assertTrue(outcome.rewarded);
+    }
+
+    @Test
+    public void ownNetworksRewardedAdIsLoadedByHonorRewardLoader() {
+        Outcome outcome = new Outcome();
+        RewardAdHelper.loadAndShowFullScreenAd(null, "honor_rwd", outcome, "coins_task");
+        waitFor(outcome);
+        assertEquals(null, outcome.error);
+        assertEquals("ad:layer_p_honor_rwd", outcome.unitId);
         assertTrue(outcome.rewarded);
     }
 

@@ -97,7 +97,7 @@ public abstract class BaseAdLoader {
         return AdRequestManager.create(adContext, sourceId, requestParams, requestExtras);
     }
 
-    protected void notifyAdLoaded(AdInfo2 adInfo, List<AdLoadResult> results) {
+    public void notifyAdLoaded(AdInfo2 adInfo, List<AdLoadResult> results) {
         if (results != null && !results.isEmpty()) {
             cached.put(adInfo.placementId, results.get(0));
         }
@@ -107,37 +107,37 @@ public abstract class BaseAdLoader {
         }
     }
 
-    protected void notifyAdError(AdInfo2 adInfo, AdException error) {
+    public void notifyAdError(AdInfo2 adInfo, AdException error) {
         AdLoadListener listener = finish(adInfo);
         if (listener != null) {
             listener.onAdError(error);
         }
     }
 
-    protected void notifyAdImpression(Object ad) {
+    public void notifyAdImpression(Object ad) {
         AdManager.dispatchShown(ad);
     }
 
-    protected void notifyAdShown(Object ad) {
+    public void notifyAdShown(Object ad) {
         AdManager.dispatchShown(ad);
     }
 
-    protected void notifyAdClicked(Object ad) {
+    public void notifyAdClicked(Object ad) {
         AdManager.dispatchClicked(ad);
     }
 
     /**
      * Network events of a shown ad: 2 closed, 3 reward granted, 4 playback finished ...
      */
-    protected void notifyAdAction(int event, Object ad, Map<String, Object> extras) {
+    public void notifyAdAction(int event, Object ad, Map<String, Object> extras) {
         AdManager.dispatchEvent(event, ad, extras);
     }
 
-    protected void notifyAdEvent(int event, Object ad, Map<String, Object> extras) {
+    public void notifyAdEvent(int event, Object ad, Map<String, Object> extras) {
         AdManager.dispatchEvent(event, ad, extras);
     }
 
-    protected void notifyAdExtraEvent(int event, Object ad, Map<String, Object> extras) {
+    public void notifyAdExtraEvent(int event, Object ad, Map<String, Object> extras) {
         AdManager.dispatchEvent(event, ad, extras);
     }
 
@@ -151,7 +151,7 @@ public abstract class BaseAdLoader {
     /**
      * The expiry the cloud config gives the prefix ("ad_expired_<prefix>", ms), else the default.
      */
-    protected long getExpiredDuration(String prefix, long defaultDuration) {
+    public long getExpiredDuration(String prefix, long defaultDuration) {
         String value = CcfManager.getInstance().get(adContext.getContext(), "ad_expired_" + prefix);
         try {
             return value == null ? defaultDuration : Long.parseLong(value.trim());
