@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class AdIdMappingTask extends TaskExecutor2.Task {
+final class AdIdMappingTask extends TaskExecutor2.NamedTask {
     final JSONArray mappingArray;
 
     AdIdMappingTask(String str, JSONArray jSONArray) {

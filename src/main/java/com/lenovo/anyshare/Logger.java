@@ -15,6 +15,10 @@ public interface Logger {
         LogFacade.error(tag, msg);
     }
 
+    static void infoWithCause(String tag, String msg, Throwable tr) {
+        LogFacade.info(tag, msg + " (" + tr + ")");
+    }
+
     static void verboseException(String tag, Throwable tr) {
         LogFacade.verboseException(tag, tr);
     }
