@@ -22,7 +22,7 @@ import java.util.List;
  * takes part in page events.
  */
 public abstract class BaseFragment extends Fragment {
-    protected Context mContext;
+    public Context mContext;
     private BasePresenter2<?> mPresenter;
     private boolean mViewCreated;
 

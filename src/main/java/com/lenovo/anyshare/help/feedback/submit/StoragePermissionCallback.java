@@ -2,7 +2,7 @@ package com.lenovo.anyshare.help.feedback.submit;
 
 import com.lenovo.anyshare.DialogHelper;
 import com.lenovo.anyshare.StatsReporter2;
-import com.talnero.login.util.PermissionTipUtils;
+import com.talnero.login.util.LoginPermissionUtils;
 
 /**
  * Opens the image picker when permission is granted and shows a tip when it is denied. Both
@@ -26,7 +26,7 @@ class StoragePermissionCallback extends DialogHelper.PermissionRequestListener {
     @Override
     public void onPermissionDenied(String[] permissions) {
         // The picker is not opened, so no images are added.
-        PermissionTipUtils.showDeniedTip(this.fragment.getActivity());
+        LoginPermissionUtils.showDeniedTip(this.fragment.getActivity());
         StatsReporter2.collectPermissionResult(this.portal, "permission_feedback_img", "/cancel", null);
     }
 }

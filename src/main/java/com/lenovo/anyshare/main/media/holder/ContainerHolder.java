@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.ThumbnailUtils;
-import com.lenovo.anyshare.imageloader.ImageLoader;
+import com.talnero.imageloader.ImageLoader;
 import com.talnero.base.util.ImageLoaderUtils;
 import com.talnero.content.base.ContentGroup;
 import com.talnero.content.base.ContentItem;

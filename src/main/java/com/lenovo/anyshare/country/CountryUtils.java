@@ -1,0 +1,18 @@
+package com.lenovo.anyshare.country;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+/**
+ * The device's country: the SIM's ISO code, else the locale's.
+ */
+public class CountryUtils {
+    public static String getCountryCode(Context context) {
+        TelephonyManager tm = context == null ? null : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String sim = tm == null ? null : tm.getSimCountryIso();
+        return TextUtils.isEmpty(sim) ? Locale.getDefault().getCountry() : sim.toUpperCase(Locale.US);
+    }
+}
