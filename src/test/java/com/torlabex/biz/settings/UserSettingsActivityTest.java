@@ -1,20 +1,25 @@
 package com.torlabex.biz.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.RouterRegistry;
 import com.talnero.core.lang.AppContextHolder;
+import com.talnero.upgrade.dialog.NewUpgradeDialog;
+import com.torlabex.biz.settings.backdoor.ProductSettingsActivity;
 import com.torlabex.biz.settings.notification.NotificationSettingActivity;
 
 import org.junit.Before;
@@ -37,6 +42,7 @@ import video.likeit.lite.R;
 @Config(application = Application.class)
 public class UserSettingsActivityTest {
     private Application mApp;
+    private UserSettingsActivity mActivity;
     private RecyclerView mList;
 
     @Before
@@ -49,9 +55,9 @@ public class UserSettingsActivityTest {
         assertTrue(DataSourceFactory.getInstance().build("activity/setting").start(mApp));
         Intent open = Shadows.shadowOf(mApp).getNextStartedActivity();
         assertEquals(UserSettingsActivity.class.getName(), open.getComponent().getClassName());
-        UserSettingsActivity activity = Robolectric.buildActivity(UserSettingsActivity.class, open).setup().get();
+        mActivity = Robolectric.buildActivity(UserSettingsActivity.class, open).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        mList = activity.findViewById(R.id.aam);
+        mList = mActivity.findViewById(R.id.aam);
         mList.measure(0, 0);
         mList.layout(0, 0, 480, 3000);
     }
@@ -81,5 +87,48 @@ public class UserSettingsActivityTest {
         Intent web = Shadows.shadowOf(mApp).getNextStartedActivity();
         assertEquals("com.lenovo.anyshare.action.WEB_CLIENT", web.getAction());
         assertTrue(web.getStringExtra("url").endsWith("user_agreement.html"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J5: five quick taps on the title open the product settings page by its route. */
+    @Test
+    public void fiveTitleTapsOpenTheProductSettings() {
+        View title = withText(mActivity.getWindow().getDecorView(), mApp.getString(R.string.aea));
+        for (int i = 0; i < 4; i++) {
+            title.performClick();
+        }
+        assertNull(Shadows.shadowOf(mApp).getNextStartedActivity());
+        title.performClick();
+        Intent open = Shadows.shadowOf(mApp).getNextStartedActivity();
+        assertEquals(ProductSettingsActivity.class.getName(), open.getComponent().getClassName());
+        ProductSettingsActivity page = Robolectric.buildActivity(ProductSettingsActivity.class, open).setup().get();
+        assertTrue(((TextView) page.findViewById(R.id.settings_help_product_info)).getText().toString()
+                .contains(mApp.getPackageName()));
+    }
+
+    /** J7: the check-version row shows the upgrade prompt. */
+    @Test
+    public void checkVersionRowShowsTheUpgradePrompt() {
+        rowTitled(R.string.settings_help_check_version).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        boolean shown = false;
+        for (Fragment f : mActivity.getSupportFragmentManager().getFragments()) {
+            shown |= f instanceof NewUpgradeDialog && f.isAdded();
+        }
+        assertTrue(shown);
     }
 }
