@@ -36,21 +36,21 @@ public class RateCardHelper {
 
         // 条件1：检查点击评分卡片的次数是否小于限制
         int clickCountLimit = CoreBootstrap.getIntConfig(AppContextHolder.getContext(), "rate_card_click_count_limit", 1);
-        int clickCount = SettingsStore.getInt("CLICK_RATE_CARD_COUNT");
+        int clickCount = SettingsStore.getInt3("CLICK_RATE_CARD_COUNT");
         if(clickCount >= clickCountLimit) {
             return false;
         }
 
         // 条件2：检查评分卡片的显示次数是否小于限制
         int showCountLimit = CoreBootstrap.getIntConfig(AppContextHolder.getContext(), "rate_card_show_count_limit", 3);
-        int showCount = SettingsStore.getInt("SHOW_RATE_COUNT");
+        int showCount = SettingsStore.getInt3("SHOW_RATE_COUNT");
         if(showCount >= showCountLimit) {
             return false;
         }
 
         // 条件3：检查距离上次显示时间是否超过间隔限制
         long showIntervalLimit = CoreBootstrap.getLongConfig(AppContextHolder.getContext(), "rate_card_show_interval_limit", 604800000L);
-        long lastShowTime = SettingsStore.getLong("KEY_RATE_SHOW_TIME");
+        long lastShowTime = SettingsStore.getLong4("KEY_RATE_SHOW_TIME");
         // If the clock is set back before the last show time, the difference is negative and the
         // card stays hidden.
         long timeSinceLastShow = System.currentTimeMillis() - lastShowTime;
