@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import java.util.WeakHashMap;
 
-public class ObservableHelper implements CoinPrefs {
+public abstract class ObservableHelper implements CoinPrefs {
     /**
      * Listeners are held as weak keys, so one referenced only here may be collected and stop
      * receiving calls.
