@@ -23,9 +23,9 @@ public class AnrMonitor {
             watchdog = new ANRWatchDog(5000);
         }
         ANRWatchDog anrWatchDog = watchdog;
-        anrWatchDog.a(true);
-        anrWatchDog.a();
-        anrWatchDog.a(new AnrReporter(z));
+        anrWatchDog.setIgnoreDebugger(true);
+        anrWatchDog.setReportMainThreadOnly();
+        anrWatchDog.setANRListener(new AnrReporter(z));
         anrWatchDog.start();
     }
 }
