@@ -1,8 +1,8 @@
 package com.talnero.hybrid;
 
 import com.lenovo.anyshare.AdLoadListener2;
-import com.lenovo.anyshare.LayerAdResult;
-import com.talnero.ads.AdCacheManager;
+import com.lenovo.anyshare.AdLoadResponse;
+import com.talnero.ads.AdManager;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdLoadResult;
 
@@ -21,7 +21,7 @@ final class LayerFallbackListener implements AdLoadListener2 {
     }
 
     @Override
-    public void onAdLoaded(String unitId, LayerAdResult result) {
+    public void onAdLoaded(String unitId, AdLoadResponse result) {
         // A "loaded" result that has no ad is turned into failure code 1.
         if (result == null || result.getAd() == null) {
             this.onAdFailed(unitId, new AdException(1, "All layer load failed"));
@@ -31,7 +31,7 @@ final class LayerFallbackListener implements AdLoadListener2 {
         // Caching happens before delegating, so the ad is stored whether or not a delegate exists.
         List<AdLoadResult> list = new ArrayList<AdLoadResult>();
         list.add(result.getAd());
-        AdCacheManager.addAds(list);
+        AdManager.addAds(list);
 
         if (this.delegate != null) {
             this.delegate.onAdLoaded(unitId, result);

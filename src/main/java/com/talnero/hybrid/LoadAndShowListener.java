@@ -2,10 +2,10 @@ package com.talnero.hybrid;
 
 import com.lenovo.anyshare.AdLoadListener2;
 import com.lenovo.anyshare.FullScreenAdHelper;
-import com.lenovo.anyshare.LayerAdResult;
+import com.lenovo.anyshare.AdLoadResponse;
 import com.lenovo.anyshare.LogFacade;
 import com.lenovo.anyshare.TaskExecutor2;
-import com.talnero.ads.AdCacheManager;
+import com.talnero.ads.AdManager;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.widget.dialog.custom.CommonProgressCustomDialogFragment;
@@ -37,7 +37,7 @@ final class LoadAndShowListener implements AdLoadListener2 {
     }
 
     @Override
-    public void onAdLoaded(String unitId, LayerAdResult result) {
+    public void onAdLoaded(String unitId, AdLoadResponse result) {
         // This reads the layer id stored at construction, which is the key LoadTimeoutTask writes,
         // not the unitId passed to this method.
         boolean isTimeout = RewardAdHelper.isTimedOut(this.unitId);
@@ -48,7 +48,7 @@ final class LoadAndShowListener implements AdLoadListener2 {
         if (isTimeout) {
             List<AdLoadResult> list = new ArrayList<>();
             list.add(result.getAd());
-            AdCacheManager.addAds(list);
+            AdManager.addAds(list);
             return;
         }
 

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lenovo.anyshare.AdLoadListener2;
-import com.lenovo.anyshare.ConfigStore;
 import com.lenovo.anyshare.FullScreenAdHelper;
 import com.lenovo.anyshare.LogFacade;
 import com.lenovo.anyshare.TaskExecutor2;
 import com.talnero.ads.AdContext;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.layer.LayerAdInfo;
-import com.talnero.ads.stats.AdStats;
-import com.talnero.ads.utils.LayerUtils;
+import com.talnero.ads.utils.LayerAdUtils;
+import com.talnero.core.CoreBootstrap;
+import com.talnero.stats.AdStats;
 import com.talnero.widget.dialog.custom.CommonProgressCustomDialogFragment;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +47,7 @@ public class RewardAdHelper {
 
     static long getLoadTimeout() {
         // Defaults to 10000 when the config key is absent.
-        return ConfigStore.getLong(AdContext.getContext(), "ad_rwd_load_timeout", 10000L);
+        return CoreBootstrap.getLong(AdContext.getContext(), "ad_rwd_load_timeout", 10000L);
     }
 
     public static void preloadAd(String adUnitId) {
@@ -59,7 +59,7 @@ public class RewardAdHelper {
     }
 
     private static LayerAdInfo getLayer(String key) {
-        LayerAdInfo layer = LayerUtils.createLayerAdInfo(key);
+        LayerAdInfo layer = LayerAdUtils.createLayerAdInfo(key);
         if (layer == null) {
             return null;
         } else {

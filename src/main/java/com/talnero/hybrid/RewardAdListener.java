@@ -1,10 +1,10 @@
 package com.talnero.hybrid;
 
-import com.lenovo.anyshare.AdActionListener;
+import com.lenovo.anyshare.AdEventListener;
 import com.lenovo.anyshare.LogFacade;
 import com.talnero.ads.base.AdException;
 
-class RewardAdListener implements AdActionListener {
+class RewardAdListener implements AdEventListener {
     final LoadAndShowListener helper;
 
     RewardAdListener(LoadAndShowListener paramLoadAndShowListener) {
@@ -20,7 +20,7 @@ class RewardAdListener implements AdActionListener {
     }
 
     @Override
-    public void onClosed(String unitId, String adId, boolean hasRewarded) {
+    public void onSuccessCached(String unitId, String adId, boolean hasRewarded) {
         if (this.helper.callback != null) {
             if (RewardAdHelper.getAdPrefix().contains(unitId)) {
                 this.helper.callback.onAdClosed(unitId, adId, true);
@@ -34,7 +34,7 @@ class RewardAdListener implements AdActionListener {
     }
 
     @Override
-    public void onRewarded(String unitId, String adId) {
+    public void onClose(String unitId, String adId) {
         LogFacade.error("AD.RewardAdHelper", "#onAdRewarded unitId:" + unitId);
     }
 
