@@ -55,6 +55,18 @@ public class JsBridgeTest {
         assertEquals("1", json(mActivity.getJsBridge().syncInvoke("getReservationInfo", "1", item)).getString("result"));
     }
 
+    /**
+     * O2: a page asks whether a rewarded ad of its unit can show; with nothing loaded for the unit
+     * the ad layer answers no.
+     */
+    @Test
+    public void pageAsksWhetherARewardedAdCanShow() throws Exception {
+        JSONObject answer = json(mActivity.getJsBridge().syncInvoke("canShowAd", "1",
+                "{\"unitId\":\"rwd_game_bonus\",\"portal\":\"game_page\"}"));
+        assertEquals("0", answer.getString("code"));
+        assertEquals(false, answer.getBoolean("result"));
+    }
+
     private static JSONObject json(String text) throws Exception {
         return new JSONObject(text);
     }
