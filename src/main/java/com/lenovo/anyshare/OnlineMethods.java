@@ -4,10 +4,12 @@ import com.talnero.net.rmframework.ICLSZMethod;
 import com.talnero.net.rmframework.MethodManager;
 import com.talnero.olapi.impl.FollowActionMethod;
 import com.talnero.olapi.impl.LikeActionMethod;
+import com.talnero.olapi.impl.MiniVideoMethod;
 import com.talnero.olapi.impl.ProfileMethod;
 import com.talnero.olapi.impl.SearchMethod;
 import com.talnero.olapi.interfaces.IInterActionMethod$Follow;
 import com.talnero.olapi.interfaces.IInterActionMethod$Like;
+import com.talnero.olapi.interfaces.IMiniVideoMethod;
 import com.talnero.olapi.interfaces.IProfileMethod;
 import com.talnero.olapi.interfaces.ISearchMethod;
 
@@ -21,6 +23,7 @@ public final class OnlineMethods {
         MethodManager.registerMethod(ISearchMethod.class, SearchMethod.class);
         MethodManager.registerMethod(IInterActionMethod$Follow.class, FollowActionMethod.class);
         MethodManager.registerMethod(IInterActionMethod$Like.class, LikeActionMethod.class);
+        MethodManager.registerMethod(IMiniVideoMethod.class, MiniVideoMethod.class);
     }
 
     private OnlineMethods() {

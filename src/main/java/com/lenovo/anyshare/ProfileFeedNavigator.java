@@ -4,7 +4,7 @@ import com.torlabex.profile.fragment.detail.LinkageFeedDetailActivity;
 import com.talnero.base.fragment.BaseFragment;
 import com.talnero.olcontent.entity.info.TagProfile;
 
-public class ProfileFeedNavigator implements AdCallback {
+public class ProfileFeedNavigator {
     /**
      * The argument order differs from the target: tag and extra move ahead of baseFragment.
      */

@@ -119,6 +119,9 @@ public final class ImageLoader {
         if (options.getPlaceholderRes() != 0) {
             ro = ro.placeholder(options.getPlaceholderRes()).error(options.getPlaceholderRes());
         }
+        if (options.getErrorRes() != 0) {
+            ro = ro.error(options.getErrorRes());
+        }
         if (options.isFullSize()) {
             ro = ro.override(Target.SIZE_ORIGINAL);
         } else if (options.getSize() != null) {

@@ -37,6 +37,7 @@ public class ImageOptions {
     private ImageView mTarget;
     private RequestManager mRequestManager;
     private int mPlaceholderRes;
+    private int mErrorRes;
     private boolean mCenterCrop;
     private boolean mFitCenter;
     private boolean mCircleCrop;
@@ -153,6 +154,15 @@ public class ImageOptions {
 
     public void setPlaceholder(int resId) {
         mPlaceholderRes = resId;
+    }
+
+    /** Shown when the load fails. */
+    public void errorImageRes(int resId) {
+        mErrorRes = resId;
+    }
+
+    public int getErrorRes() {
+        return mErrorRes;
     }
 
     public void placeholder(int resId) {

@@ -56,6 +56,11 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
+    /** Same as updateDataAndNotify (the callers' name for it). */
+    public void updateData(List<T> items, boolean clear) {
+        updateDataAndNotify(items, clear);
+    }
+
     public void insertDataAndNotify(int position, T item) {
         int at = Math.max(0, Math.min(position, mItems.size()));
         mItems.add(at, item);

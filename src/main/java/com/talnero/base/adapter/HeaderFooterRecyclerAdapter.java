@@ -25,6 +25,7 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
     }
 
     private Object mHeaderData;
+    private HolderChildEventListener mHeaderClickListener;
     private Integer mFooterData;
     private HolderChildEventListener<T> mItemClickListener;
     private OnBindBasicItemListener<T> mOnBindBasicItemListener;
@@ -59,6 +60,11 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
 
     public void setOnBindBasicItemListener(OnBindBasicItemListener<T> listener) {
         mOnBindBasicItemListener = listener;
+    }
+
+    /** Told of clicks on the header. */
+    public void setHeaderClickListener(HolderChildEventListener headerClickListener) {
+        mHeaderClickListener = headerClickListener;
     }
 
     public Object getHeaderData() {
@@ -131,6 +137,7 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
     public void onBindViewHolder(@NonNull BaseRecyclerViewHolder holder, int position) {
         int type = getItemViewType(position);
         if (type == VIEW_TYPE_HEADER) {
+            holder.setOnHolderItemClickListener(mHeaderClickListener);
             holder.onBindViewHolder(mHeaderData);
             return;
         }

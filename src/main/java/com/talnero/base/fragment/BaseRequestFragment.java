@@ -55,6 +55,11 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
             return mValues.get(key);
         }
 
+        /** A refresh arrived: what was kept is stale. */
+        public void onRefreshed() {
+            clear();
+        }
+
         public synchronized void clear() {
             mValues.clear();
         }

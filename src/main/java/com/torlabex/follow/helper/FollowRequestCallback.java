@@ -51,7 +51,7 @@ class FollowRequestCallback extends TaskExecutor.Task {
         this.author.setFollowCount(max);
         if (this.author.isFollowed()) {
             this.manager.followedIds.add(this.author.getId());
-            GpRateManager.getInstance().addAction2();
+            GpRateManager.getInstance().addAction();
         } else {
             this.manager.followedIds.remove(this.author.getId());
         }

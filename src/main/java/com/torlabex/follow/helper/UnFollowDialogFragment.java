@@ -15,15 +15,40 @@ import androidx.annotation.Nullable;
 import com.torlabex.consumption.R;
 import com.talnero.base.dialog.BaseStatusBarDialogFragment;
 import com.talnero.olcontent.entity.info.Author;
+import com.talnero.widget.dialog.base.CancelCallback;
+import com.talnero.widget.dialog.base.OkCallback;
 
 /**
  * Dialog confirming an unfollow; buttons dismiss it, then forward cancel or OK.
  */
 public class UnFollowDialogFragment extends BaseStatusBarDialogFragment {
     private Author mAuthor;
+    private OkCallback mOkListener;
+    private CancelCallback mCancelListener;
 
     public UnFollowDialogFragment(Author author) {
         this.mAuthor = author;
+    }
+
+    public void setOnOkListener(OkCallback okCallback) {
+        this.mOkListener = okCallback;
+    }
+
+    public void setOnCancelListener(CancelCallback cancelCallback) {
+        this.mCancelListener = cancelCallback;
+    }
+
+    void onOk() {
+        if (this.mOkListener != null) {
+            this.mOkListener.onOK();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        if (this.mCancelListener != null) {
+            this.mCancelListener.onCancel();
+        }
     }
 
     private SpannableString getUnFollowMsg() {

@@ -173,7 +173,7 @@ public class AuthorFeedFragmentA extends BaseRequestFragment<List<Author>> imple
         return true;
     }
 
-    protected boolean isLoading() {
+    public boolean isLoading() {
         return mIsLoading;
     }
 
@@ -549,7 +549,7 @@ public class AuthorFeedFragmentA extends BaseRequestFragment<List<Author>> imple
         return "";
     }
 
-    protected String getPVEPage() {
+    public String getPVEPage() {
         return "";
     }
 }

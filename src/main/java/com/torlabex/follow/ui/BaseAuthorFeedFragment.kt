@@ -62,7 +62,7 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
     private val mStatsAuthors: MutableMap<String, Boolean> = HashMap()
     private val mStatsVideos: MutableMap<String, Boolean> = HashMap()
 
-    protected open fun getPVEPage(): String {
+    override fun getPVEPage(): String {
         return ""
     }
 
@@ -216,7 +216,7 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
 
     @Throws(MobileClientException::class)
     override fun loadNet(lastId: String?): List<Author>? {
-        val author = AuthorFeedLoader.loadFeed(lastId, null, mPageNum)
+        val author = AuthorFeedLoader.load(lastId, null, mPageNum)
         return author?.authors
     }
 
@@ -257,6 +257,11 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
             mIsNetworkButtonClick = false
             mIsDoRefreshAnim = false
         }
+    }
+
+    /** A page the parent had already loaded is shown as if it had just arrived. */
+    protected fun onLocalResponse(list: List<Author>?) {
+        onResponse(true, false, list)
     }
 
     /**
@@ -350,7 +355,7 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
     override fun onBindHolder(author: Author, position: Int) {
         // Binding the second-to-last item starts the next page. With 10 items that is position 8.
         // A null or empty mLastId means there are no further pages.
-        if (mFeedAdapter.data.size - position == 2) {
+        if (mFeedAdapter.getData().size - position == 2) {
             if (!mLastId.isNullOrEmpty()) {
                 Logger.d(TAG, "load more data: ")
                 loadNetDataNoRefreshAnim(mLastId)

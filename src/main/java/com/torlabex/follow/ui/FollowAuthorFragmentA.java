@@ -18,7 +18,7 @@ public class FollowAuthorFragmentA extends AuthorFeedFragmentA {
     }
 
     @Override
-    protected String getPVEPage() {
+    public String getPVEPage() {
         return "/me/follow_list_unfollow";
     }
 

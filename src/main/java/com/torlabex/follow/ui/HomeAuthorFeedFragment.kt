@@ -236,7 +236,7 @@ class HomeAuthorFeedFragment : BaseAuthorFeedFragment(), AuthorFollowCallback, L
     }
 
 
-    override fun loadNet(pageToken: String?): MutableList<Author>? {
+    override fun loadNet(pageToken: String?): List<Author>? {
         // Only a pull-to-refresh of the first page checks for a follow feed. A null return marks
         // it as found, and onResponse then switches fragments.
         if (TextUtils.isEmpty(pageToken) && mSwipeRefreshLayout.isRefreshing) {

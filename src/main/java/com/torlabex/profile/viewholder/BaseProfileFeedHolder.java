@@ -22,7 +22,7 @@ import com.talnero.olcontent.entity.content.SZContent;
  * view count, description and in-review.
  */
 public abstract class BaseProfileFeedHolder<T> extends BaseContentViewHolder<T>
-        implements MediaLikeHelper.LikeListener {
+        implements MediaLikeHelper.Listener {
 
     private TextView mTvLikeCount;
     private TextView mTvDesc;

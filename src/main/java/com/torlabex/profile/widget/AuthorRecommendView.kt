@@ -14,7 +14,7 @@ import com.lenovo.anyshare.AuthorFeedLoader
 import com.lenovo.anyshare.AuthorRecommendListener
 import com.lenovo.anyshare.NetLoadContract
 import com.lenovo.anyshare.NetLoadManager
-import com.lenovo.anyshare.ToastUtils
+import com.talnero.core.utils.ui.ToastUtils
 import com.lenovo.anyshare.widget.divider.CommonDividerItemDecoration
 import com.talnero.core.Logger
 import com.talnero.net.rmframework.client.MobileClientException
@@ -34,6 +34,8 @@ class AuthorRecommendView : RelativeLayout, NetLoadContract.Loader<MutableList<A
 
     private var refreshing = false
     private var loading = false
+    private var noMore = false
+    private var collapsed = false
 
     private var authorRecommendListener: AuthorRecommendListener? = null
     private var lastId = ""
@@ -106,6 +108,7 @@ class AuthorRecommendView : RelativeLayout, NetLoadContract.Loader<MutableList<A
         loading = false
         refreshing = false
         pageNum = 0
+        noMore = false
         lastId = ""
         authorId = ""
         adapter!!.clearDataAndNotify()
@@ -209,11 +212,39 @@ class AuthorRecommendView : RelativeLayout, NetLoadContract.Loader<MutableList<A
     override fun onNetResponse(isRefresh: Boolean, data: MutableList<Author>?) {
         Logger.debug("AuthorRecommendView", " onNetResponse: " + if (data == null) "null" else data.size)
         loading = false
+        noMore = data.isNullOrEmpty()
         // A null or empty result keeps the items already shown.
         if (data != null && !data.isEmpty()) {
             adapter!!.updateDataAndNotify(data, false)
         }
         notifyStateChanged()
+    }
+
+    fun isCollapsed(): Boolean = collapsed
+
+    /** Unfolds (true) or folds away (false) the strip. */
+    fun setExpanded(expanded: Boolean) {
+        collapsed = !expanded
+        updateVisibility(expanded)
+    }
+
+    /** Redraws the author's card and brings the next one into view once followed. */
+    fun updateFollowState(author: Author, position: Int) {
+        adapter!!.notifyItemChanged(position)
+        scrollToItem(author, position)
+    }
+
+    fun removeAuthor(position: Int) = removeItem(position)
+
+    fun getItemCount(): Int = itemCount()
+
+    fun loadMore() = load(false)
+
+    /** The last page came back empty. */
+    fun isNoMore(): Boolean = noMore
+
+    fun hide() {
+        visibility = View.GONE
     }
 
     val isAdapterEmpty: Boolean

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.torlabex.consumption.R
-import com.lenovo.anyshare.StatsReporter
+import com.lenovo.anyshare.StatsReporter2
 import com.lenovo.anyshare.getDimension2
 import com.lenovo.anyshare.getDrawable2
 import com.lenovo.anyshare.getString2
@@ -68,7 +68,7 @@ class BottomFollowGuideView @JvmOverloads constructor(context: Context, attrs: A
         ContentStats(context).apply {
             itemId = "/author/bottom/follow_button"
             putJsonParam("author_id", author.id)
-        }.let { StatsReporter.collectShowEvent(it) }
+        }.let { StatsReporter2.collectShow(it) }
 
         scheduleAutoHide()
     }
@@ -88,7 +88,7 @@ class BottomFollowGuideView @JvmOverloads constructor(context: Context, attrs: A
             ImageLoader.load(ImageOptions(author.avatar).apply {
                 setContext(context)
                 setImageView(avatarView)
-                setTransformation(CircleBorderTransformation(DensityUtils.dpToPx(0.5f), R.color.color_f0f0f0))
+                setTransformation(CircleBorderTransformation(DensityUtils.dpToPx(0.5f).toFloat(), R.color.color_f0f0f0))
                 setPlaceholder(R.drawable.default_avatar)
             })
         } else {

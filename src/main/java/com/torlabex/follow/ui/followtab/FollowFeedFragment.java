@@ -94,7 +94,7 @@ public class FollowFeedFragment extends MainMiniTabFragment {
     protected void onResponse(boolean isFirstPage, boolean fromPull, List<SZCard> cards) {
         // An empty first page switches to the recommended authors
         if (isFirstPage && fromPull && (cards == null || cards.isEmpty())) {
-            LiveEventBus.get("main_page_change_key", String.class).a("main_feed_fresh_compete");
+            LiveEventBus.get("main_page_change_key", String.class).post("main_feed_fresh_compete");
             mFollowHomeView.switchRecommendFragment();
             return;
         }

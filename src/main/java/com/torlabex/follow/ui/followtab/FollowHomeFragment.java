@@ -78,7 +78,7 @@ public class FollowHomeFragment extends BaseFragment implements FollowHomeCallba
                 mCurrentFragment.setUserVisibleHint(isVisibleToUser);
             }
             if (isVisibleToUser) {
-                LiveEventBus.get("main_page_with_profile_channel", PageEvent.class).a(new PageEvent("follow_author_page"));
+                LiveEventBus.get("main_page_with_profile_channel", PageEvent.class).post(new PageEvent("follow_author_page"));
             }
         }
     }
@@ -142,7 +142,7 @@ public class FollowHomeFragment extends BaseFragment implements FollowHomeCallba
 
     @Override
     public void switchRecommendFragment() {
-        Class fragmentClz = AuthorFeedAbTest.instance.isAuthorFeedFollowEnabled() ? HomeAuthorFragmentA.class : HomeAuthorFeedFragment.class;
+        Class fragmentClz = AuthorFeedAbTest.instance.isGroupA() ? HomeAuthorFragmentA.class : HomeAuthorFeedFragment.class;
         Fragment fragment = Fragment.instantiate(mContext, fragmentClz.getName(), getArguments());
         switchFragment(fragment);
     }

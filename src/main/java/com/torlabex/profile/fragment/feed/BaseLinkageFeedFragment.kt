@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlabex.consumption.R
 import com.torlabex.feed.stats.CardContentStats
 import com.torlabex.profile.adapter.ProfileFeedCardAdapter
+import com.lenovo.anyshare.EventListener
 import com.lenovo.anyshare.FeedPageManager
 import com.lenovo.anyshare.ProfileFeedNavigator
 import com.lenovo.anyshare.RouteBuilder2
@@ -28,7 +29,7 @@ import com.talnero.olcontent.entity.content.OLVideoItem
  * Grid feed whose paging state is kept in FeedPageManager under (pageId, linkagePageType), so the
  * detail page opened with the same pageId reads and extends the same cards.
  */
-abstract class BaseLinkageFeedFragment : BaseListPageFragment<SZCard, List<SZCard>>() {
+abstract class BaseLinkageFeedFragment : BaseListPageFragment<SZCard, List<SZCard>>(), EventListener {
     protected var inDetailPage = false
     protected var requestId: String? = null
         set(value) {
@@ -104,10 +105,7 @@ abstract class BaseLinkageFeedFragment : BaseListPageFragment<SZCard, List<SZCar
 
     override fun createEmptyViewController(root: View): EmptyViewController =
         BaseLinkageRetryListener(this, root, root,
-            R.id.base_empty_layout, R.layout.profile_feed_empty, object : EmptyViewCallback{
-                override fun showInReview(): Boolean {
-                    return this@BaseLinkageFeedFragment.showInReview()
-                }})
+            R.id.base_empty_layout, R.layout.profile_feed_empty, EmptyViewCallback(this))
 
     override fun checkHasMore(list: List<SZCard>?): Boolean =
         FeedPageManager.hasMore(pageId, linkagePageType)
@@ -133,7 +131,7 @@ abstract class BaseLinkageFeedFragment : BaseListPageFragment<SZCard, List<SZCar
      * fetchPage fills the new list in place; the returned list holds whatever it added.
      */
     override fun loadNet(lastId: String?): MutableList<SZCard> =
-        mutableListOf<SZCard>().apply {
+        ArrayList<SZCard>().apply {
             FeedPageManager.fetchPage(pageId, linkagePageType, requestId, lastId, pageIndex, this,
                 mReferrer, mAbTest)
         }
@@ -295,6 +293,8 @@ abstract class BaseLinkageFeedFragment : BaseListPageFragment<SZCard, List<SZCar
         mAbTest = abTest
         loadNetData(null)
     }
+
+    override fun onListenerChange(key: String?, data: Any?) {}
 
     protected open fun onDeleteCard(card: SZCard) {}
 

@@ -1,17 +1,65 @@
 package com.torlabex.profile.fragment.feed;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnero.base.adapter.CommonPageAdapter;
 import com.talnero.base.fragment.BaseRequestListFragment;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A paged list page: pages are asked for with the last id the previous page ended on.
  */
 public abstract class BaseListPageFragment<T, R extends List<T>> extends BaseRequestListFragment<T, R> {
     protected String mLastId;
+    protected CommonPageAdapter<T> mAdapter;
+    protected final StatsInfo statsInfo = new StatsInfo();
+    private boolean mErrorViewInited;
+
+    /** Cards of the page already reported as shown. */
+    public static class StatsInfo {
+        private final Set<String> mShownIds = new HashSet<>();
+
+        /** True the first time an id is shown on the page. */
+        public boolean checkShowCardItem(String id) {
+            return mShownIds.add(id);
+        }
+    }
 
     @Override
     protected String getLastId() {
         return mLastId;
+    }
+
+    @Override
+    protected void initView(View contentView) {
+        super.initView(contentView);
+        mAdapter = getAdapter();
+    }
+
+    @Override
+    public void loadNetDataForRetryClick() {
+        super.loadNetDataForRetryClick();
+    }
+
+    public RecyclerView getRecyclerView() {
+        return mRecyclerView;
+    }
+
+    /** The error view is about to show for the first time; pages place it here. */
+    protected void initErrorView(View root) {
+    }
+
+    @Override
+    protected void showErrorView(boolean show) {
+        if (show && !mErrorViewInited && mErrorViewController != null) {
+            mErrorViewInited = true;
+            initErrorView(mErrorViewController.getView());
+        }
+        super.showErrorView(show);
     }
 }

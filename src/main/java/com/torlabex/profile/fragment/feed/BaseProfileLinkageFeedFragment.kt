@@ -18,20 +18,7 @@ abstract class BaseProfileLinkageFeedFragment : BaseLinkageFeedFragment() {
 
     override fun createEmptyViewController(root: View): EmptyViewController =
         ProfileLinkageRetryListener(this, root, root, R.id.base_empty_layout, R.layout.profile_feed_empty,
-            object : EmptyViewInitializer {
-                override fun showInReview(): Boolean {
-                    return this@BaseProfileLinkageFeedFragment.showInReview()
-                }
-
-                override fun shouldHideJumpText(): Boolean {
-                    return selfPageInMain()
-                }
-
-                override fun getEmptyJumpTo(): String? {
-                    return ""
-                }
-
-            })
+            EmptyViewInitializer(this))
 
     @StringRes
     open fun getEmptyFirstLineString(): Int {
@@ -80,7 +67,7 @@ abstract class BaseProfileLinkageFeedFragment : BaseLinkageFeedFragment() {
      * An empty or null requestId marks the user's own page in the main screen, where the jump text
      * is hidden.
      */
-    fun selfPageInMain(): Boolean {
+    open fun selfPageInMain(): Boolean {
         return TextUtils.isEmpty(requestId)
     }
 

@@ -17,8 +17,8 @@ class DraftHeaderLoader internal constructor(private val feedFragment: ProfileWo
     }
 
     override fun execute() {
-        val coverPath = VideoDraftManager.getDraftCoverPath()
-        val count = VideoDraftManager.getDraftCount()
+        val coverPath = VideoDraftManager.getDraftLastVideoPath()
+        val count = VideoDraftManager.getDraftVideoCount()
         var draftBean: DraftBean? = null
         // A header needs at least one draft and a non-blank cover path; otherwise null is stored.
         if (count > 0 && !coverPath.isBlank()) {

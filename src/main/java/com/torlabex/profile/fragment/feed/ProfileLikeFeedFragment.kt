@@ -36,7 +36,7 @@ class ProfileLikeFeedFragment : BaseProfileLinkageFeedFragment(), MediaLikeHelpe
         return if (selfPageInMain()) "me_likeList" else "author_likeList"
     }
 
-    override fun getLinkagePageType(): String {
+    override val linkagePageType: String get() {
         return "like_page"
     }
 
@@ -109,7 +109,7 @@ class ProfileLikeFeedFragment : BaseProfileLinkageFeedFragment(), MediaLikeHelpe
         super.onUserVisibleHintChanged(z)
         // Reloads on becoming visible only once the view exists, first-enter loading is off and
         // the request id has changed.
-        if (z && this.isViewCreated() && !this.shouldLoadDataForFirstEnter() && this.isRequestIdChanged()) {
+        if (z && this.isViewCreated() && !this.shouldLoadDataForFirstEnter() && this.isRequestIdChanged) {
             this.loadNetData(null)
         }
     }
@@ -119,9 +119,9 @@ class ProfileLikeFeedFragment : BaseProfileLinkageFeedFragment(), MediaLikeHelpe
      * parameters; it does not request data itself.
      */
     override fun reloadData(reLoadId: String, referrer: String?, abTest: String?) {
-        FeedPageManager.Companion.reset(
+        FeedPageManager.reset(
             this.pageId,
-            getLinkagePageType()
+            linkagePageType
         )
         getAdapter()?.clearDataAndNotify()
         getAdapter()?.setNoFooter()
@@ -135,7 +135,7 @@ class ProfileLikeFeedFragment : BaseProfileLinkageFeedFragment(), MediaLikeHelpe
      */
     override fun selfPageInMain() = super.selfPageInMain() && !this.isSlidePage
 
-    override fun loadNet(tag: String?): List<SZCard>? {
+    override fun loadNet(tag: String?): MutableList<SZCard> {
         // With likes hidden, an empty list comes back without a network request.
         return if (!this.supportLike) ArrayList() else super.loadNet(tag)
     }

@@ -38,7 +38,7 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
     @Volatile
     internal var mDraftBean: DraftBean? = null
 
-    internal fun tryRefreshToLoadPublishItem() {
+    fun tryRefreshToLoadPublishItem() {
         // Nothing is pending, and only the own main page reloads.
         if (this.needRefreshPublishItemIds.isEmpty()) return
         if (!this.selfPageInMain()) return
@@ -57,7 +57,7 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
         }
     }
 
-    override fun getLinkagePageType(): String {
+    override val linkagePageType: String get() {
         return "works_page"
     }
 
@@ -103,7 +103,7 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
         this.isSlidePage = arguments?.getBoolean("is_slide_page", false) ?: false
         super.onCreate(bundle)
         if (this.selfPageInMain()) {
-            DownloadStateManager.Companion.getInstance().init(context, ProfileWorksInitRunnable(this))
+            DownloadStateManager.getInstance().init(context, ProfileWorksInitRunnable(this))
             EventBus.getInstance().addListener("delete_publish_video", this)
         }
     }
@@ -191,7 +191,7 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
      * After the base update, each pending publish id found among the loaded cards is removed and
      * one insert event is posted for it.
      */
-    override fun updateAdapterData(adapter: CommonPageAdapter<SZCard>, listCard: List<SZCard>?, isNext: Boolean, hasMore: Boolean) {
+    override fun updateAdapterData(adapter: CommonPageAdapter<SZCard>?, listCard: List<SZCard>?, isNext: Boolean, hasMore: Boolean) {
         super.updateAdapterData(adapter, listCard, isNext, hasMore)
         listCard ?: return
         for (card in listCard) {
@@ -200,8 +200,8 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
                 val mediaId = contentCard.mediaFirstItem?.id
                 if (needRefreshPublishItemIds.contains(mediaId)) {
                     needRefreshPublishItemIds.remove(mediaId)
-                    com.jeremyliao.liveeventbus.a.a("profile_feed_status_change")
-                        .a(Pair.create("profile_feed_content_insert_one", getLinkagePageType()))
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Pair<String, String>>("profile_feed_status_change")
+                        .post(Pair.create("profile_feed_content_insert_one", linkagePageType))
                 }
             }
         }

@@ -37,7 +37,7 @@ class AuthorRecommendListener implements OnAuthorRecommendListener {
     public void onAuthorClick(Author author, int position) {
         if (author != null) {
             Logger.log("ProfileFragment", "onAuthorClick id: " + author.getId());
-            AuthorProfileActivity.start(fragment.mContext, author, fragment.getPvePage(), fragment.getPageReferrer(author.getId()));
+            AuthorProfileActivity.start(fragment.getContext(), author, fragment.getPvePage(), fragment.getPageReferrer(author.getId()));
             // Positions are sent to stats as strings, such as "4".
             AuthorExposureStats.statsClick(null, author, String.valueOf(position), System.currentTimeMillis());
             AuthorStatsReporter.INSTANCE.reportUserGroupReason(fragment.getContext(), "avatar", fragment.getAuthorId(), author.getId(), author.getReason(), position);

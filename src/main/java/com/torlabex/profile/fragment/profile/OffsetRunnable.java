@@ -26,10 +26,10 @@ class OffsetRunnable implements Runnable {
         if (listener.fragment.selfInOtherPage()) {
             return;
         }
-        final float avatarTopDistance = listener.fragment.mContext.getResources()
+        final float avatarTopDistance = listener.fragment.getContext().getResources()
                 .getDimension(R.dimen.common_dimens_75dp);
         float largeAvatarDropHeightRemaining =
-                listener.fragment.mContext.getResources().getDimension(R.dimen.common_dimens_20dp);
+                listener.fragment.getContext().getResources().getDimension(R.dimen.common_dimens_20dp);
         // The offset is negative while collapsing. The avatar starts after 75dp of scroll; e.g. at
         // -85dp, progress is (85-75)/20 = 0.5. It passes 1 beyond 95dp.
         if (offset < -avatarTopDistance) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torlabex.consumption.R;
 import com.torlabex.feed.helper.FeedReferrerHelper;
 import com.torlabex.follow.helper.FollowManager;
@@ -121,7 +122,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, Follow
         // selfPageInMain depends on mAuthor, so this check must come after the arguments are
         // parsed.
         if (selfPageInMain()) {
-            com.jeremyliao.liveeventbus.a.a("profile_feed_status_change").a(this, getPresenter());
+            LiveEventBus.get("profile_feed_status_change").observe(this, getPresenter());
         }
         // Which follow listener is added depends on mAuthor at this point. removeFollowListener
         // picks its branch from the state at destroy time, so the pairing holds only while the

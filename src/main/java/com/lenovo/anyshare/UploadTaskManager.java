@@ -1,0 +1,11 @@
+package com.lenovo.anyshare;
+
+/**
+ * Ties a page to the upload publish service: the page hears each upload's start, progress and
+ * result.
+ */
+public class UploadTaskManager {
+    public static void bind(PublishCallback callback) {
+        PublishManager3.addPublishListener(callback);
+    }
+}
