@@ -228,7 +228,7 @@ abstract class BaseFollowListFragment : BaseListPageFragment<Author, List<Author
                 // Read before the follow call, so the stats get the state the user tapped from.
                 val lastFollowState = if (multiAuthor.isFollowed()) "follow" else "unfollow"
                 FollowManager.getInstance().follow(context, null, holder.data,  holder.adapterPosition.toString(), getPVEPage())
-                FollowStats.reportFollowClick(
+                FollowStats.statsFollowClick(
                     context, mPortal + statsPage + "/" + holder.adapterPosition, lastFollowState,
                     multiAuthor
                 )

@@ -37,7 +37,7 @@ class FollowHomeListFragment : BaseTitleFragment(), ViewPager.OnPageChangeListen
     /**
      * Marks the next page change as a tab tap. It is reset after every selection.
      */
-    var isTabClick: Boolean = false
+    @JvmField var isTabClick: Boolean = false
 
     private var portal: String? = null
 
@@ -83,7 +83,7 @@ class FollowHomeListFragment : BaseTitleFragment(), ViewPager.OnPageChangeListen
      * The config is checked on each access, and each access builds a new fragment.
      */
     private val authorFeedFragment: Fragment
-        get() = if (AuthorFeedAbTest.authorFeedConfig.isAuthorFeedFollowEnabled()) FollowAuthorFragmentA() else FollowAuthorFeedFragment()
+        get() = if (AuthorFeedAbTest.instance.isGroupA()) FollowAuthorFragmentA() else FollowAuthorFeedFragment()
 
     inner class FollowHomeAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         private val firstFragment: Fragment
@@ -92,7 +92,7 @@ class FollowHomeListFragment : BaseTitleFragment(), ViewPager.OnPageChangeListen
         init {
             // On the user's own page with zero following, the author feed replaces the empty
             // following list. A null count is not treated as zero here.
-            firstFragment = if (isSelfPage && followingCount == 0) authorFeedFragment else FollowingListFragment.createFragment(portal, authorId)
+            firstFragment = if (isSelfPage && followingCount == 0) authorFeedFragment else FollowingListFragment.createInstance(portal, authorId)
             fragments = listOf(firstFragment,FollowersListFragment.createFragment(portal, authorId))
         }
         override fun getCount(): Int {

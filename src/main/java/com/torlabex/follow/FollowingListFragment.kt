@@ -14,7 +14,7 @@ class FollowingListFragment : BaseFollowListFragment() {
         // res.second is read as the has-more flag; a null result or a non-Boolean second value
         // counts as no more pages.
         val res = RmiFacade.FriendshipRmi.getFollowingList(mAuthorId, loadBySelf, pageIndex)
-        setMHasMore(res?.second as? Boolean?:false)
+        mHasMore = res?.second as? Boolean?:false
         return res?.first
     }
 
@@ -26,12 +26,12 @@ class FollowingListFragment : BaseFollowListFragment() {
         return "/followingList"
     }
 
-    override fun getEmptyFirstLineString(): Int {
+    override val emptyFirstLineString: Int get() {
         return 0
     }
 
-    override fun getEmptySecondLineString(): Int {
-        return if (!isSelfPage) R.string.profile_author_follow_list_empty else R.string.profile_self_follow_list_empty
+    override val emptySecondLineString: Int get() {
+        return if (!isSelfPage()) R.string.profile_author_follow_list_empty else R.string.profile_self_follow_list_empty
     }
 
     companion object {

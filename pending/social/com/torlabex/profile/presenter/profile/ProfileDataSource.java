@@ -5,6 +5,8 @@ import android.content.Context;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouteBuilder;
 import com.torlabex.follow.FollowActivity;
+import com.torlabex.profile.AuthorProfileActivity;
+import com.talnero.olcontent.entity.info.Author;
 
 /**
  * Where the profile page leads: the edit-profile screen, the following / followers lists and the
@@ -22,6 +24,10 @@ public class ProfileDataSource implements ProfileRouter {
     @Override
     public void openUserList(String pvePage, Context context, boolean follower, String name, int followCount, int followerCount, String authorId) {
         FollowActivity.start(pvePage, context, follower, name, followCount, followerCount, authorId);
+    }
+
+    public void openProfile(Context context, Author author, String portal, String referrer) {
+        AuthorProfileActivity.start(context, author, portal, referrer);
     }
 
     public void openSettings(Context context, String portal) {

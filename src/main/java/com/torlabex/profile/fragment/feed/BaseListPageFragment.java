@@ -2,6 +2,7 @@ package com.torlabex.profile.fragment.feed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnero.base.adapter.CommonPageAdapter;
@@ -44,6 +45,27 @@ public abstract class BaseListPageFragment<T, R extends List<T>> extends BaseReq
     @Override
     public void loadNetDataForRetryClick() {
         super.loadNetDataForRetryClick();
+    }
+
+    @Override
+    protected void onResponse(boolean isFirstPage, boolean isNet, R result) {
+        super.onResponse(isFirstPage, isNet, result);
+        if (isNet && mAdapter != null) {
+            updateFooterState(result);
+        }
+    }
+
+    /** A network page arrived: pages set the list's footer here. */
+    protected void updateFooterState(R response) {
+    }
+
+    protected boolean showFooter() {
+        return true;
+    }
+
+    public int getFirstVisiblePosInRecyclerView() {
+        RecyclerView.LayoutManager layoutManager = mRecyclerView == null ? null : mRecyclerView.getLayoutManager();
+        return layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() : 0;
     }
 
     public RecyclerView getRecyclerView() {
