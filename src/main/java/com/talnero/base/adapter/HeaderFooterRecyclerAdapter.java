@@ -25,7 +25,6 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
     }
 
     private Object mHeaderData;
-    private HolderChildEventListener mHeaderClickListener;
     private Integer mFooterData;
     private HolderChildEventListener<T> mItemClickListener;
     private OnBindBasicItemListener<T> mOnBindBasicItemListener;
@@ -60,11 +59,6 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
 
     public void setOnBindBasicItemListener(OnBindBasicItemListener<T> listener) {
         mOnBindBasicItemListener = listener;
-    }
-
-    /** Told of clicks on the header. */
-    public void setHeaderClickListener(HolderChildEventListener headerClickListener) {
-        mHeaderClickListener = headerClickListener;
     }
 
     public Object getHeaderData() {
