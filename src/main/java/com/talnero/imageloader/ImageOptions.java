@@ -156,6 +156,15 @@ public class ImageOptions {
         mPlaceholderRes = resId;
     }
 
+    /** Shown when the load fails. */
+    public void errorImageRes(int resId) {
+        mErrorRes = resId;
+    }
+
+    public int getErrorRes() {
+        return mErrorRes;
+    }
+
     public void placeholder(int resId) {
         mPlaceholderRes = resId;
     }
