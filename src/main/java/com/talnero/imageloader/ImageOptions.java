@@ -169,15 +169,6 @@ public class ImageOptions {
         mPlaceholderRes = resId;
     }
 
-    /** Shown only when the load fails. */
-    public int getErrorRes() {
-        return mErrorRes;
-    }
-
-    public void errorImageRes(int resId) {
-        mErrorRes = resId;
-    }
-
     public boolean isCenterCrop() {
         return mCenterCrop;
     }
