@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.talnero.component.ads.download.AdDownloaderManager;
 import com.talnero.core.Logger;
 
 /**
@@ -14,7 +15,16 @@ import com.talnero.core.Logger;
 public final class DownloadStateChecker {
     private static final String TAG = "DownloadStateChecker";
 
+    private static AdDownloaderManager sDownloader;
+
     private DownloadStateChecker() {
+    }
+
+    /**
+     * Set once at start: the ads' download manager whose downloads this checker looks at.
+     */
+    public static void init(AdDownloaderManager downloader) {
+        sDownloader = downloader;
     }
 
     public static long download(Context context, String portal, String title, long size, String url) {
