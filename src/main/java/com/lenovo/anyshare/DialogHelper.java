@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -96,9 +98,19 @@ public final class DialogHelper {
 
     /**
      * Asks for the permissions not yet granted; the listener hears the result on the main thread.
+     * A call from another thread is handed to the main thread.
      */
-    public static void requestPermissions(Activity activity, String[] permissions, PermissionRequestListener listener) {
+    public static void requestPermissions(final Activity activity, final String[] permissions, final PermissionRequestListener listener) {
         if (activity == null || permissions == null) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    requestPermissions(activity, permissions, listener);
+                }
+            });
             return;
         }
         if (hasPermissions(activity, permissions)) {
