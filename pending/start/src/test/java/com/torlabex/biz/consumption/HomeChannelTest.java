@@ -1,0 +1,75 @@
+package com.torlabex.biz.consumption;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torlabex.biz.main.MainActivity;
+import com.torlabex.biz.main.widget.RealTabHost;
+import com.torlabex.viewmodel.MainPageViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import video.likeit.lite.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A4: the home tab opens on For You; a tap on the Following channel shows that page and the main
+ * page model follows the channel shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public class HomeChannelTest {
+
+    @Test
+    public void channelTapShowsThatChannel() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = activity.findViewById(R.id.aqb);
+        assertEquals("m_popular", ((HomeTabFragment.HomePageAdapter) pager.getAdapter()).getPageId(pager.getCurrentItem()));
+
+        tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_follow)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("m_follow", ((HomeTabFragment.HomePageAdapter) pager.getAdapter()).getPageId(pager.getCurrentItem()));
+        MainPageViewModel model = new ViewModelProvider(activity).get(MainPageViewModel.class);
+        assertEquals("m_follow", model.getCurrentChannel().getValue());
+    }
+
+    /** The channel tab (a direct child of the switch layout) that shows this title. */
+    private static View tabTitled(ViewGroup tabs, String title) {
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (holdsText(tabs.getChildAt(i), title)) {
+                return tabs.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no channel tab " + title);
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
