@@ -1,5 +1,10 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
@@ -26,9 +31,9 @@ public final class DataUriLoader<Model, Data> implements ModelLoader<Model, Data
     }
 
     @Override
-    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Model model, int width, int height, @NonNull com.bumptech.glide.load.l options) {
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options options) {
         // The model itself is wrapped as the cache key, so identical URIs share cache entries.
-        return new ModelLoader.LoadData<>(new LocalFileKey(model), new DataUriFetcher<>(model.toString(), this.decoder));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new DataUriFetcher<>(model.toString(), this.decoder));
     }
 
     public interface DataDecoder<Data> {
@@ -102,6 +107,10 @@ public final class DataUriLoader<Model, Data> implements ModelLoader<Model, Data
         @NonNull
         public ModelLoader<Model, InputStream> build(@NonNull MultiModelLoaderFactory multiModelLoaderFactory) {
             return new DataUriLoader<>(this.streamDecoder);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -42,6 +46,10 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             // The delegate is whatever loader the registry builds for GlideUrl to InputStream.
             return new HttpUriLoader<>(multiModelLoaderFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

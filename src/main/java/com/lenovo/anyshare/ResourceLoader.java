@@ -1,5 +1,9 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -69,8 +73,12 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override // com.lenovo.anyshare.ModelLoaderFactory
-        public ModelLoader<Integer, AssetFileDescriptor> build(ModelLoaderRegistry2 modelLoaderRegistry2) {
+        public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory modelLoaderRegistry2) {
             return new ResourceLoader<>(this.resources, modelLoaderRegistry2.build(Uri.class, AssetFileDescriptor.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -83,8 +91,12 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // com.lenovo.anyshare.ModelLoaderFactory
         @NonNull
-        public ModelLoader<Integer, ParcelFileDescriptor> build(ModelLoaderRegistry2 modelLoaderRegistry2) {
+        public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory modelLoaderRegistry2) {
             return new ResourceLoader<>(this.resources, modelLoaderRegistry2.build(Uri.class, ParcelFileDescriptor.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -97,9 +109,13 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // com.lenovo.anyshare.ModelLoaderFactory
         @NonNull
-        public ModelLoader<Integer, Uri> build(ModelLoaderRegistry2 modelLoaderRegistry2) {
+        public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory modelLoaderRegistry2) {
             // For Uri results there is no registry lookup; the built URI goes to UnitModelLoader.
             return new ResourceLoader<>(this.resources, UnitModelLoader.getInstance());
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -112,8 +128,12 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // com.lenovo.anyshare.ModelLoaderFactory
         @NonNull
-        public ModelLoader<Integer, InputStream> build(ModelLoaderRegistry2 modelLoaderRegistry2) {
+        public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory modelLoaderRegistry2) {
             return new ResourceLoader<>(this.resources, modelLoaderRegistry2.build(Uri.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

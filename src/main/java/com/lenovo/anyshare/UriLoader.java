@@ -1,5 +1,9 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -45,7 +49,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     public LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
         // Width, height and options are ignored, so the same Uri maps to the same key at every
         // size.
-        return new LoadData<Data>(new LocalFileKey(uri), dataFetcherFactory.createFetcher(uri));
+        return new LoadData<Data>(new ObjectKey(uri), dataFetcherFactory.createFetcher(uri));
     }
 
     @Override
@@ -74,6 +78,10 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
             // A new fetcher is made for every load; nothing is shared between requests.
             return new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
         }
+
+        @Override
+        public void teardown() {
+        }
     }
 
 
@@ -98,6 +106,9 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
             return new UriLoader<ParcelFileDescriptor>(this);
         }
 
+        @Override
+        public void teardown() {
+        }
     }
 
     /**
@@ -120,6 +131,10 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<InputStream>(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }
