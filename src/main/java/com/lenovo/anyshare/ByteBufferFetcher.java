@@ -2,28 +2,30 @@ package com.lenovo.anyshare;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public class ByteBufferFetcher implements com.bumptech.glide.load.data.e<ByteBuffer> {
+public class ByteBufferFetcher implements DataRewinder<ByteBuffer> {
     private final ByteBuffer buffer;
 
-    public static class ByteBufferFactory implements com.bumptech.glide.load.data.e.a<ByteBuffer> {
+    public static class ByteBufferFactory implements DataRewinder.Factory<ByteBuffer> {
         @Override
         @NonNull
-        public com.bumptech.glide.load.data.e<ByteBuffer> a(ByteBuffer data) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer data) {
             return new ByteBufferFetcher(data);
         }
 
         @Override
         @NonNull
-        public Class<ByteBuffer> a() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
     }
 
     public ByteBufferFetcher(ByteBuffer buffer) {
@@ -36,7 +38,7 @@ public class ByteBufferFetcher implements com.bumptech.glide.load.data.e<ByteBuf
      */
     @Override
     @NonNull
-    public ByteBuffer a() {
+    public ByteBuffer rewindAndGet() {
         ((Buffer) this.buffer).position(0);
         return this.buffer;
     }
