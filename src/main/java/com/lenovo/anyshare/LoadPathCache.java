@@ -5,6 +5,7 @@ import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
@@ -23,7 +24,7 @@ public class LoadPathCache {
     static {
         Class<Object> cls = Object.class;
         List emptyDecoders = Collections.emptyList();
-        DecodePath decodePath = new DecodePath(cls, cls, cls, emptyDecoders, new DecoderFactory(), null);
+        DecodePath decodePath = new DecodePath(cls, cls, cls, emptyDecoders, new UnitTranscoder(), null);
         List decodePaths = Collections.singletonList(decodePath);
         EMPTY_LOAD_PATH = new LoadPath(cls, cls, cls, decodePaths, null);
     }
