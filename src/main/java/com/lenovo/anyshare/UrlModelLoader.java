@@ -1,5 +1,9 @@
 package com.lenovo.anyshare;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
@@ -8,18 +12,18 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Adapts URL models to the GlideStreamUrl loader so both share one loading path.
+ * Adapts URL models to the GlideUrl loader so both share one loading path.
  */
 public class UrlModelLoader implements ModelLoader<URL, InputStream> {
-   private final ModelLoader<GlideStreamUrl, InputStream> modelLoader;
+   private final ModelLoader<GlideUrl, InputStream> modelLoader;
 
-   public UrlModelLoader(ModelLoader<GlideStreamUrl, InputStream> modelLoader) {
+   public UrlModelLoader(ModelLoader<GlideUrl, InputStream> modelLoader) {
       this.modelLoader = modelLoader;
    }
 
    @Override
    public LoadData<InputStream> buildLoadData(@NonNull URL model, int width, int height, @NonNull Options options) {
-      return this.modelLoader.buildLoadData(new GlideStreamUrl(model), width, height, options);
+      return this.modelLoader.buildLoadData(new GlideUrl(model), width, height, options);
    }
 
    @Override
@@ -31,9 +35,13 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
    public static class Factory implements ModelLoaderFactory<URL, InputStream> {
       @Override
       @NonNull
-      public ModelLoader<URL, InputStream> build(ModelLoaderRegistry2 multiFactory) {
-         // Gets the GlideStreamUrl-to-InputStream loader from the registry.
-         return new UrlModelLoader(multiFactory.build(GlideStreamUrl.class, InputStream.class));
+      public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
+         // Gets the GlideUrl-to-InputStream loader from the registry.
+         return new UrlModelLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+      }
+
+      @Override
+      public void teardown() {
       }
    }
 }
