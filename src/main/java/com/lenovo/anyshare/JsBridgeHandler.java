@@ -35,7 +35,7 @@ public class JsBridgeHandler {
      * Function providers, each a class with a static registerFunctions(Context); a provider that
      * is not in this build is skipped.
      */
-    private static final String[] PROVIDERS = {"com.talnero.hybrid.HybridAdBridge"};
+    private static final String[] PROVIDERS = {"com.talnero.hybrid.HybridAdBridge", "com.lenovo.anyshare.BridgeMethodProvider"};
     private static volatile boolean sProvidersLoaded;
 
     private final Context mContext;

@@ -11,7 +11,7 @@ public class PermissionRequester {
      * This returns true when nothing needs requesting, and false means a request was started and
      * the outcome arrives through the callback.
      */
-    public static boolean requestPermission(FragmentActivity fragmentActivity, int type, BridgeContext bridgeContext, String portal, int requestCode, String callbackId, Map map, BridgeCallback bridgeCallback) {
+    public static boolean requestPermission(FragmentActivity fragmentActivity, int type, HybridFunction bridgeContext, String portal, int requestCode, String callbackId, Map map, HybridCallback bridgeCallback) {
         String[] permissions;
         // Below API 23 there are no runtime permission requests.
         if (Build.VERSION.SDK_INT < 23) {
