@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.torlabex.effect.TagFeedPageViewModel
 import com.torlabex.profile.fragment.feed.BaseLinkageFeedFragment
 import com.lenovo.anyshare.BundleDownloadManager
-import com.lenovo.anyshare.LinkageDetailLauncher
+import com.lenovo.anyshare.ProfileFeedNavigator as LinkageDetailLauncher
 import com.lenovo.anyshare.YouTubeTopicExperiment
 import com.talnero.olcontent.entity.info.TagProfile
 

@@ -25,6 +25,7 @@ public abstract class RecordDownloadVideo extends BaseDownloadVideo {
         DownloadRecord record = new DownloadRecord(null, item.getSourceUrl(), item.getTitle(), file.getAbsolutePath(), getPortalFrom());
         record.updateProgress(file.length(), file.length());
         record.setStatus(DownloadRecord.Status.COMPLETED);
+        record.setItem(item);
         onRecordDownloaded(record);
     }
 
@@ -33,6 +34,9 @@ public abstract class RecordDownloadVideo extends BaseDownloadVideo {
     /** The record's file was saved (or not); the download listeners hear it. */
     public void onSaveResult(DownloadRecord record, boolean success) {
         record.setStatus(success ? DownloadRecord.Status.COMPLETED : DownloadRecord.Status.ERROR);
+        if (success) {
+            DownloadServiceManager.addDownloaded(record);
+        }
         com.lenovo.anyshare.download.DownloadEventCenter.getInstance().notifyDownloadResult(record, success, null);
     }
 

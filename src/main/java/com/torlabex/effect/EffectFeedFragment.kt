@@ -22,7 +22,7 @@ class EffectFeedFragment : BaseTagFeedFragment() {
     override fun getPVEPage(): String {
         // The request id is appended to the path, e.g. request id "42" gives
         // "/PropAggregation/42".
-        return "/PropAggregation/" + getRequestId()
+        return "/PropAggregation/" + requestId
     }
 
     override fun getLinkagePageType(): String {

@@ -25,7 +25,7 @@ import com.lenovo.anyshare.MaterialDownloadManager
 import com.lenovo.anyshare.RouteManager
 import com.lenovo.anyshare.TaskExecutor
 import com.lenovo.anyshare.isExpired
-import com.lenovo.anyshare.needsUpgrade
+import com.lenovo.anyshare.checkNeedUpgrade as needsUpgrade
 import com.talnero.core.Logger
 import com.talnero.core.net.NetUtils
 import com.talnero.core.utils.JsonUtils
@@ -40,13 +40,13 @@ import com.talnero.olcontent.entity.info.TagProfile
 class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListener {
 
     private val TAG = "EffectFragment"
-    private lateinit var mTvEffectName: TextView
+    internal lateinit var mTvEffectName: TextView
 
     private lateinit var mFragmentContainer: FrameLayout
 
     private lateinit var mReturnView: ImageView
 
-    private lateinit var mEffectHeaderView: EffectHeaderView
+    internal lateinit var mEffectHeaderView: EffectHeaderView
 
     /**
      * Volatile because it is read and written on different threads. Readers copy it to a local
@@ -57,7 +57,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
 
     private lateinit var mBtnUseEffect: TextView
     private lateinit var mAppBar: AppBarLayout
-    private var tagId: String? = null
+    internal var tagId: String? = null
     private var portal: String? = null
     /**
      * Time of the last failure that was handled; onFailed uses it to drop repeats.
@@ -102,11 +102,11 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
 
         // Registered here, not in onViewCreated, so it lasts across view recreation; onDestroy
         // removes it.
-        EventBus.a().a("connectivity_change", this)
+        EventBus.getInstance().addListener("connectivity_change", this)
         // After recreation the fragment manager restores the child itself, and adding another
         // would stack two feeds.
         if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
-            val effectFeedFragment = EffectFeedFragment.create("", tagId, referrer)
+            val effectFeedFragment = EffectFeedFragment.newInstance("", tagId, referrer)
             childFragmentManager.beginTransaction().add(R.id.fragment_container, effectFeedFragment).commitAllowingStateLoss()
         }
 
@@ -115,7 +115,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.a().b("connectivity_change", this)
+        EventBus.getInstance().removeListener("connectivity_change", this)
         MaterialDownloadManager.removeDownloadListener(this)
     }
 
@@ -143,7 +143,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
     }
 
     private fun fetchEffect() {
-        TaskExecutor.c(FetchEffectCallback(this))
+        TaskExecutor.execute(FetchEffectCallback(this))
     }
 
     private fun initView(view: View) {
@@ -163,7 +163,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
     }
 
     private fun hideShootBtnIfNeed() {
-        if (!RouteManager.a().b()) {
+        if (!RouteManager.getInstance().isReady()) {
             mBtnUseEffect.visibility = View.GONE
         }
     }
@@ -186,7 +186,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
     }
 
     private fun stopTakeViewAnim() {
-        Logger.a(TAG, "stopTakeViewAnim: ")
+        Logger.d(TAG, "stopTakeViewAnim: ")
         mAnimatorSet?.cancel()
     }
 
@@ -201,7 +201,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
 
     override fun onListenerChange(event: String?, args: Any?) {
         if ("connectivity_change" == event) {
-            val status = NetUtils.b(context)
+            val status = NetUtils.getNetworkStatus(context)
             // Refetches only while no profile has loaded.
             if (status.first!! || status.second) {
                 if (tagProfile == null) {
@@ -216,7 +216,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
         if (!activityIsInForeground()) {
             return
         }
-        Logger.a(TAG, "onStart: ")
+        Logger.d(TAG, "onStart: ")
         downloadStart = System.currentTimeMillis()
         downloadProgressBar.show(childFragmentManager, "")
         downloadProgressBar.start()
@@ -226,7 +226,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
         if (!activityIsInForeground()) {
             return
         }
-        Logger.a(TAG, "onProgress: ")
+        Logger.d(TAG, "onProgress: ")
         // Shows the dialog again if onStart was skipped or the dialog was dismissed.
         if (!downloadProgressBar.isShowing) {
             downloadProgressBar.show(childFragmentManager, "")
@@ -238,7 +238,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
         if (!activityIsInForeground()) {
             return
         }
-        Logger.a(TAG, "onSuccess: ")
+        Logger.d(TAG, "onSuccess: ")
         downloadProgressBar.dismissAllowingStateLoss()
         turnToVideoRecordPage(true)
     }
@@ -251,7 +251,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
         // ms give two toasts and two page openings.
         if (System.currentTimeMillis() - failTime > 500) {
             failTime = System.currentTimeMillis()
-            ToastUtils.a(getString(R.string.music_load_failed), 0)
+            ToastUtils.show(getString(R.string.music_load_failed), 0)
             downloadProgressBar.dismissAllowingStateLoss()
             turnToVideoRecordPage(false)
         }
@@ -269,7 +269,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
             return
         }
         if (!profile.isValid) {
-            ToastUtils.a(getString(R.string.effct_invalid), 0)
+            ToastUtils.show(getString(R.string.effct_invalid), 0)
             turnToVideoRecordPage(false)
             return
         }
@@ -278,15 +278,15 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
         if (!materialInfo) {
             if (TextUtils.isEmpty(profile.downloadUrl)) {
                 turnToVideoRecordPage(false)
-                ToastUtils.a(getString(R.string.music_load_failed), 0)
-            } else if (RouteManager.a().b(context)) {
+                ToastUtils.show(getString(R.string.music_load_failed), 0)
+            } else if (RouteManager.getInstance().isRouteReady(context)) {
                 val mMaterialInfo = covertToMaterialInfo(tagProfile)
 
                 // Marks the download as started from this page.
                 mMaterialInfo?.mPortal = "PropAggregation"
-                MaterialDownloadManager.startDownload2(mMaterialInfo)
+                MaterialDownloadManager.startDownload(mMaterialInfo)
             } else {
-                RouteManager.a().a(context, portal) { shoot(tagProfile) }
+                RouteManager.getInstance().installBundle(context, portal) { shoot(tagProfile) }
             }
         } else {
             turnToVideoRecordPage(true)
@@ -305,17 +305,17 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
         if (tagProfile == null && activity != null) {
             return
         }
-        val effectService = DownloadStateManager.a.a()
+        val effectService = DownloadStateManager.get()
         val activity = activity
         val extra = Bundle()
         extra.putString("portal_from", "/PropAggregation")
         if (useMaterial) {
             val videoExtra = VideoExtra()
             videoExtra.mMaterialInfo = covertToMaterialInfo(tagProfile)
-            extra.putString("video_extra", JsonUtils.a(videoExtra))
+            extra.putString("video_extra", JsonUtils.toJson(videoExtra))
         }
 
-        effectService.c(activity, extra)
+        effectService.navigate(activity, extra)
     }
 
     /**
@@ -328,13 +328,13 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
             if (tagProfile.needsUpgrade(context)) {
                 val checkUpgradeDialog = ShootCheckUpgradeDialog()
                 checkUpgradeDialog.setEnclosingActivity(activity)
-                checkUpgradeDialog.setDoOnShootClick(ShootOnClick(this@EffectFragment, tagProfile))
-                checkUpgradeDialog.setNeedVersion(tagProfile.version)
-                checkUpgradeDialog.setPagePveCur("/propaggregation")
+                checkUpgradeDialog.doOnShootClick = ShootOnClick(this@EffectFragment, tagProfile)
+                checkUpgradeDialog.needVersion = tagProfile.version
+                checkUpgradeDialog.pagePveCur = "/propaggregation"
                 checkUpgradeDialog.show()
             } else {
                 if (tagProfile.isExpired(context)) {
-                    ToastUtils.b(R.string.effct_expired, 0)
+                    ToastUtils.showToast(R.string.effct_expired, 0)
                     shoot(null)
                 } else {
 

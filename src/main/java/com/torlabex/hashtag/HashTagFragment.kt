@@ -20,7 +20,7 @@ import com.lenovo.anyshare.EventListener
 import com.lenovo.anyshare.RouteManager
 import com.lenovo.anyshare.TaskExecutor
 import com.lenovo.anyshare.isExpired
-import com.lenovo.anyshare.needsUpgrade
+import com.lenovo.anyshare.checkNeedUpgrade as needsUpgrade
 import com.lenovo.anyshare.toLocalMusic
 import com.talnero.core.Logger
 import com.talnero.core.net.NetUtils
@@ -80,7 +80,7 @@ class HashTagFragment: BaseTagHomeFragment(), EventListener, HashTagResDownloadH
         tagId = arguments?.getString("tag_id")
         portal = arguments?.getString("portal_from")
         val referrer = arguments?.getString("referrer")
-        EventBus.get().addListener("connectivity_change", this)
+        EventBus.getInstance().addListener("connectivity_change", this)
         // The feed fragment is only added when none exists. A restored child fragment would
         // otherwise get a second copy stacked on it.
         if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
@@ -98,7 +98,7 @@ class HashTagFragment: BaseTagHomeFragment(), EventListener, HashTagResDownloadH
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.get().removeListener("connectivity_change", this)
+        EventBus.getInstance().removeListener("connectivity_change", this)
     }
 
     override fun onListenerChange(action: String?, obj: Any?) {
@@ -259,10 +259,10 @@ class HashTagFragment: BaseTagHomeFragment(), EventListener, HashTagResDownloadH
             shootCheckUpgradeDialog.setEnclosingActivity(activity)
             // Reads the fields at click time, so a profile reloaded meanwhile is the one
             // downloaded.
-            shootCheckUpgradeDialog.setDoOnShootClick {
+            shootCheckUpgradeDialog.doOnShootClick = {
                 hashTagResDownloadHelper.download(propEffect, musicEffect)
             }
-            shootCheckUpgradeDialog.setNeedVersion(propProfile.version)
+            shootCheckUpgradeDialog.needVersion = propProfile.version
             shootCheckUpgradeDialog.pagePveCur = "/hashtagaggregation"
             shootCheckUpgradeDialog.show()
         } else if (propProfile != null && propProfile.isExpired(context)) {

@@ -37,7 +37,7 @@ class ProfileFetchTask(val fragment: HashTagFragment) : TaskExecutor.Task() {
     override fun execute() {
         // hashTagProfile is @Volatile, so this write is visible when callback reads it.
         fragment.hashTagProfile =
-            MusicPageLoader.fetchTagProfile("hashtag", fragment.tagId)
+            MusicPageLoader.loadTag(fragment.tagId, "hashtag")
         fragment.hashTagProfile?.type = "hashtag"
         fragment.bottomTag = fragment.hashTagProfile
     }

@@ -29,7 +29,7 @@ import com.lenovo.anyshare.PublishManager3
 import com.lenovo.anyshare.TaskExecutor
 import com.lenovo.anyshare.getString2
 import com.lenovo.anyshare.isExpired
-import com.lenovo.anyshare.needsUpgrade
+import com.lenovo.anyshare.checkNeedUpgrade as needsUpgrade
 import com.talnero.core.utils.JsonUtils
 import com.talnero.core.utils.ui.ToastUtils
 import com.talnero.core.Logger
@@ -41,7 +41,7 @@ import com.talnero.olcontent.entity.info.TagProfile
  * nothing in either method.
  */
 class UseTagShootHelper(var tagPortal: String, val context: Context, @Volatile var tag: TagProfile?) :
-    HashTagResDownloadHelper.DownloadListener, Observer<Any>, LifecycleObserver, EffectDownloadListener {
+    HashTagResDownloadHelper.DownloadListener, Observer<Any?>, LifecycleObserver, EffectDownloadListener {
     /**
      * Read only in onInit, where it is copied into the download manager, dialog or helper.
      * Changing it afterwards has no effect on them.
@@ -142,7 +142,7 @@ class UseTagShootHelper(var tagPortal: String, val context: Context, @Volatile v
         }
         when (tempTagProfile.type) {
             "music" -> {
-                mMusicDownloadManager = MusicDownloadManager(enableClose)
+                mMusicDownloadManager = MusicDownloadManager()
                 LiveEventBus.get(
                     "music_channel_page",
                     Any::class.java
@@ -265,7 +265,7 @@ class UseTagShootHelper(var tagPortal: String, val context: Context, @Volatile v
         if (result) {
             // Stores the resolved path on the profile before it is turned into an IMusic.
             tag.path = file
-            startRecordActivity(LocalMusicHelper.createIMusic(tag))
+            startRecordActivity(LocalMusicHelper.toMusic(tag))
         }
         return result
     }
@@ -320,7 +320,7 @@ class UseTagShootHelper(var tagPortal: String, val context: Context, @Volatile v
                 // Music is attached only when the profile has an id.
                 if (musicProfile?.id != null) {
                     Logger.d("HashTagFragment", "music isn't null,music path${musicProfile.path}")
-                    mMusic = LocalMusicHelper.createIMusic(musicProfile)
+                    mMusic = LocalMusicHelper.toMusic(musicProfile)
                 }
             }
             if (tag != null || extra.mMaterialInfo != null || extra.mMusic != null) {

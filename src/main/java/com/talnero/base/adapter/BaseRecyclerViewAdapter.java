@@ -28,6 +28,11 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
     }
 
     /** The last item, or null when there is none. */
+    /** The data index of item, or -1. */
+    public int getDataPosition(T item) {
+        return mItems.indexOf(item);
+    }
+
     public T getLast() {
         return mItems.isEmpty() ? null : mItems.get(mItems.size() - 1);
     }

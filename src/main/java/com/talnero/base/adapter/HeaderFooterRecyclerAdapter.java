@@ -96,11 +96,6 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends BaseRecyclerViewAda
         return position >= 0 && position < mItems.size() ? mItems.get(position) : null;
     }
 
-    /** The data index of item, or -1. */
-    public int getDataPosition(T item) {
-        return mItems.indexOf(item);
-    }
-
     public boolean showHeader() {
         return getHeaderCount() > 0;
     }

@@ -97,6 +97,24 @@ public abstract class BaseTitleFragment extends BaseFragment {
         return bar;
     }
 
+    /** Centres the title in the bar. */
+    public void layoutTitleCenter() {
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) mTitleView.getLayoutParams();
+        lp.gravity = Gravity.CENTER;
+        lp.leftMargin = 0;
+        mTitleView.setLayoutParams(lp);
+    }
+
+    public void setLeftButtonIcon(int resId) {
+        mLeftButton.clearColorFilter();
+        mLeftButton.setImageResource(resId);
+    }
+
+    public void setRightButtonIcon(int resId) {
+        mRightButton.setText(null);
+        mRightButton.setBackgroundResource(resId);
+    }
+
     public TextView getTitleView() {
         return mTitleView;
     }

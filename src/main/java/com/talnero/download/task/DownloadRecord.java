@@ -30,6 +30,17 @@ public class DownloadRecord {
         mDownloadSource = downloadSource;
     }
 
+    /** The online item that was downloaded (a feed video), or null. */
+    public com.talnero.olcontent.entity.content.SZContent getItem() {
+        return mItem;
+    }
+
+    public void setItem(com.talnero.olcontent.entity.content.SZContent item) {
+        mItem = item;
+    }
+
+    private com.talnero.olcontent.entity.content.SZContent mItem;
+
     public ContentItem getContentItem() {
         return mContentItem;
     }

@@ -333,7 +333,7 @@ class VideoDownloadFragment : BaseTitleFragment(),
 
             // 点击进入详情
             30012 -> {
-                dataItem.needUpdateInfo = true
+                dataItem.isNeedUpdateInfo = true
                 // The detail page opens on a single-card list, starting at index 0.
                 val id = "c_" + dataItem.id
                 val card = SZContentCard(dataItem, id, dataItem.title)

@@ -28,7 +28,7 @@ class ShareDialogListener implements DownloadShareDialogFragment.OperateCallback
 
     @Override
     public void onShareClick(SocialShareEntry shareEntry, OLMediaItem item) {
-        ShareStats.INSTANCE.reportPopupFeedShare(owner.getContext(), owner.getDownloadInfo().getPortal(), item, shareEntry);
+        ShareStats.INSTANCE.reportPopupShareShow(owner.getContext(), owner.getDownloadInfo().getPortal(), item, shareEntry);
     }
 
     @Override

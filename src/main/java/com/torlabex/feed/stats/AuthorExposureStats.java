@@ -91,11 +91,11 @@ public class AuthorExposureStats {
         send(follow ? "follow" : "unfollow", content, author, null, time, "portal", portal);
     }
 
-    public static void statsAuthorShow(Object item, Author author, int listIndex, long time) {
+    public static void statsAuthorShow(Object item, Author author, String listIndex, long time) {
         send("feed_author_show", item, author, listIndex, time);
     }
 
-    public static void statsAuthorClick(Object item, Author author, int listIndex, long time) {
+    public static void statsAuthorClick(Object item, Author author, String listIndex, long time) {
         send("feed_author_click", item, author, listIndex, time);
     }
 
@@ -103,11 +103,11 @@ public class AuthorExposureStats {
         send("comment_click", item, null, null, time);
     }
 
-    public static void statsMusicClick(Object item, int listIndex, long time) {
+    public static void statsMusicClick(Object item, String listIndex, long time) {
         send("music_click", item, null, listIndex, time);
     }
 
-    public static void statsHashtagClick(Object item, Object tag, int listIndex, long time) {
+    public static void statsHashtagClick(Object item, Object tag, String listIndex, long time) {
         send("hashtag_click", item, null, listIndex, time, "tag", String.valueOf(tag));
     }
 

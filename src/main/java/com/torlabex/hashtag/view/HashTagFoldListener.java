@@ -16,7 +16,7 @@ final class HashTagFoldListener implements FoldTextView.ExpandListener {
         // end in "more" when expanded and "hide" when collapsed.
         ContentStats stats = new ContentStats(headerView.getContext());
         stats.itemId = "/HashtagAggregation/top/" + (isExpanded ? "more" : "hide");
-        stats.putExtra("hashtag_id", HashTagHeaderView.getTagProfile(headerView).id);
+        stats.putExtra("hashtag_id", headerView.getTagProfile().id);
         stats.sourceId = isExpanded ? "more" : "hide";
         StatsReporter2.reportStats(stats);
     }

@@ -12,9 +12,9 @@ import com.torlabex.consumption.R
 import com.torlabex.share.adapter.DownloadShareAdapter
 import com.torlabex.share.entry.OrderInfo
 import com.lenovo.anyshare.ShareSelectCallback
-import com.lenovo.anyshare.ShareVideoFactory
+import com.lenovo.anyshare.ShareEntryFactory as ShareVideoFactory
 import com.talnero.olcontent.entity.content.OLMediaItem
-import com.talnero.widget.dialog.base.BaseDialogFragment
+import com.talnero.widget.dialog.base.BaseStatsDialogFragment
 import com.talnero.widget.dialog.share.entry.SocialShareEntry
 
 /**
@@ -22,8 +22,8 @@ import com.talnero.widget.dialog.share.entry.SocialShareEntry
  */
 class DownloadShareDialogFragment internal constructor(
     val mSZItem: OLMediaItem,
-    val mOperateCallback: OperateCallback?
-) : BaseDialogFragment() {
+    @JvmField val mOperateCallback: OperateCallback?
+) : BaseStatsDialogFragment() {
 
     interface OperateCallback {
         fun onShareSelected(entry: SocialShareEntry, item: OLMediaItem)
@@ -51,7 +51,7 @@ class DownloadShareDialogFragment internal constructor(
         // The share content is built from the item's title and share URL. The targets are then
         // listed in the order set for the DOWNLOAD type.
         val content = ShareVideoFactory.createShareContent(
-            ShareSelectCallback.getShareTitle(mSZItem.title, true),
+            ShareSelectCallback.buildShareTitle(mSZItem.title, true),
             mSZItem.shareUrl
         )
         return ShareVideoFactory.getShareEntries(context, content, OrderInfo.OrderType.DOWNLOAD)

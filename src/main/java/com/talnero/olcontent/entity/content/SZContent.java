@@ -114,6 +114,15 @@ public abstract class SZContent implements Serializable {
         return mReferrer;
     }
 
+    /** This item as JSON (its serialized fields), empty when it can't be written. */
+    public org.json.JSONObject toJson() {
+        try {
+            return new org.json.JSONObject(com.talnero.core.utils.JsonUtils.toJson(this));
+        } catch (Exception e) {
+            return new org.json.JSONObject();
+        }
+    }
+
     public String getThirdSrc() {
         return mThirdSrc;
     }

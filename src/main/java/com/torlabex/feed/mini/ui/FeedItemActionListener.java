@@ -131,7 +131,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
 
     @Override
     public void onEntryDeleted(SocialShareEntry entry){
-        ShareStats.INSTANCE.reportFeedShare(fragment.getContext(), fragment.getPVEPage(), item, entry);
+        ShareStats.INSTANCE.reportFeedShareShow(fragment.getContext(), fragment.getPVEPage(), item, entry);
     }
 
     @Override

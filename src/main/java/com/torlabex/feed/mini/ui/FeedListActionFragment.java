@@ -123,7 +123,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             performClickShare(baseFeedViewHolder, sZContentCard, oLVideoItem, socialShareEntry);
         }
         this.mLastShareTime = System.currentTimeMillis();
-        String shareStatName = ShareStats.INSTANCE.toShareStatName(socialShareEntry.getShareType());
+        String shareStatName = ShareStats.INSTANCE.getShareTarget(socialShareEntry.getShareType());
         RouteBuilder2 clone = routeBuilder2.clone();
         String id = sZContentCard.getId();
         String position = CommonStats.buildPosition(oLVideoItem.getListIndex(), cardStyle == null ? 0 : cardStyle.getColumn(), oLVideoItem.getChildIndex());
@@ -133,7 +133,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         } else {
             playing = true;
         }
-        CardContentStats.collectShareClick(clone, styleName, id, position, oLVideoItem, shareStatName, loadSource, playing, getPagePortal(), ShareStats.INSTANCE.resolveShareChannel(socialShareEntry.getShareType()));
+        CardContentStats.collectShareClick(clone, styleName, id, position, oLVideoItem, shareStatName, loadSource, playing, getPagePortal(), ShareStats.INSTANCE.getLastShareTarget(socialShareEntry.getShareType()));
         GpRateManager.getInstance().addAction();
     }
 
@@ -172,7 +172,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             route.append(pVEArea);
             CardContentStats.reportGestureAction(this.mPortal, oLVideoItem, route.clone().build(), "screen", "double_click_like", this.mScreenDoubleClickCount);
             if (liked && (mediaFirstItem instanceof OLVideoItem)) {
-                CardContentStats.reportCardEventFlag(route.clone(), name, sZContentCard.getId(), CommonStats.buildPosition(mediaFirstItem.getListIndex(), style == null ? 0 : style.getColumn(), mediaFirstItem.getChildIndex()), (OLVideoItem) mediaFirstItem, CommonStats.ClickArea.LIKE.toString(), mediaFirstItem.getLoadSource(), true, getPagePortal());
+                CardContentStats.reportCardEventFlag(route.clone(), name, sZContentCard.getId(), CommonStats.buildPosition(mediaFirstItem.getListIndex(), style == null ? 0 : style.getColumn(), mediaFirstItem.getChildIndex()), (OLVideoItem) mediaFirstItem, CardContentStats.ClickArea.LIKE.toString(), mediaFirstItem.getLoadSource(), true, getPagePortal());
             }
         }
     }
@@ -461,7 +461,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                             SocialShareEntry socialShareEntry = entries.get(0);
                             handleChannelShare(socialShareEntry, oLVideoItem, baseFeedViewHolder, contentCard, route, name, style);
                             ShareSettings.INSTANCE.markShownToday();
-                            ShareStats.INSTANCE.reportQuickShare(getContext(), getPVEPage(), oLVideoItem.getId(), socialShareEntry);
+                            ShareStats.INSTANCE.reportQuickShareClick(getContext(), getPVEPage(), oLVideoItem.getId(), socialShareEntry);
                             return;
                         }
                     }

@@ -21,7 +21,7 @@ class ShareCallback implements GuideDownloadVideo.ShareEntryListener {
         if (fragment.mCurrentViewHolder != null) {
             fragment.mCurrentViewHolder.onShareClicked();
         }
-        ShareStats.INSTANCE.reportPopupShare(fragment.mVideoPlayPresenter, fragment.getPVEPage(), fragment.getPagePortal(), entry);
+        ShareStats.INSTANCE.reportFeedShareClick(fragment.mVideoPlayPresenter, fragment.getPVEPage(), fragment.getPagePortal(), entry);
     }
 
     @Override
