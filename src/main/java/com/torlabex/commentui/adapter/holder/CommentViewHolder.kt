@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.torlabex.commentui.R
 import com.torlabex.commentui.widget.FrameAvatarView
-import com.lenovo.anyshare.Comment
+import com.lenovo.anyshare.CommentBean as Comment
 import com.lenovo.anyshare.ConsentChecker
 import com.lenovo.anyshare.SettingsStore
 import com.lenovo.anyshare.TimeFormatter
@@ -67,6 +67,19 @@ open class CommentViewHolder(parent: ViewGroup, resId: Int) :
      */
     init {
         initView(parent)
+    }
+
+    private fun createCreatorTag(holder: CommentViewHolder): View = holder.addTag(R.string.author_creator)
+
+    private fun createCreatorLikedTag(holder: CommentViewHolder): View = holder.addTag(R.string.author_liked)
+
+    /** A hidden label added at the end of the row. */
+    private fun addTag(textRes: Int): View {
+        val tag = TextView(context)
+        tag.setText(textRes)
+        tag.visibility = View.GONE
+        (itemView as? ViewGroup)?.addView(tag)
+        return tag
     }
 
     private fun getCurrentUid(): String {
