@@ -29,7 +29,7 @@ public class CrashReporterInit {
             String processName = ProcessUtils.getProcessName(Process.myPid());
             if (ProcessUtils.isMainProcess(application, processName)) {
                 CrashHandler crashHandler = new CrashHandler();
-                if (crashHandler.shouldUpload(thread, throwable)) {
+                if (crashHandler.uncaughtException(thread, throwable)) {
                     // The result listener is empty, so upload()'s return value is the only outcome
                     // reported back.
                     CrashUploader crashUploader = new CrashUploader(application, result -> {
