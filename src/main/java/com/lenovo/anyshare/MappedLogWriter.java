@@ -50,7 +50,7 @@ public class MappedLogWriter {
     }
 
     public void flushAsync() {
-        executor.submit(new FlushTask(this));
+        executor.submit(this::release);
     }
 
     /**
