@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talnero.adadapter.R;
-import com.talnero.ads.ContextHolder;
+import com.talnero.ads.AdContext;
 import com.talnero.ads.base.AdLoadResult;
 
 /**
@@ -94,7 +94,7 @@ public class FeedLayoutHelper {
     }
 
     private static int getDimenPixels(int resId) {
-        // ContextHolder must already hold a context when any helper here runs.
-        return ContextHolder.getContext().getResources().getDimensionPixelSize(resId);
+        // AdContext must already hold a context when any helper here runs.
+        return AdContext.getContext().getResources().getDimensionPixelSize(resId);
     }
 }

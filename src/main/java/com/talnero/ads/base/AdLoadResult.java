@@ -85,4 +85,14 @@ public class AdLoadResult {
     public synchronized Object getExtra(String key) {
         return extras.get(key);
     }
+
+    public synchronized boolean getBooleanExtra(String key, boolean defValue) {
+        Object value = extras.get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
+    }
+
+    public synchronized String getStringExtra(String key) {
+        Object value = extras.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
 }
