@@ -5,6 +5,9 @@ import com.talnero.core.stats.StatsEvents;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * Stats events of the post screen and of the publish steps.
@@ -57,5 +60,12 @@ public class PublishStats {
 
     public static void trackClick(String pveCur) {
         reportClick(pveCur);
+    }
+
+    public static void trackClick(String pveCur, Map<String, String> extras) {
+        HashMap<String, String> params = new LinkedHashMap<>();
+        params.put("pve_cur", pveCur);
+        params.put("extras", new JSONObject(extras).toString());
+        StatsEvents.onEvent(AppContextHolder.getContext(), "click_ve", params);
     }
 }

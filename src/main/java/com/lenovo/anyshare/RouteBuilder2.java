@@ -37,6 +37,10 @@ public class RouteBuilder2 {
         return append(segment);
     }
 
+    public RouteBuilder2 addPath(String segment) {
+        return append(segment);
+    }
+
     /** Appends "/" and the index. */
     public RouteBuilder2 appendIndex(String index) {
         path.append('/').append(index);

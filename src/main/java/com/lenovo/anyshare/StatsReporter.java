@@ -18,6 +18,21 @@ public class StatsReporter {
         StatsEvents.onEvent(context, event.status, params);
     }
 
+    /** A click on a content entry (the talent center's functions). */
+    public static void reportContent(com.lenovo.anyshare.main.stats.bean.ContentStats stats) {
+        StatsReporter2.reportClick(stats);
+    }
+
+    /** A content row shown with its figures. */
+    public static void reportEvent(com.lenovo.anyshare.main.stats.bean.ContentStats stats) {
+        StatsReporter2.reportShow(stats);
+    }
+
+    /** A page shown. */
+    public static void reportSimple(com.lenovo.anyshare.main.stats.bean.SimpleStats stats) {
+        StatsReporter2.reportShow(stats);
+    }
+
     public static void report(Context context, NotifyEvent event) {
         reportEvent(context, event);
     }

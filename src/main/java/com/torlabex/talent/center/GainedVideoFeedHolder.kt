@@ -103,7 +103,7 @@ class GainedVideoFeedHolder(v: ViewGroup, val tab: String?):
                 setContext(context)
                 setTarget(coverView)
                 // The cover corners are rounded by 4dp converted to pixels.
-                addTransformation(RoundRectTransformation((DensityUtils.dpToPx(4f)).toFloat()))
+                addTransformation(RoundRectTransformation((DensityUtils.dpToPx(4f)).toInt()))
             })
 
             // The raw status string is shown as is. A null or unrecognised status gets the passed

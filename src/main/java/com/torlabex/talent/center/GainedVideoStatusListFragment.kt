@@ -17,7 +17,7 @@ import com.talnero.olcontent.entity.card.SZCard
  */
 class GainedVideoStatusListFragment :
     BaseListPageFragment<SZCard, List<SZCard>>() {
-    private val auditType by lazy(AuditTagProvider(this))
+    private val auditType by lazy(AuditTagProvider(this)::invoke)
     private lateinit var viewModel: TalentCenterViewModel
 
     override fun createAdapter(): CommonPageAdapter<SZCard> {
@@ -62,7 +62,7 @@ class GainedVideoStatusListFragment :
         return response?.size ?: 0
     }
 
-    override fun createCacheStrategy(field: String?): CacheStrategy {
+    fun createCacheStrategy(field: String?): CacheStrategy {
         return DefaultCacheStrategy()
     }
 

@@ -54,7 +54,7 @@ class TalentCenterActivity : BaseActivity(), View.OnClickListener {
 
                 }
                 StatsReporter.reportContent(statsEvent)
-                CreatorSalaryActivity.start(this, portal)
+                CreatorSalaryActivity.startActivity(this, portal)
             }
             R.id.tv_validation_review -> {
                 val statsEvent = ContentStats(this).apply {

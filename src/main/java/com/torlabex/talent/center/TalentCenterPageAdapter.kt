@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.torlabex.consumption.R
-import com.lenovo.anyshare.getDimension2
+import com.lenovo.anyshare.getString2
 
 class TalentCenterPageAdapter(
     val fragments: List<Fragment>,
@@ -25,10 +25,10 @@ class TalentCenterPageAdapter(
      */
     override fun getPageTitle(position: Int): CharSequence {
         return when(position) {
-            1 -> getDimension2(R.string.review)
-            2 -> getDimension2(R.string.passed)
-            3 -> getDimension2(R.string.fail)
-            else -> getDimension2(R.string.all)
+            1 -> getString2(R.string.review)
+            2 -> getString2(R.string.passed)
+            3 -> getString2(R.string.fail)
+            else -> getString2(R.string.all)
         }
     }
 }

@@ -7,7 +7,7 @@ class LoadDirsAction(private val activity: VideoPickerActivityWrap) : AdapterFac
     override fun invoke() {
         // Once directories load, refill the adapter first, then dispatch "All" and handle tasks.
         PickDataKit.getInstance().loadAsync {
-            activity.mDirAdapter?.bindData(PickDataKit.getInstance().dirInfos)
+            activity.mDirAdapter?.bindData(PickDataKit.getInstance().getDirInfos())
             activity.dispatchDirData("All")
             activity.handleTaskController()
         }

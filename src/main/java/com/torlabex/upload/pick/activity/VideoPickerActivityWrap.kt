@@ -57,7 +57,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
     private var mVideoFrom: String? = null
     private var videoExtra: String? = null //jsonStr
     var mDirAdapter: PickDirAdapter? = null
-    var mShowDir = false
+    @JvmField var mShowDir = false
     private var mCurDir: String? = null
     private var mPortal: String? = null
     private var mVideoAdapter: TCVideoEditerListAdapter? = null
@@ -126,7 +126,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
     private fun init() {
         // Setting a listener makes the overlay clickable, so taps don't reach the grid beneath
         // while it shows.
-        findViewById<View>(R.id.loading_layout)?.setOnClickListener(NoOpClickListener)
+        findViewById<View>(R.id.loading_layout)?.setOnClickListener(NoOpClickListener.instance)
         (findViewById<RelativeLayout>(R.id.title_bar)?.layoutParams as RelativeLayout.LayoutParams).topMargin =
                 ActivityStyler.getStatusBarHeight(this)
 
@@ -161,7 +161,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
      * Runs the action at once if both storage permissions are held. Otherwise the action and
      * permissions go to the request callback.
      */
-    internal fun permissionCheck(action: AdapterFactory<Unit>) {
+    fun permissionCheck(action: AdapterFactory<Unit>) {
         val per = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
         if (DialogHelper.hasPermissions(this, per)) {
             action.invoke()
@@ -179,7 +179,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
         mCurDir = dirName
     }
 
-    internal fun handleBack() {
+    fun handleBack() {
         // Back first closes an open directory list. It leaves the screen only when the list is
         // hidden.
         if (mShowDir) {
@@ -200,7 +200,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
         }
     }
 
-    internal fun handleDirView(show: Boolean) {
+    fun handleDirView(show: Boolean) {
         val arrow: ImageView? = findViewById(R.id.iv_arrow)
         arrow?.let {
             arrow.clearAnimation()
@@ -416,7 +416,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
         }
     }
 
-    internal fun statWaterMark(show: Boolean) {
+    fun statWaterMark(show: Boolean) {
         val itemStats = ContentStats(this)
         itemStats.itemId = "/up_album/top/remove_watermark"
         if (show) {

@@ -15,10 +15,10 @@ import com.talnero.imageloader.ImageOptions
 /**
  * 选择目录界面对应的Adapter
  */
-class PickDirAdapter(val mItemClickListener: OnDirClickListener) :
+class PickDirAdapter(@JvmField val mItemClickListener: OnDirClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val mData = ArrayList<PickDataKit.DirInfo>()
+    @JvmField val mData = ArrayList<PickDataKit.DirInfo>()
 
     /**
      * 默认尺寸
@@ -45,11 +45,11 @@ class PickDirAdapter(val mItemClickListener: OnDirClickListener) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is DirViewHolder) {
             holder.itemView?.run {
-                findViewById<TextView>(R.id.tv_name).text = mData[position]?.name
+                findViewById<TextView>(R.id.tv_name).text = mData[position]?.getName()
                 // The count must be non-null here, or binding throws.
-                findViewById<TextView>(R.id.tv_count).text = mData[position]?.count!!.toString()
+                findViewById<TextView>(R.id.tv_count).text = mData[position]?.getCount()!!.toString()
                 // Items without a cover start no load, and iv_cover is left as it was.
-                mData[position]?.cover?.apply {
+                mData[position]?.getCover()?.apply {
                     val options = ImageOptions(this).apply {
                         setContext(context)
                         setImageView(findViewById<ImageView>(R.id.iv_cover))

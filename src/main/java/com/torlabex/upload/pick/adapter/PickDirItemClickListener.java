@@ -14,8 +14,8 @@ final class PickDirItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PickDirAdapter.OnDirClickListener listener = this.adapter.mItemClickListener;
         if (listener != null) {
-            ArrayList<PickDataKit.DirItem> data = this.adapter.mData;
-            PickDataKit.DirItem item;
+            ArrayList<PickDataKit.DirInfo> data = this.adapter.mData;
+            PickDataKit.DirInfo item;
             String name = null;
             // If the list has shrunk since binding, get() throws. A null list or item sends a null
             // name.
