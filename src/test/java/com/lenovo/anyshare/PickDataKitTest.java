@@ -30,7 +30,7 @@ public class PickDataKitTest {
 
     /** The media store of the device, holding the videos a test puts in it. */
     public static class FakeMediaProvider extends ContentProvider {
-        static final List<Object[]> videos = new ArrayList<>();
+        public static final List<Object[]> videos = new ArrayList<>();
 
         @Override
         public boolean onCreate() {

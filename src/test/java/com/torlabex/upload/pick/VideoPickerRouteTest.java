@@ -1,0 +1,119 @@
+package com.torlabex.upload.pick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lenovo.anyshare.DataSourceFactory;
+import com.lenovo.anyshare.PickDataKit;
+import com.lenovo.anyshare.PickDataKitTest;
+import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.RouterRegistry8;
+import com.talnero.core.lang.AppContextHolder;
+import com.torlabex.upload.pick.activity.VideoPickerActivityWrap;
+import com.torlabex.upload.post.activity.VideoPostActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import video.likeit.lite.R;
+
+/**
+ * G3: the upload entry (route /produce/video/upload) opens the picker, which lists the device's
+ * videos; a video of a valid length goes on to the post screen with its path, a too short one
+ * stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class VideoPickerRouteTest {
+    private static final String GOOD = "/sdcard/DCIM/Camera/trip.mp4";
+    private static final String SHORT = "/sdcard/DCIM/Camera/blink.mp4";
+
+    @Before
+    public void setUp() {
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        PickDataKit.Companion.getInstance().reset();
+        PickDataKitTest.FakeMediaProvider.videos.clear();
+        PickDataKitTest.FakeMediaProvider.videos.add(new Object[]{1L, GOOD, "trip.mp4", 15000L, 300L});
+        PickDataKitTest.FakeMediaProvider.videos.add(new Object[]{2L, SHORT, "blink.mp4", 4000L, 200L});
+        Robolectric.setupContentProvider(PickDataKitTest.FakeMediaProvider.class, "media");
+        for (String path : new String[]{GOOD, SHORT}) {
+            DataSource source = DataSource.toDataSource(path);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // What the app's start registers: the route table and the upload routes.
+        RouterInitializer3.initRouter();
+        RouterRegistry8.registerRouters();
+    }
+
+    @After
+    public void tearDown() {
+        PickDataKitTest.FakeMediaProvider.videos.clear();
+        PickDataKit.Companion.getInstance().reset();
+    }
+
+    private static void settle(RecyclerView list, int count) throws InterruptedException {
+        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() < count); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static Intent clickAndWait(VideoPickerActivityWrap picker, RecyclerView list, int position) throws InterruptedException {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(picker).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void uploadRouteListsTheVideosAndAValidOneGoesToThePostScreen() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DataSourceFactory.getInstance().build("/produce/video/upload").putString("portal_from", "lite_upload").start(host);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(VideoPickerActivityWrap.class.getName(), open.getComponent().getClassName());
+
+        VideoPickerActivityWrap picker = Robolectric.buildActivity(VideoPickerActivityWrap.class, open).setup().visible().get();
+        RecyclerView list = picker.findViewById(R.id.video_rec);
+        settle(list, 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // Newest first: the 4 s video is refused and the picker stays.
+        int shortAt = 1;
+        assertNull(clickAndWait(picker, list, shortAt));
+
+        picker.setValidClick(true);
+        Intent post = clickAndWait(picker, list, 1 - shortAt);
+        assertNotNull(post);
+        assertEquals(VideoPostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(GOOD, post.getStringExtra("key_video_editer_path"));
+        assertEquals("lite_upload", post.getStringExtra("portal_from"));
+    }
+}
