@@ -101,7 +101,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
     /**
      * 设置工资数据
      */
-    private fun setSalaryData(monthlySalaryInfo: MonthlySalaryInfo?) {
+    fun setSalaryData(monthlySalaryInfo: MonthlySalaryInfo?) {
         // Success is reported only when data came back. An empty month counts as a failed query.
         reportQueryResult(monthlySalaryInfo != null)
         // Null means no salary for that month and shows the empty tip. A request error is handled
@@ -123,7 +123,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
     /**
      * 显示数据加载失败页面
      */
-    private fun loadFailed() {
+    fun loadFailed() {
         reportQueryResult(false)
         tvNotice.visibility = View.VISIBLE
         salaryContainer.visibility = View.GONE

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 public class BaseActionDialogFragment extends BaseDialogFragment {
     protected Context mContext;
     protected String mTag;
+    /** The page the dialog shows on, for the stats of what it starts. */
+    protected String mPveCur;
     private FragmentActivity mEnclosingActivity;
 
     @Override
