@@ -23,7 +23,7 @@ class IncentiveDialogListener implements DialogClickListener {
     public void onClick() {
         this.manager.dialogShowing = false;
         // The click is reported before the go action is handled.
-        TaskStatsReporter.reportNewUserTimerGuide(this.context, "/go");
+        TaskStatsReporter.clickNewUserTimerGuide(this.context, "/go");
         this.manager.handleGoClick(this.context);
     }
 }

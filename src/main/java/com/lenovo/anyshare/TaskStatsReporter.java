@@ -84,7 +84,7 @@ public class TaskStatsReporter {
         StatsReporter2.reportShow(contentStats);
     }
 
-    public static void reportNewUserMoneyGuide(Context context, String action) {
+    public static void clickNewUserMoney(Context context, String action) {
         ContentStats contentStats = new ContentStats(context);
         RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
         route.append("/newusermoney");
@@ -145,7 +145,7 @@ public class TaskStatsReporter {
         StatsReporter2.reportShow(contentStats);
     }
 
-    public static void reportNewUserTimerGuide(Context context, String action) {
+    public static void clickNewUserTimerGuide(Context context, String action) {
         ContentStats contentStats = new ContentStats(context);
         RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
         route.append("/newusertimerguide");

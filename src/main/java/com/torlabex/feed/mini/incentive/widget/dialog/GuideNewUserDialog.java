@@ -88,14 +88,14 @@ public class GuideNewUserDialog extends BaseActionDialogFragment implements View
                 if (dialogClickListener != null) {
                     dialogClickListener.onCancel();
                 }
-                TaskStatsReporter.reportNewUserMoneyGuide(getActivity(), "/cancel");
+                TaskStatsReporter.clickNewUserMoney(getActivity(), "/cancel");
                 dismissAllowingStateLoss();
             } else if (id == R.id.content_view) {
                 DialogClickListener dialogClickListener2 = this.mClickListener;
                 if (dialogClickListener2 != null) {
                     dialogClickListener2.onClick();
                 }
-                TaskStatsReporter.reportNewUserMoneyGuide(getActivity(), "/go");
+                TaskStatsReporter.clickNewUserMoney(getActivity(), "/go");
                 dismissAllowingStateLoss();
             }
         }

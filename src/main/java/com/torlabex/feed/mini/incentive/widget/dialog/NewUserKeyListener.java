@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * Back on the guide dialog counts as closing it: the dialog's listener hears onCancel.
+ * Back on the new-user guide counts as closing it: the dialog's listener hears onCancel.
  */
 class NewUserKeyListener implements DialogInterface.OnKeyListener {
     final GuideNewUserDialog dialog;
