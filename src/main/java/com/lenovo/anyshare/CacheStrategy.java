@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 /**
- * Whether a list keeps its loaded pages between visits, and when that copy is still good.
+ * Whether and how a kind of ad is cached.
  */
 public interface CacheStrategy {
     boolean isEnabled();
