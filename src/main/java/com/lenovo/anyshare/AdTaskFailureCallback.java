@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.torlabex.consumption.R$string;
+import com.torlabex.consumption.R;
 import com.talnero.core.utils.ui.ToastUtils;
 
 class AdTaskFailureCallback
@@ -13,6 +13,6 @@ extends TaskExecutor.ErrorCallback {
 
     public void callback(Exception exception) {
         // Every failure shows the same toast; the exception is not inspected.
-        ToastUtils.show(R$string.pr_ad_task_failed, 0);
+        ToastUtils.show(R.string.pr_ad_task_failed, 0);
     }
 }

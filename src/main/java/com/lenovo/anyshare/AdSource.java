@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * The ad source (network) an ad comes from.
+ */
+public interface AdSource {
+}

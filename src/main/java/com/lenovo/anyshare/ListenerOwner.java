@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * Owner of a FinishListener.
+ */
+public interface ListenerOwner {
+}

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * Owner of a logout request's failure callback (LogoutCallbackAdapter).
+ */
+public class LogoutHelper {
+}
