@@ -1,0 +1,7 @@
+package com.talnero.ads.base;
+
+/**
+ * A layer load listener that does nothing by itself; subclasses take what they need.
+ */
+public class BaseAdLoadListener extends AdLoadListenerAdapter {
+}
