@@ -110,7 +110,7 @@ public class PrFruitCardDialog extends BaseActionDialogFragment implements View.
         // The "type" extra carries the lottery name, only when one is present. statsShow does the
         // same.
         if(mFruit != null && mFruit.getLottery() != null){
-            provider.addExtra("type", mFruit.getLottery().getName());
+            provider.putExtra("type", mFruit.getLottery().getName());
         }
         StatsReporter2.reportPopupClick(provider);
     }
@@ -123,7 +123,7 @@ public class PrFruitCardDialog extends BaseActionDialogFragment implements View.
 
         provider.itemId = builder2.build();
         if(mFruit != null && mFruit.getLottery() != null){
-            provider.addExtra("type", mFruit.getLottery().getName());
+            provider.putExtra("type", mFruit.getLottery().getName());
         }
         StatsReporter2.reportPopupShow(provider);
     }

@@ -25,6 +25,6 @@ public class FruitPortalHelper {
         HybridConfig.ActivityConfig config = new HybridConfig.ActivityConfig();
         config.setUrl(url);
         config.setStyle(2);
-        HybridLauncher.startActivity(context, config);
+        HybridLauncher.start(context, config);
     }
 }
