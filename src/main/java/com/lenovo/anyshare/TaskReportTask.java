@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Reports one finished task of the promotion to the server; the coins it earned show on the coins
- * tab, then the rating prompt of the task type may follow.
+ * tab and in the task type's coin pop, then the rating prompt of the task type may follow.
  */
 class TaskReportTask extends TaskExecutor.Task {
     final PromoteManager owner;
@@ -41,6 +41,12 @@ class TaskReportTask extends TaskExecutor.Task {
         TaskStatsReporter.reportTaskResult(context, owner.taskConfig.getTaskCode(), taskType, "task_report", System.currentTimeMillis() - startTime, e);
         if (e == null && task != null && task.getCoins() > 0) {
             owner.coinsManager.showAt(context, task.getCoins());
+            // The coin pop of the task type, which then asks for a rating.
+            PromoteCoinHelper.getInstance().updateCoins(task, taskType);
+            if (PromoteCoinHelper.getInstance().getPromote(taskType) != null) {
+                PromoteCoinHelper.getInstance().tryShowCoinPop2(context, taskType, portal);
+                return;
+            }
         }
         RateHelper.gradeForTask(context, taskType, portal);
     }
