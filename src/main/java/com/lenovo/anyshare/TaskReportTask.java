@@ -39,7 +39,7 @@ class TaskReportTask extends TaskExecutor.Task {
     @Override
     public void callback(Exception e) {
         TaskStatsReporter.reportTaskResult(context, owner.taskConfig.getTaskCode(), taskType, "task_report", System.currentTimeMillis() - startTime, e);
-        if (e == null && task != null && task.getCoins() > 0) {
+        if (e == null && task != null && task.isNeedPop() && task.getCoins() > 0) {
             owner.coinsManager.showAt(context, task.getCoins());
             // The coin pop of the task type, which then asks for a rating.
             PromoteCoinHelper.getInstance().updateCoins(task, taskType);
