@@ -15,6 +15,7 @@ public class LoginConfig implements Parcelable {
     private final boolean mSilentLogin;
     private final boolean mBindMode;
     private final boolean mLinkOp;
+    private final String mBizId;
 
     private LoginConfig(Builder b) {
         mPortal = b.portal;
@@ -24,6 +25,7 @@ public class LoginConfig implements Parcelable {
         mSilentLogin = b.silentLogin;
         mBindMode = b.bindMode;
         mLinkOp = b.linkOp;
+        mBizId = java.util.UUID.randomUUID().toString();
     }
 
     protected LoginConfig(Parcel in) {
@@ -34,10 +36,26 @@ public class LoginConfig implements Parcelable {
         mSilentLogin = in.readInt() != 0;
         mBindMode = in.readInt() != 0;
         mLinkOp = in.readInt() != 0;
+        mBizId = in.readString();
     }
 
     public String getPortal() {
         return mPortal;
+    }
+
+    /** One login attempt: its query-code and result stats carry the same id. */
+    public String getBizId() {
+        return mBizId;
+    }
+
+    /** Same as getPortal (the login stats' name). */
+    public String getLoginPortal() {
+        return mPortal;
+    }
+
+    /** Same as getScene (the login stats' name). */
+    public String getLoginScene() {
+        return mScene;
     }
 
     /** The reason given to the builder. */
@@ -92,6 +110,7 @@ public class LoginConfig implements Parcelable {
         dest.writeInt(mSilentLogin ? 1 : 0);
         dest.writeInt(mBindMode ? 1 : 0);
         dest.writeInt(mLinkOp ? 1 : 0);
+        dest.writeString(mBizId);
     }
 
     public static final Creator<LoginConfig> CREATOR = new Creator<LoginConfig>() {

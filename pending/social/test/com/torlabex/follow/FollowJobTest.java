@@ -1,0 +1,77 @@
+package com.torlabex.follow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.olcontent.entity.info.Author;
+import com.torlabex.follow.helper.FollowManager;
+import com.torlabex.rmi.RmiFacade;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import video.likeit.lite.R;
+
+/**
+ * Job C4 on the server replacement: a signed-in user follows an author, then unfollows after
+ * confirming in the unfollow dialog; the server's following list changes with each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FollowJobTest {
+    @Rule
+    public SocialServerRule server = new SocialServerRule();
+
+    private static List<Author> following() throws Exception {
+        return RmiFacade.FriendshipRmi.getFollowingList(null, null, 20).first;
+    }
+
+    private static void settle(Author author, boolean followed) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while ((author.isFollowed() != followed || FollowManager.getInstance().isFollowInProgress(author))
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void followThenConfirmedUnfollowReachTheServer() throws Exception {
+        server.phoneLogin("5550301");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Author author = new Author();
+        author.setId("u1001");
+        author.setName("Mira Sol");
+
+        FollowManager.getInstance().follow(activity, null, author, "0", "/Author");
+        settle(author, true);
+        assertTrue(author.isFollowed());
+        assertEquals("u1001", following().get(0).getId());
+
+        // A followed author is only unfollowed once the dialog is confirmed.
+        FollowManager.getInstance().follow(activity, null, author, "0", "/Author");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("un_follow");
+        assertNotNull(dialog);
+        assertTrue(author.isFollowed());
+        dialog.getDialog().findViewById(R.id.quit_ok).performClick();
+        settle(author, false);
+        assertFalse(author.isFollowed());
+        assertTrue(following().isEmpty());
+    }
+}
