@@ -114,7 +114,7 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         return getPagePve();
     }
 
-    public String getStatsPage() {
+    protected String getStatsPage() {
         return getPVEPage();
     }
 
@@ -181,6 +181,12 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
             progress.addView(loading);
         }
         progress.setVisibility(View.GONE);
+        progress.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, android.view.MotionEvent event) {
+                return onProgressViewTouch();
+            }
+        });
         mProgressView = progress;
         root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mEmptyView = new TextView(inflater.getContext());
@@ -208,6 +214,11 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         initView(view);
         mEmptyViewController = createEmptyViewController(view);
         afterViewCreated();
+    }
+
+    /** True when a touch on the shown progress view is used up there, not passed to the page below. */
+    protected boolean onProgressViewTouch() {
+        return false;
     }
 
     /** Finds the page's views. */
