@@ -131,8 +131,14 @@ public class StartApp {
                 return;
             }
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        Class<? extends Activity> cls;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> found = (Class<? extends Activity>) Class.forName(component.getClassName());
+            cls = found;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(component.getClassName() + " is not built yet (it is on left-out.txt)");
+        }
         running.add(Robolectric.buildActivity(cls, intent).setup());
     }
 
