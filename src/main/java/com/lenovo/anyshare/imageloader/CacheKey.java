@@ -1,20 +1,20 @@
 package com.lenovo.anyshare.imageloader;
 
-import com.lenovo.anyshare.GlideStreamUrl;
-import com.lenovo.anyshare.ResourceOptions;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
 
-final class CacheKey extends GlideStreamUrl {
+final class CacheKey extends GlideUrl {
 
-    CacheKey(String url, ResourceOptions options) {
+    CacheKey(String url, Headers options) {
         super(url, options);
     }
 
     @Override
     public boolean equals(Object o) {
-        // Equality and hash use only getCacheKey(), so any GlideStreamUrl with the same key counts
+        // Equality and hash use only getCacheKey(), so any GlideUrl with the same key counts
         // as equal.
-        if (o instanceof GlideStreamUrl) {
-            GlideStreamUrl model = (GlideStreamUrl) o;
+        if (o instanceof GlideUrl) {
+            GlideUrl model = (GlideUrl) o;
             return getCacheKey().equals(model.getCacheKey());
         }
         return false;
