@@ -25,7 +25,7 @@ class EffectFeedFragment : BaseTagFeedFragment() {
         return "/PropAggregation/" + requestId
     }
 
-    override fun getLinkagePageType(): String {
+    override val linkagePageType: String get() {
         return "effect_page"
     }
 

@@ -21,7 +21,7 @@ class HashTagFeedFragment : BaseLinkageFeedFragment() {
                 + requestId)
     }
 
-    override fun getLinkagePageType() = "hash_tag_page"
+    override val linkagePageType: String get() = "hash_tag_page"
 
     @StringRes
     private fun getEmptySecondLineString(): Int = R.string.hash_tag_feed_empty

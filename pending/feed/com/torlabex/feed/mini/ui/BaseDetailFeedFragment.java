@@ -43,4 +43,9 @@ public abstract class BaseDetailFeedFragment extends FeedListActionFragment {
         }
         super.onDestroyView();
     }
+
+    /** Prefix of this detail page's stats names; none by default. */
+    protected String getStatsPrefix() {
+        return "";
+    }
 }

@@ -90,9 +90,14 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
     }
 
     protected void beforeLoadData(boolean isFirstPage, boolean isRefresh) {
-        if (isFirstPage && !isRefresh) {
+        if (isFirstPage && !isRefresh && shouldShowProgressBeforeLoad()) {
             showProgressBar(true);
         }
+    }
+
+    /** Whether the progress view shows while the first page loads. */
+    protected boolean shouldShowProgressBeforeLoad() {
+        return true;
     }
 
     /** A wrapping layout with the request views; -1 for none. */

@@ -98,6 +98,13 @@ public class CardContentStats {
         sendCardEvent(portal, null, null, contentId, videoItem, loadSource, null, "share", null, cardpos, null, valueEx);
     }
 
+    /** As reportShare, with the load source given by its name. */
+    public static void collectShareClick(RouteBuilder2 portal, String cardStyle, String contentId, String cardpos, OLVideoItem videoItem, String target,
+                                         String loadSource, boolean active, String pagePortal, String lastTarget) {
+        reportShare(portal, cardStyle, contentId, cardpos, videoItem, target, loadSource == null ? null : LoadSource.valueOf(loadSource),
+                active, pagePortal, lastTarget);
+    }
+
     public static void reportCardEventWithSource(RouteBuilder2 portal, String pve_cur, String contentId, OLVideoItem videoItem, String item_type, LoadSource loadSource, String action) {
         sendCardEventWithSource(portal, pve_cur, null, contentId, videoItem, item_type, loadSource, action, null, null, null, null, null, null);
     }

@@ -107,7 +107,7 @@ public class MusicDetailFragment extends BaseMusicDetailFragment implements View
             return;
         }
         ShareSelectCallback.showShareDialog(getContext(), mMusic, "/sound_aggregation");
-        ShareStats.INSTANCE.reportTopShare(getContext(), "/sound_aggregation", mMusic.id);
+        ShareStats.INSTANCE.reportTopShareClick(getContext(), "/sound_aggregation", mMusic.id);
     }
 
     /**

@@ -234,6 +234,7 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
         } else {
             mAdapter.addData(cards);
         }
+        mHasMore = checkHasMore(cards);
         mLoadMoreFrameLayout.setNoMoreStatus(!mHasMore);
         showErrorView(false);
         showEmptyView(mAdapter.isEmpty());
@@ -303,6 +304,11 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
 
     public boolean isRefresh() {
         return mIsRefresh;
+    }
+
+    /** Whether a page follows the one just loaded (as the last answer said); subclasses may narrow it. */
+    protected boolean checkHasMore(List<SZCard> list) {
+        return mHasMore;
     }
 
     protected boolean supportLoadMore() {

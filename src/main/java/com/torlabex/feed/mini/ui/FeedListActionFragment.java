@@ -720,7 +720,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         } else if (obj instanceof PrAdCard) {
             if (eventType == 210021) {
                 PrAdManager.getInstance().onAdClick(getContext(), ((PrAdCard) obj).getItem());
-                TaskStatsReporter.reportAdClick(getContext(), getPVEPage().toLowerCase());
+                TaskStatsReporter.clickAdActivateCard(getContext(), getPVEPage().toLowerCase());
             }
         } else {
             if (baseFeedViewHolder.getItemData() instanceof SZContentCard) {

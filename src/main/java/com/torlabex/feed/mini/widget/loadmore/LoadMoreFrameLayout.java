@@ -50,6 +50,13 @@ public class LoadMoreFrameLayout extends FrameLayout {
         return mLoading;
     }
 
+    /** false: this page never asks for more (its list is complete). */
+    public void setSupportLoadMore(boolean support) {
+        mUnsupported = !support;
+    }
+
+    private boolean mUnsupported;
+
     public void setNoMoreStatus(boolean noMore) {
         mNoMore = noMore;
     }
@@ -85,7 +92,7 @@ public class LoadMoreFrameLayout extends FrameLayout {
 
     /** Asks the listener for more now, unless a request runs or there is no more. */
     public void requestLoadMore() {
-        if (mLoading || mNoMore || mLoadMoreListener == null) {
+        if (mLoading || mNoMore || mUnsupported || mLoadMoreListener == null) {
             return;
         }
         mLoading = true;
