@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.lenovo.anyshare.download.DownloadEventCenter;
 import com.lenovo.anyshare.download.DownloadResultListener;
+import com.talnero.component.ads.download.AdDownloaderManager;
 import com.talnero.component.download.data.DownloadState;
 import com.talnero.core.Logger;
 import com.talnero.core.lang.AppContextHolder;
@@ -26,7 +27,16 @@ import java.util.Map;
 public final class DownloadStateChecker {
     private static final String TAG = "DownloadStateChecker";
 
+    private static AdDownloaderManager sDownloader;
+
     private DownloadStateChecker() {
+    }
+
+    /**
+     * Set once at start: the ads' download manager whose downloads this checker looks at.
+     */
+    public static void init(AdDownloaderManager downloader) {
+        sDownloader = downloader;
     }
 
     public static long download(Context context, String portal, String title, long size, String url) {
