@@ -1,6 +1,7 @@
 package com.lenovo.anyshare.help.feedback.submit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -85,5 +86,24 @@ public class FeedbackSubmitActivityTest {
         assertEquals("upload", sessions.get(0).getTitle());
         assertEquals("The upload stops at 90%",
                 FeedbackManager.getInstance().loadMessages(sessions.get(0).getFeedbackId()).get(0).getMessageContent());
+    }
+
+    /** A phone number shorter than 8 digits is refused and the dialog stays open for another try. */
+    @Test
+    public void shortPhoneNumberIsRefused() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, FeedbackSubmitActivity.class).putExtra("help_category_id", "upload");
+        FeedbackSubmitActivity form = Robolectric.buildActivity(FeedbackSubmitActivity.class, intent).setup().get();
+        Fragment fragment = form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ((EditText) form.findViewById(R.id.feedback_content)).setText("The upload stops at 90%");
+        form.findViewById(R.id.feedback_submit_action).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment phone = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("feedback_phone");
+        ((EditText) phone.getView().findViewById(R.id.input_phone)).setText("0812");
+        phone.getView().findViewById(R.id.quit_ok).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.help_feedback_dialog_input_error_msg), ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.isAdded());
+        assertFalse(form.isFinishing());
     }
 }
