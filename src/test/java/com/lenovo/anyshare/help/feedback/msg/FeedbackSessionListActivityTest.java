@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,5 +66,19 @@ public class FeedbackSessionListActivityTest {
         Intent chat = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(FeedbackChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(sessionId, chat.getStringExtra("feedback_id"));
+    }
+
+    /** With no feedback sent yet, the page shows its empty view. */
+    @Test
+    public void noConversationShowsTheEmptyView() throws Exception {
+        FeedbackSessionListActivity page = Robolectric.buildActivity(FeedbackSessionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedbackSessionListActivity.class)).setup().get();
+        View empty = page.findViewById(R.id.empty_view);
+        for (int i = 0; i < 30 && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.session_list)).getAdapter().getItemCount());
     }
 }
