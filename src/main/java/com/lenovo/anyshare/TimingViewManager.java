@@ -1,14 +1,25 @@
 package com.lenovo.anyshare;
 
 import android.app.Activity;
+import android.util.SparseArray;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.talnero.core.CoreBootstrap;
 import com.talnero.core.lang.AppContextHolder;
+import com.talnero.olcontent.entity.task.BaseConfigEntry;
 import com.talnero.olcontent.entity.task.TaskConfigEntry;
 import com.torlabex.feed.mini.incentive.entity.CoinReward;
+import com.torlabex.feed.mini.incentive.entity.IncentiveConfig;
 import com.torlabex.feed.mini.incentive.widget.dialog.PrMoreAdDialog;
 import com.torlabex.feed.mini.incentive.widget.floatview.FloatingMagnetManager;
+import com.torlabex.rmi.RmiFacade;
+import com.torlabex.rmi.entity.task.DailyLimiter;
+import com.torlabex.rmi.entity.task.PlayLimitConfig;
+import com.torlabex.rmi.entity.task.TaskPlayConfig;
+import com.torlabex.rmi.entity.task.TaskTypeEntry;
+
+import java.util.Calendar;
 
 /**
  * The watch-time reward: the floating timing view on the main page, fed by the promotion config.
@@ -20,9 +31,53 @@ public class TimingViewManager {
         this.playTask = taskConfig;
     }
 
-    /** Re-reads today's turns once the config is in. */
+    /**
+     * Re-reads today's turns, and fetches the play task's limits: today's limit is the number of
+     * turns, each turn earns the play coins of the promotion after "pr_timing_turn_seconds".
+     */
     void refresh() {
         TimingManager.getInstance().refreshAsync(AppContextHolder.getContext());
+        final TaskConfigEntry config = playTask;
+        if (config == null) {
+            return;
+        }
+        TaskExecutor.exec(new TaskExecutor.Task() {
+            IncentiveConfig plan;
+
+            @Override
+            public void execute() throws Exception {
+                BaseConfigEntry entry = RmiFacade.ActivityTaskRmi.getTaskConfig(config.getTaskCode(), TaskTypeEntry.PLAY.toString());
+                if (entry instanceof TaskPlayConfig && ((TaskPlayConfig) entry).getPlayTask() != null) {
+                    plan = toPlan(((TaskPlayConfig) entry).getPlayTask(), config.getPlayTimeCoins());
+                }
+            }
+
+            @Override
+            public void callback(Exception e) {
+                if (plan != null) {
+                    FloatingMagnetManager.getInstance().setData(plan);
+                }
+            }
+        });
+    }
+
+    static IncentiveConfig toPlan(PlayLimitConfig limits, int coins) {
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % Math.max(1, limits.getPeriod()) + 1;
+        int turns = 0;
+        for (DailyLimiter limiter : limits.getDailyLimiter()) {
+            if (limiter.getDay() == day) {
+                turns = limiter.getLimit();
+            }
+        }
+        if (turns <= 0) {
+            return null;
+        }
+        int seconds = CoreBootstrap.getIntConfig(AppContextHolder.getContext(), "pr_timing_turn_seconds", 30);
+        SparseArray<CoinReward> rewards = new SparseArray<>();
+        for (int turn = 1; turn <= turns; turn++) {
+            rewards.put(turn, new CoinReward(turn, seconds, coins));
+        }
+        return new IncentiveConfig(turns, turns, rewards);
     }
 
     boolean canShow() {

@@ -1,0 +1,52 @@
+package com.lenovo.anyshare.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lenovo.anyshare.PromoteManager;
+import com.lenovo.anyshare.TimingManager;
+import com.lenovo.anyshare.social.SocialServerRule;
+import com.torlabex.feed.mini.incentive.entity.IncentiveConfig;
+import com.torlabex.feed.mini.incentive.widget.floatview.TimingFloatingView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import video.likeit.lite.R;
+
+/**
+ * L3: at start the main page asks for the watch-time reward view; it floats over the page with
+ * the day's plan of the server's play task (its turns, each with the play coins).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TimingRewardViewTest {
+    @Rule
+    public SocialServerRule server = new SocialServerRule();
+
+    @Test
+    public void timingViewFloatsWithTheDaysPlan() throws Exception {
+        server.phoneLogin("5550303");
+        assertNotNull(DailyCheckInTest.await(() -> PromoteManager.getInstance().getTaskConfig()));
+
+        // As MainFragmentStartTask does once the main page is up.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PromoteManager.getInstance().tryShowTimingView2(activity);
+        TimingFloatingView view = DailyCheckInTest.await(() -> activity.findViewById(R.id.pr_floating_view));
+        assertNotNull(view);
+
+        IncentiveConfig plan = DailyCheckInTest.await(() -> TimingManager.getInstance().getIncentiveConfig());
+        assertNotNull(plan);
+        // The seeded play task: 5 turns a day, each with the promotion's play coins.
+        assertEquals(5, plan.getTotalTurns());
+        assertEquals(PromoteManager.getInstance().getTaskConfig().getPlayTimeCoins(), plan.getRewards().get(1).getCoins());
+        assertNotEquals(TimingFloatingView.STATE_ILL, view.getState());
+    }
+}
