@@ -5,7 +5,9 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.talnero.core.CoreBootstrap;
 import com.talnero.core.Logger;
+import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.utils.ui.ToastUtils;
 import com.talnero.olcontent.entity.task.SignDealEntry;
 import com.talnero.olcontent.entity.task.SignInfoEntry;
@@ -138,10 +140,36 @@ public class CalendarSwitchManager implements PrSignDialog.SignDialogListener {
         return coins == null ? 0 : coins;
     }
 
+    /** The check-in's bonus: a rewarded ad, then the extra coins of the day. */
     @Override
     public void onAdClick() {
-        // The bonus ad of the check-in is offered by the ad layer; no reward without it.
-        Logger.d(TAG, "onAdClick()");
+        FragmentActivity activity = activityRef == null ? null : activityRef.get();
+        String unitId = CoreBootstrap.getString(AppContextHolder.getContext(), "pr_sign_ad_unit", "sign_ad");
+        RewardAdHelper.loadAndShowFullScreenAd(activity, unitId, new SignDialogCallback(this), "sign");
+    }
+
+    void onAdLoaded() {
+        final TaskConfigEntry config = taskConfig;
+        if (config == null) {
+            return;
+        }
+        TaskExecutor.exec(new TaskExecutor.Task() {
+            SignDealEntry deal;
+
+            @Override
+            public void execute() throws Exception {
+                deal = RmiFacade.ActivityTaskRmi.getSignDealExtra(config.getTaskCode());
+            }
+
+            @Override
+            public void callback(Exception e) {
+                FragmentActivity activity = activityRef == null ? null : activityRef.get();
+                if (e == null && deal != null && deal.getResult() && activity != null) {
+                    PromoteManager.getInstance().showCoinsAt(activity, deal.getCoins());
+                }
+                Logger.d(TAG, "sign extra: " + (deal == null ? e : deal.getCoins()));
+            }
+        });
     }
 
     @Override

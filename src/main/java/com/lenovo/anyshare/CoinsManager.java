@@ -1,6 +1,7 @@
 package com.lenovo.anyshare;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,12 +9,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.talnero.core.CoreBootstrap;
+import com.talnero.hybrid.HybridConfig;
+import com.talnero.hybrid.HybridLauncher;
+
 
 /**
- * The coins tab of the main page: a "+N" tip over the coins tab icon for coins just earned,
- * cleared when the tab is opened or the feed is left.
+ * The coins tab of the main page: the coin center it opens, and a "+N" tip over its icon for
+ * coins just earned, cleared when the tab is opened or the feed is left.
  */
 class CoinsManager {
+    private static final String COIN_CENTER_PATH = "/coinCenter/index.html#/?screen=vertical&cache=open&portal=m_coin";
     String taskCode;
     View tabView;
     TextView tipView;
@@ -38,13 +44,30 @@ class CoinsManager {
         tabView = view;
     }
 
+    /** Coins just earned show in the tip; none (0) opens the coin center the tab leads to. */
     void showAt(Context context, int coins) {
         if (coins <= 0) {
+            openCoinCenter(context);
             return;
         }
         tipCoins = coins;
         show(context);
         TaskStatsReporter.showTaskTabCoin(context, coins);
+    }
+
+    static String getCoinCenterUrl(Context context) {
+        String url = CoreBootstrap.getStringConfig(context, "coins_tab_url", null);
+        return TextUtils.isEmpty(url) ? WebEnvConfig.Companion.getWebUrl() + COIN_CENTER_PATH : url;
+    }
+
+    void openCoinCenter(Context context) {
+        if (context == null) {
+            return;
+        }
+        HybridConfig.ActivityConfig config = new HybridConfig.ActivityConfig();
+        config.setUrl(getCoinCenterUrl(context));
+        config.setPortal("m_coin");
+        HybridLauncher.start(context, config);
     }
 
     void showAt(FragmentActivity activity, int coins) {
