@@ -1,7 +1,9 @@
 package com.lenovo.anyshare;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.talnero.core.io.sfile.SFile;
 
@@ -21,5 +23,28 @@ public final class UriProvider {
 
     public static Uri getFileUri(Context context, SFile file) {
         return getUri(context, file);
+    }
+
+    public static Uri getUriForFile(Context context, SFile file) {
+        return getUri(context, file);
+    }
+
+    public static Uri getUriForFile(Context context, File file) {
+        return file == null ? null : Uri.fromFile(file);
+    }
+
+    /** The file path behind a file: uri or a picked content: uri, or null. */
+    public static String getPath(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return null;
     }
 }
