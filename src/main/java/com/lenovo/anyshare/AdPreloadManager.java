@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.talnero.ads.AdManager;
 import com.talnero.ads.AdsContext;
+import com.talnero.component.ads.AdsComponent;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.layer.LayerAdInfo;
 import com.talnero.ads.utils.LayerAdUtils;
@@ -30,9 +31,14 @@ public final class AdPreloadManager {
         return INSTANCE;
     }
 
+    /**
+     * The app's ad SDK start (BaseMainActivity.initAdSDK): sets up the ad layer's context and starts
+     * the ads component, which the splash waits for.
+     */
     public static void init(Application application, boolean enabled) {
         AdsContext.init(application);
         sEnabled = enabled;
+        AdsComponent.init();
     }
 
     public static Application orDefaultApplication(Context context) {

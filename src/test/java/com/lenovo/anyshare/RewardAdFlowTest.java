@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talnero.ads.base.AdException;
 import com.talnero.ccf.CcfManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,13 @@ public class RewardAdFlowTest {
         config.put("ad:layer_p_lite_Incad_itl", "[{\"prefix\":\"ironsourceitl\",\"placement_id\":\"is-itl-n3\"}]");
         CcfManager.getInstance().putAll(app, config);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void resetAdComponent() throws Exception {
+        java.lang.reflect.Field initialized = com.talnero.component.ads.AdsComponent.class.getDeclaredField("sInitialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
     }
 
     @Test

@@ -43,9 +43,8 @@ public class SplashAdTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // as BaseMainActivity and AdInitHelper do at the app's start
+        // as BaseMainActivity.initAdSDK does at the app's start
         AdPreloadManager.init(app, true);
-        AdsComponent.init();
         Robolectric.buildActivity(Activity.class).setup();
     }
 

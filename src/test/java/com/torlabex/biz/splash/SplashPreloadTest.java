@@ -40,7 +40,6 @@ public class SplashPreloadTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AdsComponent.init();
         Map<String, String> config = new HashMap<>();
         config.put("vungle_app_id", "app-1");
         config.put("ad:layer_p_lt_splash_lite", "[{\"prefix\":\"vunglebanner-300x250\",\"placement_id\":\"vungle-flash\"}]");
