@@ -11,7 +11,7 @@ public interface AdActionListener {
     void onAdClicked(String adId, AdLoadResult result);
 
     /**
-     * Network events: 2 closed, 3 reward granted, 4 playback finished ...
+     * Network events: 2 or 3 closed (3 for AppLovin and MoPub), 4 reward granted ...
      */
     void onAdEvent(int event, String adId, AdLoadResult result, Map<String, Object> extras);
 }

@@ -127,7 +127,7 @@ public abstract class BaseAdLoader {
     }
 
     /**
-     * Network events of a shown ad: 2 closed, 3 reward granted, 4 playback finished ...
+     * Network events of a shown ad: 2 or 3 closed (3 for AppLovin and MoPub), 4 reward granted ...
      */
     public void notifyAdAction(int event, Object ad, Map<String, Object> extras) {
         AdManager.dispatchEvent(event, ad, extras);
