@@ -56,6 +56,8 @@ public class FeedJobsTest {
 
     @After
     public void tearDown() {
+        com.lenovo.anyshare.DownloadServiceManager.removeDownloaded(
+                com.lenovo.anyshare.DownloadServiceManager.getDownloadedList(com.talnero.core.lang.ContentType.VIDEO));
         LocalServer.stop();
         System.clearProperty(MobileClientManager.HOST_PROPERTY);
     }
