@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.talnero.upload.model.UploadInfo;
+import com.talnero.upload.model.UploadTask;
 
 import java.util.List;
 
@@ -10,32 +10,32 @@ import java.util.List;
 public class UploadListenerWrapper implements UploadListener {
 
     @Override
-    public void onPrepare(List<UploadInfo> list) {
+    public void onPrepare(List<UploadTask> list) {
         MedusaLogger.log(loggerTag, "upload onPrepare");
     }
 
     @Override
-    public void onProgress(UploadInfo info, long current, long total) {
+    public void onProgress(UploadTask info, long current, long total) {
         MedusaLogger.log(loggerTag, "upload onProgress");
     }
 
     @Override
-    public void onStart(UploadInfo info, long current, long total) {
+    public void onStart(UploadTask info, long current, long total) {
         MedusaLogger.log(loggerTag, "upload onStart");
     }
 
     @Override
-    public void onUploaded(UploadInfo info) {
+    public void onUploaded(UploadTask info) {
         MedusaLogger.log(loggerTag, "upload onUploaded");
     }
 
     @Override
-    public void onError(UploadInfo info, Exception e) {
+    public void onError(UploadTask info, Exception e) {
         MedusaLogger.log(loggerTag, "upload onError");
     }
 
     @Override
-    public void onCompleted(UploadInfo info) {
+    public void onCompleted(UploadTask info) {
         MedusaLogger.log(loggerTag, "upload onCompleted");
     }
 
