@@ -438,6 +438,10 @@ public abstract class TTTabFragment extends BaseRequestFragment<List<NaviEntity>
             mPortal = portal;
         }
 
+        public List<NaviEntity> getChannels() {
+            return mChannels;
+        }
+
         @Override
         public Fragment getItem(int position) {
             // Each page gets the portal, stats page, referrer, tab id and abtest as arguments, and
