@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouteBuilder;
 import com.torlabex.follow.FollowActivity;
-import com.torlabex.profile.AuthorProfileActivity;
+import com.talnero.core.utils.JsonUtils;
 import com.talnero.olcontent.entity.info.Author;
 
 /**
@@ -27,7 +27,12 @@ public class ProfileDataSource implements ProfileRouter {
     }
 
     public void openProfile(Context context, Author author, String portal, String referrer) {
-        AuthorProfileActivity.start(context, author, portal, referrer);
+        // The author's page is reached through its route, as links and other screens open it.
+        RouteBuilder builder = DataSourceFactory.getInstance().build("/consumption/activity/author/profile");
+        builder.putString("profile_author_json", JsonUtils.toJson(author));
+        builder.putString("portal_from", portal);
+        builder.putString("referrer", referrer);
+        builder.start(context);
     }
 
     public void openSettings(Context context, String portal) {
