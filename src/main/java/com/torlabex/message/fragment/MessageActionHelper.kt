@@ -1,7 +1,7 @@
 package com.torlabex.message.fragment
 
 import android.content.Context
-import com.torlabex.consumption.ConsumptionBackStack
+import com.torlabex.consumption.ConsumptionServiceManager
 import com.torlabex.follow.helper.FollowManager
 import com.torlabex.consumption.entry.CommentExtra
 import com.torlabex.message.entity.AssistantMsgItem
@@ -52,7 +52,7 @@ class MessageActionHelper(private val context: Context?) {
                         extra.parentCommentId = likeInfo.parentCommentId
                     }
                     // The back stack is keyed by the message user's id and the liked item's id.
-                    var backstack = ConsumptionBackStack.buildBackStack(msgItem.user?.userId, likeInfo?.itemId)
+                    var backstack = ConsumptionServiceManager.buildReferrer(msgItem.user?.userId, likeInfo?.itemId)
                     navigator.openComment(context,itemId, "message",backstack,extra)
                 }
             }
@@ -61,7 +61,7 @@ class MessageActionHelper(private val context: Context?) {
             msgItem.commentInfo?.let { commentInfo ->
                 commentInfo.itemId?.let { itemId ->
                     var extra = CommentExtra(commentInfo?.commentId,commentInfo?.parentCommentId,commentInfo?.replyInfoId,commentInfo?.replyToId)
-                    var backstack = ConsumptionBackStack.buildBackStack(msgItem.user?.userId, commentInfo?.itemId)
+                    var backstack = ConsumptionServiceManager.buildReferrer(msgItem.user?.userId, commentInfo?.itemId)
                     navigator.openComment(context,itemId, "message",backstack,extra)
                 }
             }
@@ -72,6 +72,9 @@ class MessageActionHelper(private val context: Context?) {
             }
         }
     }
+
+    /** The user's name leads where the avatar does. */
+    fun handleUserNameClick(msgItem: MessageItem) = handleAvatarClick(msgItem)
 
     fun handleAvatarClick(msgItem: MessageItem) {
         if (msgItem is AssistantMsgItem) {

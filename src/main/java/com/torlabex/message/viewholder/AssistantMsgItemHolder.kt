@@ -24,7 +24,7 @@ class AssistantMsgItemHolder : BaseMsgItemHolder<AssistantMsgItem> {
                     ImageOptions().apply {
                         context = this@AssistantMsgItemHolder.context
                         resId = R.drawable.assisant_msg_avatar
-                        view = imageView
+                        target = imageView
                     }.let { options ->
                         ImageLoader.load(options)
                     }
@@ -35,7 +35,7 @@ class AssistantMsgItemHolder : BaseMsgItemHolder<AssistantMsgItem> {
                     ImageOptions().apply {
                         context = this@AssistantMsgItemHolder.context
                         resId = R.drawable.creator_msg_avatar
-                        view = imageView
+                        target = imageView
                     }.let { options ->
                         ImageLoader.load(options)
                     }
@@ -46,7 +46,7 @@ class AssistantMsgItemHolder : BaseMsgItemHolder<AssistantMsgItem> {
                     ImageOptions().apply {
                         context = this@AssistantMsgItemHolder.context
                         resId = R.drawable.activity_msg_avatar
-                        view = imageView
+                        target = imageView
                     }.let { options ->
                         ImageLoader.load(options)
                     }

@@ -81,7 +81,7 @@ class CommentMsgItemHolder : BaseMsgItemHolder<CommentMsgItem> {
         itemData.commentInfo?.coverImg?.let { imgUrl ->
             ImageOptions(imgUrl).apply {
                 context = this@CommentMsgItemHolder.context
-                view = videoCoverImg
+                target = videoCoverImg
                 // Corner radius is 4dp converted to pixels.
                 transformation = RoundRectTransformation(DensityUtils.dpToPx(4f), 2, R.color.color_f0f0f0)
             }.also {

@@ -37,7 +37,7 @@ class LikeMsgItemHolder : BaseMsgItemHolder<LikeMsgItem> {
         itemData.likeInfo?.coverImg?.let { imgUrl ->
             ImageOptions(imgUrl).apply {
                 context = this@LikeMsgItemHolder.context
-                view = videoCoverImg
+                target = videoCoverImg
                 transformation = RoundRectTransformation(DensityUtils.dpToPx(4f), 2, R.color.color_f0f0f0)
             }.also {
                 ImageLoader.load(it)

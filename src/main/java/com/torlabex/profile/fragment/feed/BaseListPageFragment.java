@@ -17,6 +17,8 @@ import java.util.Set;
  */
 public abstract class BaseListPageFragment<T, R extends List<T>> extends BaseRequestListFragment<T, R> {
     protected String mLastId;
+    /** Pages loaded so far; a list that starts over sets it back to 0. */
+    protected int mLoadPageIndex;
     protected CommonPageAdapter<T> mAdapter;
     protected final StatsInfo statsInfo = new StatsInfo();
     private boolean mErrorViewInited;
@@ -29,6 +31,17 @@ public abstract class BaseListPageFragment<T, R extends List<T>> extends BaseReq
         public boolean checkShowCardItem(String id) {
             return mShownIds.add(id);
         }
+    }
+
+    /** A list page keeps no local copy: it loads from the network. */
+    @Override
+    public R loadLocal() throws Exception {
+        return null;
+    }
+
+    @Override
+    public int getPageIndex() {
+        return mLoadPageIndex;
     }
 
     @Override
@@ -50,6 +63,9 @@ public abstract class BaseListPageFragment<T, R extends List<T>> extends BaseReq
     @Override
     protected void onResponse(boolean isFirstPage, boolean isNet, R result) {
         super.onResponse(isFirstPage, isNet, result);
+        if (isNet && checkValidResponse(result)) {
+            mLoadPageIndex = isFirstPage ? 1 : mLoadPageIndex + 1;
+        }
         if (isNet && mAdapter != null) {
             updateFooterState(result);
         }
