@@ -24,6 +24,7 @@ public final class OnlineMethods {
         MethodManager.registerMethod(IInterActionMethod$Follow.class, FollowActionMethod.class);
         MethodManager.registerMethod(IInterActionMethod$Like.class, LikeActionMethod.class);
         MethodManager.registerMethod(IMiniVideoMethod.class, MiniVideoMethod.class);
+        MethodManager.registerMethod(com.talnero.olapi.interfaces.IDiscoverMethod.class, com.talnero.olapi.impl.DiscoverMethod.class);
     }
 
     private OnlineMethods() {

@@ -62,6 +62,7 @@ class DiscoverAdapter(
             SZCard.CardType.MATERIAL -> {
                 return VIEW_TYPE_MATERIAL
             }
+            else -> {}
         }
         // No holder is built for 0: onCreateBasicItemViewHolder returns null for it.
         return 0

@@ -38,13 +38,13 @@ class SearchHeaderView : FrameLayout, HotWordListener {
         initTextSwitcher()
         // Reports the click, then opens search with the word currently shown, which is null until
         // words arrive.
-        setOnClickListenerAvoidFrequently(this, {
+        setOnClickListenerAvoidFrequently {
             val stats = ContentStats(context)
             stats.itemId = "/discover/top/search_icon"
             StatsReporter2.report(stats)
 
             context?.apply { SearchHomeActivity.start(this, currentWord) }
-        })
+        }
     }
 
     private var hotWords: List<HotWord>? = null

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
  * A pager that wraps around (with a CyclicViewpagerAdapter) and can turn its pages by itself.
  */
 public class CyclicViewPager extends ViewPager implements NextPageCallback {
-    private static final long AUTO_SCROLL_INTERVAL = 4000L;
+    private long mAutoInterval = 4000L;
     private boolean mCanAutoScroll;
     private boolean mAutoScrolling;
     private final Runnable mAutoScroll = new Runnable() {
@@ -18,7 +18,7 @@ public class CyclicViewPager extends ViewPager implements NextPageCallback {
         public void run() {
             if (mAutoScrolling) {
                 toNextPage();
-                postDelayed(this, AUTO_SCROLL_INTERVAL);
+                postDelayed(this, mAutoInterval);
             }
         }
     };
@@ -78,7 +78,28 @@ public class CyclicViewPager extends ViewPager implements NextPageCallback {
             return;
         }
         mAutoScrolling = true;
-        postDelayed(mAutoScroll, AUTO_SCROLL_INTERVAL);
+        postDelayed(mAutoScroll, mAutoInterval);
+    }
+
+    /** Time between two pages turned by themselves, in ms. */
+    public void setAutoInterval(long interval) {
+        mAutoInterval = interval;
+    }
+
+    /** Each page turn (by hand or by itself) takes this many ms. */
+    public void setFixedScroller(int duration) {
+        try {
+            java.lang.reflect.Field field = ViewPager.class.getDeclaredField("mScroller");
+            field.setAccessible(true);
+            field.set(this, new android.widget.Scroller(getContext(), new android.view.animation.DecelerateInterpolator()) {
+                @Override
+                public void startScroll(int startX, int startY, int dx, int dy, int ignored) {
+                    super.startScroll(startX, startY, dx, dy, duration);
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            // the pager keeps its own scroll speed
+        }
     }
 
     public void stopAutoScroll() {

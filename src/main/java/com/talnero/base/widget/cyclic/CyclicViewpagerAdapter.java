@@ -26,8 +26,8 @@ public abstract class CyclicViewpagerAdapter<T> extends PagerAdapter {
         mPagerClickListener = listener;
     }
 
-    /** The view of one item. */
-    protected abstract View createItemView(ViewGroup container, T item, int index);
+    /** The view of the item at an index (getItem(index)). */
+    protected abstract View getItemView(ViewGroup container, int index);
 
     public void updateData(List<T> items) {
         mItems.clear();
@@ -81,7 +81,7 @@ public abstract class CyclicViewpagerAdapter<T> extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         int index = getPagerPosition(position);
-        View view = createItemView(container, mItems.get(index), index);
+        View view = getItemView(container, index);
         if (mPagerClickListener != null) {
             view.setOnClickListener(v -> mPagerClickListener.onPagerClick(index));
         }

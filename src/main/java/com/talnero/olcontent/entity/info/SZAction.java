@@ -17,6 +17,22 @@ public class SZAction implements Serializable {
     @SerializedName("action_param")
     public String actionParam;
 
+    /** The action types a banner names (its actionType is one of these names). */
+    public enum SZActionType {
+        HASHTAG("hashtag"), USER("user"), BGM("bgm"), MATERIAL("material");
+
+        private final String mValue;
+
+        SZActionType(String value) {
+            mValue = value;
+        }
+
+        @Override
+        public String toString() {
+            return mValue;
+        }
+    }
+
     public String getActionType() {
         return actionType;
     }

@@ -160,7 +160,7 @@ class CommonPageViewHolder @SuppressLint("ClickableViewAccessibility") construct
             setPageItemData(view,
                 when (item) {
                     is SZActivity -> {
-                        item.thumbUrl
+                        item.img
                     }
                     is OLVideoItem -> {
                         item.thumbUrl

@@ -7,7 +7,7 @@ internal class FollowButtonClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val listener = holder.getExtendCardClickListener()
+        val listener = holder.extendCardClickListener
         // Data and position are read at click time, so a reused holder reports its current card.
         listener?.onFollowClick(v, holder.getData(), holder.getLayoutPosition())
     }

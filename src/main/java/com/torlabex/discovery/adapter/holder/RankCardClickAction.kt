@@ -5,11 +5,11 @@ import com.lenovo.anyshare.ViewClickListener
 import com.talnero.olcontent.entity.content.SzVtree
 
 internal class RankCardClickAction(
-    private val holder: RankCardHolder.BaseRankItemHolder
-) : ViewClickListener<View, Unit> {
+    private val holder: RankCardHolder.BaseRankItemHolder<*>
+) : ViewClickListener {
 
     fun onRankCardClick(v: View) {
-        var listener = holder.getOnRankCardEventListener()
+        var listener = holder.onRankCardEventListener
         // Sends both the outer card's position and the item's position inside it. The casts
         // require the outer data to be an SZMixCard and the item an SzVtree, or they throw
         // ClassCastException.

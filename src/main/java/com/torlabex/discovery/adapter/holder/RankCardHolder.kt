@@ -53,7 +53,7 @@ class RankCardHolder(private var onRankCardEventListener: RankCardEventListener?
         }
         val dividerBuilder = CommonDividerItemDecoration.Builder()
         // Puts an 8dp gap between rank entries.
-        dividerBuilder.setDividerSize(R.dimen.common_dimens_8dp.getDimension2(context).toInt())
+        dividerBuilder.setDividerSize(getDimension2(R.dimen.common_dimens_8dp, context).toInt())
         mRecyclerView.addItemDecoration(dividerBuilder.build())
     }
 
@@ -103,7 +103,7 @@ class RankCardHolder(private var onRankCardEventListener: RankCardEventListener?
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<*>? {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<*> {
             return if (viewType == RANK_ITEM_TYPE_VIDEO) {
                 RankItemHolder(onRankCardEventListener, parent)
             } else if (viewType == RANK_ITEM_TYPE_H5) {
@@ -162,6 +162,7 @@ class RankCardHolder(private var onRankCardEventListener: RankCardEventListener?
     open inner class BaseRankItemHolder<T : SzVtree>(var onRankCardEventListener: RankCardEventListener?, v: ViewGroup, layout: Int) :
         BaseContentViewHolder<T>(v, layout) {
 
+        val rankCardHolder: RankCardHolder get() = this@RankCardHolder
         protected var mTvRankTitle: TextView = getView(R.id.tv_rank_title) as TextView
         protected var mIvRankBg: ImageView = getView(R.id.iv_rank_bg) as ImageView
 

@@ -9,6 +9,6 @@ internal class TripleCoverClickListener(
 
     override fun onClick(v: View) {
         // The card is fixed when the listener is built, but the position is read at click time.
-        holder.getExtendCardClickListener()?.onCardClick(v, card, holder.getLayoutPosition())
+        holder.extendCardClickListener?.onCardClick(v, card, holder.getLayoutPosition())
     }
 }

@@ -24,6 +24,7 @@ import com.talnero.imageloader.ImageLoader
 import com.talnero.imageloader.ImageOptions
 import com.talnero.imageloader.transformation.CircleBorderTransformation
 import com.talnero.olcontent.entity.info.Author
+import com.talnero.widget.EmbeddedRecyclerView
 
 class UserRecViewHolder(parent: ViewGroup) :
     BaseHorizontalScrollHolder<com.talnero.olcontent.entity.card.SZCard>(parent, R.layout.discover_holder_user_rec_item), com.lenovo.anyshare.EventListener {
@@ -32,7 +33,7 @@ class UserRecViewHolder(parent: ViewGroup) :
     // Scrolls so that the item after a newly followed author comes into view.
     private fun smoothMoveToPosition(author: Author, position: Int) {
         // Only a follow moves the list; an unfollow leaves the scroll position unchanged.
-        if (!author.isFollowed) return
+        if (!author.isFollowed()) return
         val manager = mRecyclerView?.layoutManager as LinearLayoutManager?
         val firstPos = manager?.findFirstVisibleItemPosition() ?: -1
         val lastPos = manager?.findLastVisibleItemPosition() ?: -1
@@ -230,14 +231,14 @@ class UserRecViewHolder(parent: ViewGroup) :
             ImageOptions(author.avatar).apply {
                 setContext(this@UserItemHolder.context)
                 setImageView(mAvatarView)
-                setTransformation(CircleBorderTransformation(DensityUtils.dpToPx(0.5f.toFloat()), R.color.color_f0f0f0))
+                setTransformation(CircleBorderTransformation(DensityUtils.dpToPx(0.5f.toFloat()).toFloat(), R.color.color_f0f0f0))
                 setPlaceholder(R.drawable.default_avatar)
                 ImageLoader.load(this)
             }
             mNameView.text = author.name
             mCountView.text = getWorksCount(author)
             mRecReason.text = author.reason
-            updateFollowStatus(author.isFollowed)
+            updateFollowStatus(author.isFollowed())
             // Listeners are keyed by author id; the one for this id is removed in
             // onUnbindViewHolder.
             FollowManager.getInstance().addListener(author.id, this)
@@ -253,8 +254,8 @@ class UserRecViewHolder(parent: ViewGroup) :
                 return
             }
             // The new state is written back to the item, so a later rebind shows it.
-            getData().isFollowed = author.isFollowed
-            updateFollowStatus(author.isFollowed)
+            getData().setFollowed(author.isFollowed())
+            updateFollowStatus(author.isFollowed())
             userRecHolder.smoothMoveToPosition(author, adapterPosition)
         }
 
@@ -264,7 +265,7 @@ class UserRecViewHolder(parent: ViewGroup) :
             }
             // While a request is running, the button already shows the opposite of the current
             // state.
-            updateFollowStatus(!author.isFollowed)
+            updateFollowStatus(!author.isFollowed())
         }
     }
 

@@ -9,7 +9,7 @@ import com.talnero.core.lang.NumberFormatUtils
 import com.talnero.olcontent.entity.info.Author
 
 class UserTripleCoverViewHolder(
-    parent: ViewGroup, extendCardClickListener: com.lenovo.anyshare.ExtendCardClickListener
+    parent: ViewGroup, extendCardClickListener: com.lenovo.anyshare.ExtendCardClickListener?
 ) : BaseTripleCoverHolder(parent,
     R.layout.discover_holder_user_triple_cover,
     extendCardClickListener), FollowStatusListener {
@@ -62,7 +62,7 @@ class UserTripleCoverViewHolder(
 
     override fun updateFollowStatus(author: Author?) {
         if (author == null) return
-        val followed = author.isFollowed
+        val followed = author.isFollowed()
         updateFollowBtn(followed)
         // The new state is written back to the card, so a rebind keeps it.
         getData()?.getExtendInfo()?.isFollowed = followed
