@@ -202,6 +202,7 @@ class Store {
             case "following_card_list":
                 return feed(visibleVideos(viewer, v -> following(viewer).contains(v.authorId), newestFirst()), p, viewer);
             case "discovery_feed_list":
+                return discover(p, viewer);
             case "discovery_rank_list":
                 return feed(visibleVideos(viewer, byCollection(p.get("collection_value")), mostLikedFirst()), p, viewer);
             case "mini_item_detail":
@@ -601,6 +602,54 @@ class Store {
         o.addProperty("have_next", more);
         o.addProperty("last_id", page.isEmpty() ? "" : page.get(page.size() - 1).id);
         return o;
+    }
+
+    /**
+     * The Discover page: a "hashtag" card per tag and a "user" card per author that have visible
+     * videos (their three most liked as covers), on one page.
+     */
+    private JsonObject discover(LocalServer.Params p, String viewer) {
+        JsonArray cards = new JsonArray();
+        if (p.first("last_card_id", "last_id", "cursor") == null) {
+            for (Tag t : mTags.values()) {
+                cards.add(extendCard("hashtag", t.id, t.name, visibleVideos(viewer, v -> v.tags.contains(t.id), mostLikedFirst()), viewer, 0, 0));
+            }
+            for (User u : mUsers.values()) {
+                List<Video> videos = visibleVideos(viewer, v -> v.authorId.equals(u.id), mostLikedFirst());
+                long followers = mFollows.values().stream().filter(f -> f.contains(u.id)).count();
+                cards.add(extendCard("user", u.id, u.name, videos, viewer, followers, following(viewer).contains(u.id) ? 1 : 0));
+            }
+            for (int i = cards.size() - 1; i >= 0; i--) {
+                if (cards.get(i).getAsJsonObject().getAsJsonArray("items").size() == 0) {
+                    cards.remove(i);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("cards", cards);
+        o.addProperty("have_next", false);
+        o.addProperty("last_id", "");
+        return o;
+    }
+
+    private JsonObject extendCard(String type, String id, String title, List<Video> videos, String viewer, long followers, int relation) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", id);
+        info.addProperty("item_count", videos.size());
+        info.addProperty("view_count", videos.stream().mapToLong(v -> v.playCount).sum());
+        info.addProperty("follower_count", followers);
+        info.addProperty("relation", relation);
+        JsonArray items = new JsonArray();
+        for (Video v : videos.subList(0, Math.min(3, videos.size()))) {
+            items.add(videoJson(v, viewer));
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", type + "_" + id);
+        card.addProperty("type", type);
+        card.addProperty("title", title);
+        card.add("extend_attribute", info);
+        card.add("items", items);
+        return card;
     }
 
     private JsonObject itemDetail(LocalServer.Params p, String viewer) throws Refusal {

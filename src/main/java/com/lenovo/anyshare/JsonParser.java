@@ -45,7 +45,7 @@ public final class JsonParser {
     static {
         CARD_CLASSES.put("content", SZContentCard.class);
         CARD_CLASSES.put("mixed", SZMixCard.class);
-        CARD_CLASSES.put("user", SZUsersCard.class);
+        CARD_CLASSES.put("user", SZExtendCard.class);
         CARD_CLASSES.put("user_rec", SZUsersCard.class);
         CARD_CLASSES.put("hashtag", SZExtendCard.class);
         CARD_CLASSES.put("bgm", SZExtendCard.class);
