@@ -6,7 +6,7 @@ public class AdDownloadTask {
   public com.talnero.ads.source.entity.DownloadSegment entity;
   public String taskId;
   public String fileName;
-  public com.talnero.ads.net.http.download.DownloadListener listener;
+  public com.talnero.net.http.download.DownloadListener listener;
   public AdDownloadTask(com.talnero.ads.source.entity.DownloadSegment entity) {
     this.entity = entity;
   }
@@ -28,7 +28,7 @@ public class AdDownloadTask {
 
   public void notifyProgress(String id, long current, long total) {
     // Progress and results must carry the id stored in taskId.
-    AssertUtils.isTrue(TextUtils.equals(taskId, id));
+    com.talnero.core.Assert.isTrue(TextUtils.equals(taskId, id));
 
     entity.setDownloadedLength(current);
     if (listener != null) {
@@ -47,7 +47,7 @@ public class AdDownloadTask {
   }
 
   public void notifyResult(String id, boolean isCompleted) {
-    AssertUtils.isTrue(TextUtils.equals(taskId, id));
+    com.talnero.core.Assert.isTrue(TextUtils.equals(taskId, id));
 
     wakeWaiters();
 
