@@ -133,7 +133,7 @@ public class PackageInstaller {
 
     public static void reportInstallFailure(Context context, String packageName, int mask, int errorCode) {
         // Reporting runs through TaskExecutor rather than on the caller's thread.
-        TaskExecutor.exec(new InstallFailedReporter(packageName, mask, errorCode, context));
+        TaskExecutor.execute(new InstallFailedReporter(packageName, mask, errorCode, context));
     }
 
     public interface InstallListener {

@@ -1,0 +1,32 @@
+package com.lenovo.anyshare;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A named worker queue: its handler does each task's work on the executor given to it.
+ */
+public class TaskQueue {
+    private final String name;
+    private TaskHandler handler;
+    private Executor executor;
+    private volatile boolean stopped;
+
+    public TaskQueue(String name) {
+        this.name = name;
+    }
+
+    public void setHandler(TaskHandler handler) {
+        this.handler = handler;
+    }
+
+    public void setExecutor(Executor executor) {
+        this.executor = executor;
+    }
+
+    /** No task runs after this. */
+    public void stop() {
+        stopped = true;
+        handler = null;
+        LogFacade.debug("TaskQueue", name + " stopped");
+    }
+}
