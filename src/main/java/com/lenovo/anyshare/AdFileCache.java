@@ -6,8 +6,8 @@ import com.talnero.ads.utils.StorageUtils;
 public class AdFileCache {
     protected AdFileCache(){};
     
-    private static FileStore fileStore;
-    private static ContextCreator factory;
+    private static StoragePaths fileStore;
+    private static FileStoreFactory factory;
     
     /**
      * Returns false when no cache directory path is available. Otherwise compares getTotalSize of
@@ -40,7 +40,7 @@ public class AdFileCache {
      * Double-checked lazy init under the class lock. The factory defaults to
      * DefaultFileStoreFactory when none is set.
      */
-    protected static FileStore getFileStore(){
+    protected static StoragePaths getFileStore(){
     	if(fileStore == null){
     		synchronized (AdFileCache.class) {
     			if(factory == null){
