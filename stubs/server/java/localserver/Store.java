@@ -1188,7 +1188,7 @@ class Store {
         List<JsonObject> list = new ArrayList<>();
         for (int i = mInbox.size() - 1; i >= 0; i--) {
             JsonObject m = mInbox.get(i);
-            if (viewer.equals(m.get("to").getAsString()) && m.get("type").getAsInt() == type) {
+            if (viewer.equals(m.get("to").getAsString()) && (type == 0 || m.get("type").getAsInt() == type)) {
                 list.add(m);
             }
         }
@@ -1216,18 +1216,45 @@ class Store {
     /** One type's messages, newest first; reading them marks the type read. */
     private JsonObject messageList(LocalServer.Params p, String viewer) throws Refusal {
         int type = p.getInt("type", 0);
-        if (type < 1 || type > 3) {
-            throw new Refusal(20400, "type must be 1 (likes), 2 (comments) or 3 (followers)");
+        if (type < 0 || type > 3) {
+            throw new Refusal(20400, "type must be 0 (all), 1 (likes), 2 (comments) or 3 (followers)");
         }
         List<JsonObject> all = inbox(viewer, type);
         List<JsonObject> page = page(all, m -> m.get("id").getAsString(), p.get("last_id"), PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (JsonObject m : page) {
             JsonObject o = m.deepCopy();
-            o.add("user", userJson(user(m.get("from").getAsString(), true)));
+            String from = m.get("from").getAsString();
+            int t = m.get("type").getAsInt();
+            long time = m.get("create_time").getAsLong();
+            o.add("user", userJson(user(from, true)));
+            // The inbox page's names: the sender, the time in ms, read or not, and what it is about.
+            o.add("producer_user", o.get("user"));
+            o.addProperty("create_timestamp", time);
+            o.addProperty("is_read", time <= mReadUpTo.getOrDefault(viewer + "|" + t, 0L));
+            JsonObject about = new JsonObject();
+            if (t == 3) {
+                about.addProperty("follow_relation", following(viewer).contains(from) ? 1 : 0);
+                o.add("relation_info", about);
+            } else {
+                String itemId = m.get("item_id").getAsString();
+                Video v = mVideos.get(itemId);
+                about.addProperty("item_id", itemId);
+                about.addProperty("cover_img", v == null ? null : v.coverUrl);
+                if (t == 1) {
+                    about.addProperty("resource_type", "Video");
+                } else {
+                    about.addProperty("comment", m.get("text").getAsString());
+                }
+                o.add(t == 1 ? "like_info" : "comment_info", about);
+            }
             list.add(o);
         }
-        mReadUpTo.put(viewer + "|" + type, System.currentTimeMillis());
+        for (int t = 1; t <= 3; t++) {
+            if (type == 0 || type == t) {
+                mReadUpTo.put(viewer + "|" + t, System.currentTimeMillis());
+            }
+        }
         JsonObject o = new JsonObject();
         o.add("messages", list);
         o.addProperty("have_next", !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);

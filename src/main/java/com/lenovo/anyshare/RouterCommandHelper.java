@@ -19,4 +19,9 @@ public class RouterCommandHelper {
         // With no executor registered this returns false, the same as a rejected event.
         return false;
     }
+
+    /** Runs a command message's action (type and parameter) with the message's extras. */
+    public static boolean executeCommand(Context context, String msgId, int actionType, String actionParam, String portal, String extras) {
+        return executeCommand(context, msgId, actionType, actionParam, extras, false);
+    }
 }

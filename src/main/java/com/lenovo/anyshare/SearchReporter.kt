@@ -23,6 +23,13 @@ object SearchReporter {
             "keyword" to bean?.searchData, "session" to session))
     }
 
+    /** What a search answered: 0 nothing found, 1 results, 2 a failure the user can retry. */
+    @JvmStatic
+    fun reportState(context: Context?, state: Int, bean: SearchBean?, session: String?) {
+        StatsEvents.onEvent(context, "search_page", linkedMapOf("page" to "state", "state" to state.toString(),
+            "keyword" to bean?.searchData, "session" to session))
+    }
+
     @JvmStatic
     @JvmOverloads
     fun reportCardShow(context: Context?, type: String?, position: Int, item: SZContent?, bean: SearchBean?,

@@ -122,6 +122,14 @@ public class ImageOptions {
         mTarget = target;
     }
 
+    public ImageView getView() {
+        return mTarget;
+    }
+
+    public void setView(ImageView target) {
+        mTarget = target;
+    }
+
     public void setImageView(ImageView target) {
         mTarget = target;
     }

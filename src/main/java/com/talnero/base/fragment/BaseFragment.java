@@ -132,11 +132,24 @@ public abstract class BaseFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (changed) {
             onUserVisibleHintChanged(isVisibleToUser);
+            if (isVisibleToUser && mViewCreated) {
+                loadDataForUserVisible();
+            }
         }
     }
 
     /** The fragment became visible to the user, or stopped being so, in a pager. */
     protected void onUserVisibleHintChanged(boolean isVisibleToUser) {
+    }
+
+    /** The page became visible to the user in its pager, with its view made: pages load here. */
+    protected void loadDataForUserVisible() {
+    }
+
+    /** Whether this page is the one shown in its pager, and its parent pages in theirs. */
+    public boolean isCurrentHomeTab() {
+        Fragment parent = getParentFragment();
+        return getUserVisibleHint() && (!(parent instanceof BaseFragment) || ((BaseFragment) parent).isCurrentHomeTab());
     }
 
     /** Whether this page loads its data as soon as it is first shown. */

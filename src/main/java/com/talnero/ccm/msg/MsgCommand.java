@@ -15,6 +15,7 @@ public final class MsgCommand {
         public String actionParam;
         protected String mTitle;
         protected String mMessage;
+        protected String mButtonAction;
 
         public String getTitle() {
             return mTitle;
@@ -22,6 +23,11 @@ public final class MsgCommand {
 
         public String getMessage() {
             return mMessage;
+        }
+
+        /** What the row's button does; no button when empty. */
+        public String getButtonAction() {
+            return mButtonAction;
         }
     }
 
@@ -53,6 +59,7 @@ public final class MsgCommand {
         info.mMessage = json.optString("content", null);
         info.actionType = json.optInt("action_type", 0);
         info.actionParam = json.optString("action_param", null);
+        info.mButtonAction = json.optString("button_action", null);
         return info;
     }
 }

@@ -48,7 +48,7 @@ class MessageListAdapter() : CommonPageAdapter<MessageItem>() {
                 // Any other type, e.g. 4 or 5, renders as an empty holder instead of failing.
                 EmptyViewHolder(parent)
             }
-        }
+        } as BaseRecyclerViewHolder<MessageItem>?
 
     /**
      * Footer shows the end-of-list text or the load-failure text.

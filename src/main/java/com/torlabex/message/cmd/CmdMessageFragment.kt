@@ -22,7 +22,7 @@ class CmdMessageFragment constructor(private var mMsgType: Int) :
     private val mStatsList: ArrayList<String> = ArrayList()
 
     override fun createAdapter(): CommonPageAdapter<CommandMessage> {
-        return CmdMessageAdapter(mMsgType)
+        return CmdMessageAdapter(mMsgType) as CommonPageAdapter<CommandMessage>
     }
 
     /**
@@ -50,7 +50,7 @@ class CmdMessageFragment constructor(private var mMsgType: Int) :
                     mStatsList.add(it.id)
                     reportMessageShow(it, "from_message")
                     handleMessageShow(it)
-                    MessageStats.reportShow(
+                    MessageStats.reportInboxEntryShow(
                         this@CmdMessageFragment.mContext,
                         mMsgType,
                         it.msgStyle?.toString(),
@@ -80,11 +80,11 @@ class CmdMessageFragment constructor(private var mMsgType: Int) :
                 )
             }
             // The click is reported even when the message has no action to run.
-            MessageStats.reportClick(
+            MessageStats.reportInboxEntry(
                 this@CmdMessageFragment.mContext,
                 mMsgType,
-                it.id,
                 it.msgStyle?.toString(),
+                it.id,
                 holder.adapterPosition
             )
         }
@@ -109,7 +109,7 @@ class CmdMessageFragment constructor(private var mMsgType: Int) :
         return null
     }
 
-    override fun getLoadedCount(response: MutableList<CommandMessage>?): Int {
+    override fun getLoadedCount(response: List<CommandMessage>?): Int {
         return response?.size ?: 0
     }
 
@@ -128,13 +128,13 @@ class CmdMessageFragment constructor(private var mMsgType: Int) :
 
     override fun updateAdapterData(
         adapter: CommonPageAdapter<CommandMessage>?,
-        response: MutableList<CommandMessage>?,
+        response: List<CommandMessage>?,
         needCleared: Boolean,
         needNotify: Boolean
     ) {
         if (needCleared) {
             // Refreshed results go in at position 0, ahead of the items already shown.
-            mAdapter.insertDataAndNotify(0, response)
+            adapter?.insertDataAndNotify(0, response)
         } else {
             adapter?.updateData(response, false)
         }
@@ -149,7 +149,7 @@ class CmdMessageFragment constructor(private var mMsgType: Int) :
         return true
     }
 
-    private fun clearTipsAndSetRead(list: MutableList<CommandMessage>?) {
+    private fun clearTipsAndSetRead(list: List<CommandMessage>?) {
         CommandManager.getInstance().clearTipsAndSetRead(list)
     }
     override fun onDestroyView() {

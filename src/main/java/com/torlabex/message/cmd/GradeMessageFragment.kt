@@ -50,7 +50,7 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
         return lastId
     }
 
-    override fun getLoadedCount(response: MutableList<MessageSortKey>?): Int {
+    override fun getLoadedCount(response: List<MessageSortKey>?): Int {
         return response?.size?:0
     }
 
@@ -70,7 +70,7 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
                 mStatsList.add(it.id)
                 baseManger.reportMessageShow(it, "from_message")
                 baseManger.handleMessageShow(it)
-                MessageStats.reportShow(this@GradeMessageFragment.mContext, mMsgType, it.msgStyle?.toString(), it.id, position)
+                MessageStats.reportInboxEntryShow(this@GradeMessageFragment.mContext, mMsgType, it.msgStyle?.toString(), it.id, position)
             }
         }
 
@@ -78,7 +78,7 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
         holder?.data?.gradeItem?.let {
             if (mStatsList.contains(it.id).not()){
                 it.id?.let { id -> mStatsList.add(id) }
-                MessageStats.reportShow(this@GradeMessageFragment.mContext, mMsgType, "img", it.id, position)
+                MessageStats.reportInboxEntryShow(this@GradeMessageFragment.mContext, mMsgType, "img", it.id, position)
             }
         }
     }
@@ -95,13 +95,13 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
                 RouterCommandHelper.executeCommand(this@GradeMessageFragment.mContext, it.id,
                     action.actionType,action.actionParam, "from_message", it.extras)
             }
-            MessageStats.reportClick(this@GradeMessageFragment.mContext, mMsgType, it.id, it.msgStyle?.toString(), holder.adapterPosition)
+            MessageStats.reportInboxEntry(this@GradeMessageFragment.mContext, mMsgType, it.msgStyle?.toString(), it.id, holder.adapterPosition)
         }
 
         holder.data?.gradeItem?.let {item->
-            MessageStats.reportClick(this@GradeMessageFragment.mContext, mMsgType, item.id, "img", holder.adapterPosition)
+            MessageStats.reportInboxEntry(this@GradeMessageFragment.mContext, mMsgType, "img", item.id, holder.adapterPosition)
 
-            var jumpUrl=GradeUrls.GRADE.url
+            var jumpUrl=GradeUrls.INSTANCE.gradeUrl
             // requireContext throws if the fragment is detached when the click arrives.
             val context=requireContext()
             val gradeInfo=item.gradeInfo
@@ -134,7 +134,7 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
         // MessageListFragment's key, added ahead of the fetched page.
         if (TextUtils.isEmpty(lastId)){
             if (adapter.isEmpty){
-                val li = AppContextHolder.get(MessageListFragment.getGradeMessagesKey())
+                val li = AppContextHolder.get(MessageListFragment.OBJECT_KEY_COLLECTION_GRADE_MSG)
                 if (li is GradeCollectionMsgItem){
                     li.gradeMessages?.forEach { arrayList.add(MessageSortKey(it)) }
                 }
@@ -160,9 +160,9 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
         return arrayList
     }
 
-    override fun updateAdapterData(adapter: CommonPageAdapter<MessageSortKey>?, response: MutableList<MessageSortKey>?, needCleared: Boolean, needNotify: Boolean) {
+    override fun updateAdapterData(adapter: CommonPageAdapter<MessageSortKey>?, response: List<MessageSortKey>?, needCleared: Boolean, needNotify: Boolean) {
         if (needCleared) {
-            mAdapter.insertDataAndNotify(0, response)
+            adapter?.insertDataAndNotify(0, response)
         } else {
             adapter?.updateData(response, false)
         }
@@ -176,7 +176,7 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
 
     override fun supportLoadMore(): Boolean = true
 
-    private fun clearTipsAndSetRead(list: MutableList<CommandMessage>?) {
+    private fun clearTipsAndSetRead(list: List<CommandMessage>?) {
         CommandManager.getInstance().clearTipsAndSetRead(list)
     }
     override fun onDestroyView() {
@@ -189,7 +189,7 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
         try {
             val conf = HybridConfig.ActivityConfig()
             conf.setUrl(url)
-            conf.setType(2)
+            conf.setStyle(2)
             HybridLauncher.start(context, conf)
         } catch (e: Exception) {
             e.printStackTrace()

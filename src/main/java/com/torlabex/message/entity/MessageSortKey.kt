@@ -1,5 +1,6 @@
 package com.torlabex.message.entity
 
+import com.talnero.ccm.msg.CommandMessage
 import com.talnero.ccm.msg.PersonalCommand
 
 class MessageSortKey : Comparable<MessageSortKey> {
@@ -15,6 +16,11 @@ class MessageSortKey : Comparable<MessageSortKey> {
     constructor(gradeMsg: GradeMsgItem) {
         this.gradeMsg = gradeMsg
     }
+
+    val command: CommandMessage?
+        get() = personalCommand as? CommandMessage
+    val gradeItem: GradeMsgItem?
+        get() = gradeMsg
 
     /**
      * Each constructor sets exactly one source, so the 0 branch is unreachable through them.

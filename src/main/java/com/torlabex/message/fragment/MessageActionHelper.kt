@@ -83,6 +83,10 @@ class MessageActionHelper(private val context: Context?) {
         }
     }
 
+    fun handleUserNameClick(msgItem: MessageItem) {
+        handleAvatarClick(msgItem)
+    }
+
     /**
      * Opens the video upload screen.
      */

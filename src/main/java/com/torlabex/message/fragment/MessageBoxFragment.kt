@@ -31,6 +31,7 @@ open class MessageBoxFragment : BaseFragment(), LoginListener, MsgTypeSelectView
      * Tracks whether the type picker is open. Set only by expand and collapse, which also swap the
      * title arrow.
      */
+    @JvmField
     internal var isMsgTypeSelectViewShow: Boolean = false
 
 
@@ -49,7 +50,7 @@ open class MessageBoxFragment : BaseFragment(), LoginListener, MsgTypeSelectView
         mToolBarTitle = view.findViewById(R.id.tool_bar_title)
         mFragmentContainer = view.findViewById(R.id.fragment_container)
         mMsgTypeSelectView = view.findViewById(R.id.msg_type_select_view)
-        mMsgTypeSelectView.setMsgTypeSelectListener(this)
+        mMsgTypeSelectView.msgTypeSelectListener = this
         // Both listeners are removed again in onDestroy.
         CallbackWrapper.addLoginListener(this)
         CallbackWrapper.addLogoutListener(this)

@@ -1,6 +1,5 @@
 package com.torlabex.message.fragment
 
-import com.torlabex.profile.fragment.feed.BaseListPageFragment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

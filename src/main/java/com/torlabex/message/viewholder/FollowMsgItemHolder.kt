@@ -53,7 +53,7 @@ class FollowMsgItemHolder : BaseMsgItemHolder<FollowMsgItem>, FollowStatusListen
         author ?: return
         if (author.id != data.user?.userId) return
         updateFollowBtn(author.isFollowed())
-        data.isFollow = author.isFollowed()
+        data.setFollow(author.isFollowed())
     }
 
     override fun showFollowProgress(author: Author?) {

@@ -75,7 +75,7 @@ class SearchResultHomeFragment : BaseFragment(), ViewPager.OnPageChangeListener,
         // Both safe calls make this a no-op when no activity was attached in onCreate. Listeners
         // on "event_do_search" are notified either way.
         searchBeanViewModel?.currentSearchBean?.value = currentSearchBean
-        LiveEventBus.get("event_do_search", SearchBean::class.java).a(searchBean)
+        LiveEventBus.get("event_do_search", SearchBean::class.java).post(searchBean)
     }
 
     /**

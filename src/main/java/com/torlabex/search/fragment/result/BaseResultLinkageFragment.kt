@@ -57,8 +57,7 @@ abstract class BaseResultLinkageFragment : BaseSearchResultFragment() {
         }
     }
 
-    override val lastId: String
-        get() {
+    override fun getLastId(): String? {
             return FeedPageManager.getLastId(getPageId(), getLinkagePageType())
         }
 
@@ -66,7 +65,7 @@ abstract class BaseResultLinkageFragment : BaseSearchResultFragment() {
     protected fun getPageId(): String {
         // For example, page code 12345 with search data "cat" gives "12345_cat"; without search
         // data it is just "12345".
-        return getPageCode() + if (TextUtils.isEmpty(getCurrentSearchBean()?.searchData)) "" else "_" + getCurrentSearchBean()?.searchData
+        return getPageCode() + if (TextUtils.isEmpty(currentSearchBean?.searchData)) "" else "_" + currentSearchBean?.searchData
     }
 
     override fun getPageIndex(): Int {
@@ -110,9 +109,9 @@ abstract class BaseResultLinkageFragment : BaseSearchResultFragment() {
                 LinkageFeedDetailActivity.startProfileFeedDetailForResult(
                     getPageId(), mPortal,
                     szItem.referrer,
-                    szItem.aBTest,
+                    szItem.abTest,
                     this,
-                    getCurrentSearchBean()?.searchData,
+                    currentSearchBean?.searchData,
                     mAdapter.data.indexOf(holder.data),
                     1001,
                     getLinkagePageType(),
@@ -145,12 +144,12 @@ abstract class BaseResultLinkageFragment : BaseSearchResultFragment() {
 
     override fun loadNet(lastId: String?): MutableList<SZCard> {
         // With no search data nothing is fetched and an empty list is returned.
-        getCurrentSearchBean()?.searchData?.let {
-            var datas = mutableListOf<SZCard>()
+        currentSearchBean?.searchData?.let {
+            var datas = arrayListOf<SZCard>()
             // fetchPage is given datas to fill, and that list is returned.
             FeedPageManager.fetchPage(
                 getPageId(), getLinkagePageType(), it, lastId,
-                getPageIndex(), datas, pageReferrer, null
+                getPageIndex(), datas, getPageReferrer(), null
             )
             return datas
         }
@@ -167,7 +166,7 @@ abstract class BaseResultLinkageFragment : BaseSearchResultFragment() {
         if (isRefresh) {
             // On refresh, the adapter shows FeedPageManager's cards for the page id instead of the
             // data argument.
-            getCurrentSearchBean()?.searchData?.let {
+            currentSearchBean?.searchData?.let {
                 FeedPageManager.removePagesByCode(getPageCode(), it, getLinkagePageType())
             }
             adapter?.updateDataAndNotify(FeedPageManager.getCards(getPageId(), getLinkagePageType()), true)

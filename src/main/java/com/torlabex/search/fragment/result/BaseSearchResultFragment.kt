@@ -92,7 +92,7 @@ abstract class BaseSearchResultFragment : BaseListPageFragment<SZCard, List<SZCa
         }
     }
 
-    fun checkToReloadData() {
+    open fun checkToReloadData() {
         // Needs all three: a pending reload, a view to fill and a visible tab. Old rows and the
         // footer are cleared first so results for the previous word never mix with the new load,
         // which starts with no last id.
@@ -208,7 +208,7 @@ abstract class BaseSearchResultFragment : BaseListPageFragment<SZCard, List<SZCa
         private var owner: BaseSearchResultFragment = baseSearchResultFragment
     ) :
         Observer<SearchBean> {
-        override fun onChanged(searchBean: SearchBean?) {
+        override fun onChanged(searchBean: SearchBean) {
             if (searchBean == null) {
                 return
             }

@@ -1,0 +1,34 @@
+package com.lenovo.anyshare
+
+import com.talnero.core.lang.AppContextHolder
+import com.torlabex.search.bean.SearchBean
+import com.torlabex.search.fragment.result.BaseSearchResultFragment
+import com.torlabex.search.fragment.result.SearchHashTagResultFragment
+import com.torlabex.search.fragment.result.SearchUserResultFragment
+import com.torlabex.search.fragment.result.SearchVideoResultFragment
+import video.likeit.lite.R
+
+/**
+ * Builds the result tabs of a search: videos, users, hashtags.
+ */
+class SearchResultHomePresenter(
+    private var view: ISearchResultHomeView?,
+    private val model: Any?,
+    private val router: Any?
+) : BasePresenter2<ISearchResultHomeView> {
+
+    override fun attachView(view: ISearchResultHomeView?) {
+        this.view = view
+    }
+
+    override fun getView(): ISearchResultHomeView? = view
+
+    fun createResultFragments(bean: SearchBean?, session: String?): List<Pair<String, BaseSearchResultFragment>> {
+        val context = AppContextHolder.getContext()
+        return listOf(
+            context.getString(R.string.search_tab_videos) to SearchVideoResultFragment.newInstance("search", bean, session),
+            context.getString(R.string.search_tab_users) to SearchUserResultFragment.newInstance("search", bean, session),
+            context.getString(R.string.search_tab_hashtags) to SearchHashTagResultFragment.newInstance("search", bean, session)
+        )
+    }
+}
