@@ -86,6 +86,10 @@ class MessageActionHelper(private val context: Context?) {
         }
     }
 
+    fun handleUserNameClick(msgItem: MessageItem) {
+        handleAvatarClick(msgItem)
+    }
+
     /**
      * Opens the video upload screen.
      */

@@ -31,6 +31,7 @@ open class MessageBoxFragment : BaseFragment(), LoginListener, MsgTypeSelectView
      * Tracks whether the type picker is open. Set only by expand and collapse, which also swap the
      * title arrow.
      */
+    @JvmField
     internal var isMsgTypeSelectViewShow: Boolean = false
 
 
