@@ -86,10 +86,6 @@ class MessageActionHelper(private val context: Context?) {
         }
     }
 
-    fun handleUserNameClick(msgItem: MessageItem) {
-        handleAvatarClick(msgItem)
-    }
-
     /**
      * Opens the video upload screen.
      */
