@@ -19,6 +19,6 @@ class BackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Posts click_profile_back on the main_page_with_profile_channel bus and leaves the
         // handling to its observers.
-        LiveEventBus.get("main_page_with_profile_channel", MainPageEvent.class).a(new MainPageEvent("click_profile_back"));
+        LiveEventBus.get("main_page_with_profile_channel", MainPageEvent.class).post(new MainPageEvent("click_profile_back"));
     }
 }
