@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.DataSourceFactory;
@@ -19,6 +21,9 @@ import com.lenovo.anyshare.PickDataKitTest;
 import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.RouterRegistry8;
 import com.talnero.core.lang.AppContextHolder;
+import com.talnero.core.utils.JsonUtils;
+import com.torlabex.component.produce.entity.TaskInfo;
+import com.torlabex.component.produce.entity.VideoExtra;
 import com.torlabex.upload.pick.activity.VideoPickerActivityWrap;
 import com.torlabex.upload.post.activity.VideoPostActivity;
 
@@ -38,7 +43,7 @@ import video.likeit.lite.R;
 /**
  * G3: the upload entry (route /produce/video/upload) opens the picker, which lists the device's
  * videos; a video of a valid length goes on to the post screen with its path, a too short one
- * stays.
+ * stays. G4: a post for a creator task shows the task first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -115,5 +120,26 @@ public class VideoPickerRouteTest {
         assertEquals(VideoPostActivity.class.getName(), post.getComponent().getClassName());
         assertEquals(GOOD, post.getStringExtra("key_video_editer_path"));
         assertEquals("lite_upload", post.getStringExtra("portal_from"));
+    }
+
+    /** G4: a post for a creator task (video_extra with the task) shows the task first. */
+    @Test
+    public void aCreatorTaskPostShowsTheTaskFirst() throws Exception {
+        TaskInfo task = new TaskInfo();
+        task.id = "t1";
+        task.title = "Summer dance";
+        task.content = "Dance to any summer song";
+        VideoExtra extra = new VideoExtra();
+        extra.mTaskInfo = task;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DataSourceFactory.getInstance().build("/produce/video/upload").putString("portal_from", "creator_task")
+                .putString("video_extra", JsonUtils.toJson(extra)).start(host);
+        Intent open = shadowOf(host).getNextStartedActivity();
+
+        VideoPickerActivityWrap picker = Robolectric.buildActivity(VideoPickerActivityWrap.class, open).setup().visible().get();
+        settle(picker.findViewById(R.id.video_rec), 2);
+        Fragment dialog = picker.getSupportFragmentManager().findFragmentByTag("produce_task");
+        assertNotNull(dialog);
+        assertEquals("Summer dance", ((TextView) dialog.getView().findViewById(R.id.task_title)).getText().toString());
     }
 }
