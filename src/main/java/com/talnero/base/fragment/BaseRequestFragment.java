@@ -90,9 +90,14 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
     }
 
     protected void beforeLoadData(boolean isFirstPage, boolean isRefresh) {
-        if (isFirstPage && !isRefresh) {
+        if (isFirstPage && !isRefresh && shouldShowProgressBeforeLoad()) {
             showProgressBar(true);
         }
+    }
+
+    /** Whether the progress view shows while the first page loads. */
+    protected boolean shouldShowProgressBeforeLoad() {
+        return true;
     }
 
     /** A wrapping layout with the request views; -1 for none. */
@@ -114,7 +119,7 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         return getPagePve();
     }
 
-    public String getStatsPage() {
+    protected String getStatsPage() {
         return getPVEPage();
     }
 
@@ -181,6 +186,12 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
             progress.addView(loading);
         }
         progress.setVisibility(View.GONE);
+        progress.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, android.view.MotionEvent event) {
+                return onProgressViewTouch();
+            }
+        });
         mProgressView = progress;
         root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mEmptyView = new TextView(inflater.getContext());
@@ -208,6 +219,11 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         initView(view);
         mEmptyViewController = createEmptyViewController(view);
         afterViewCreated();
+    }
+
+    /** True when a touch on the shown progress view is used up there, not passed to the page below. */
+    protected boolean onProgressViewTouch() {
+        return false;
     }
 
     /** Finds the page's views. */
