@@ -56,7 +56,7 @@ class SearchHotHolder(parent: ViewGroup) : BaseRecyclerViewHolder<ISearchMiddleB
             val recommendType = word.recommendType
             // Case-insensitive match: "Hot" or "HOT" gets the hot background, and every other type
             // gets the other one.
-            if (TextUtils.equals("hot".toLowerCase(), recommendType.toLowerCase())) {
+            if (TextUtils.equals("hot".lowercase(), recommendType.lowercase())) {
                 mTypes[index]?.setBackgroundResource(R.drawable.search_type_hot_bg)
             } else {
                 mTypes[index]?.setBackgroundResource(R.drawable.search_type_other_bg)
