@@ -70,7 +70,7 @@ class SearchHashTagHolder(v: ViewGroup) :
         ImageOptions(item.getDefaultImgUrl()).apply {
             context = this@SearchHashTagHolder.context
             into(mIvHashTagAvatar)
-            transform(RoundRectTransformation(DensityUtils.dp2px(2f).toFloat()))
+            transformation(RoundRectTransformation(DensityUtils.dp2px(2f)))
             placeholder(R.drawable.hash_tag_default_avatar)
             ImageLoader.load(this)
         }

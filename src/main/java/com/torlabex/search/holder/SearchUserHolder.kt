@@ -86,7 +86,7 @@ class SearchUserHolder(v: ViewGroup) : BaseContentViewHolder<SZCard>(
             return
         }
         val res = if (isFollowed) R.string.profile_following else R.string.profile_follow
-        mBtnFollow.text = res.getString2(context)
+        mBtnFollow.text = getString2(res, context)
     }
 
 
@@ -112,7 +112,7 @@ class SearchUserHolder(v: ViewGroup) : BaseContentViewHolder<SZCard>(
     override fun updateFollowStatus(author: Author?) {
         if (author == null) return
         this.author?.apply {
-            isFollowed = author.isFollowed()
+            setFollowed(author.isFollowed())
         }
         updateFollowBtn(author.isFollowed())
     }

@@ -70,7 +70,7 @@ class SearchVideoCardHolder(group: ViewGroup) :
                 context = this@SearchVideoCardHolder.context
                 into(mIvVideoCover)
                 placeholder(R.color.color_eaeae)
-                centerCrop(true)
+                setCenterCrop(true)
                 ImageLoader.load(this)
             }
 
@@ -81,7 +81,7 @@ class SearchVideoCardHolder(group: ViewGroup) :
                     context = this@SearchVideoCardHolder.context
                     into(mIvAvatar)
                     placeholder(R.drawable.default_avatar)
-                    centerCrop(true)
+                    setCenterCrop(true)
                     ImageLoader.load(this)
                 }
             }
