@@ -3,6 +3,7 @@ package com.lenovo.anyshare;
 import com.torlabex.search.fragment.middle.bean.ISearchMiddleBean;
 import com.torlabex.search.fragment.middle.bean.SearchHotBean;
 import com.talnero.olcontent.entity.search.HotWord;
+import kotlin.ranges.IntProgression;
 
 import java.util.ArrayList;
 import java.util.List;
