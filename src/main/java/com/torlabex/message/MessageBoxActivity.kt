@@ -1,7 +1,5 @@
 package com.torlabex.message
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import com.talnero.base.activity.BaseActivity
 import com.torlabex.message.fragment.MessageBoxFragment
@@ -12,15 +10,6 @@ import video.likeit.lite.R
  * inbox tab.
  */
 class MessageBoxActivity : BaseActivity() {
-
-    companion object {
-        @JvmStatic
-        fun start(context: Context, portal: String?) {
-            val intent = Intent(context, MessageBoxActivity::class.java)
-            intent.putExtra("portal_from", portal)
-            context.startActivity(intent)
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,6 +21,7 @@ import com.lenovo.anyshare.social.SocialServerRule;
 import com.torlabex.message.entity.FollowMsgItem;
 import com.torlabex.message.entity.MessageItem;
 import com.torlabex.message.fragment.MessageListFragment;
+import com.torlabex.message.fragment.MessageUnLoginFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,5 +94,22 @@ public class MessageBoxJobTest {
         activity.findViewById(R.id.layout_msg_type_like).performClick();
         settle(() -> !list.isLoading() && !hasFollowFrom(list.getAdapter().getData(), fan));
         assertFalse(hasFollowFrom(list.getAdapter().getData(), fan));
+    }
+
+    @Test
+    public void signedOutInboxShowsTheLoginChoiceInsteadOfTheList() {
+        RouterRegistry5.registerRouters();
+        RouterInitializer.initRouter();
+        RouterInitializer3.initRouter();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(DataSourceFactory.getInstance().build("activity/message_box").start(app));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        MessageBoxActivity activity = Robolectric.buildActivity(MessageBoxActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment box = activity.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
+        Fragment shown = box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof MessageUnLoginFragment);
+        assertEquals(View.VISIBLE, shown.getView().findViewById(R.id.login_choose_view).getVisibility());
     }
 }
