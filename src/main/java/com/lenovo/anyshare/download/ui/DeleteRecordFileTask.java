@@ -3,7 +3,7 @@ package com.lenovo.anyshare.download.ui;
 import android.text.TextUtils;
 
 import com.lenovo.anyshare.DeleteCallback;
-import com.lenovo.anyshare.DownloadRecordStore;
+import com.lenovo.anyshare.VideoRecordStore;
 import com.lenovo.anyshare.TaskExecutor;
 import com.talnero.core.io.sfile.SFile;
 
@@ -18,7 +18,7 @@ class DeleteRecordFileTask extends TaskExecutor.Task {
     public void execute() throws Exception {
         // The store entry goes first. The file is deleted only when the record has a non-empty
         // path.
-        DownloadRecordStore.getInstance().deleteRecord(this.parent.record);
+        VideoRecordStore.INSTANCE.deleteRecord(this.parent.record);
         String filePath = this.parent.record.getFilePath();
         if (!TextUtils.isEmpty(filePath)) {
             SFile.create(filePath).delete();

@@ -1,7 +1,7 @@
 package com.lenovo.anyshare.download.ui;
 
 import com.lenovo.anyshare.DownloadItem;
-import com.lenovo.anyshare.DownloadRecordStore;
+import com.lenovo.anyshare.VideoRecordStore;
 import com.lenovo.anyshare.TaskExecutor;
 import com.talnero.download.task.DownloadRecord;
 
@@ -21,7 +21,7 @@ class ResumeDownloadTask extends TaskExecutor.Task {
         // Flag 2 is written both to the in-memory record and to the store, keyed by content id, so
         // the two stay in agreement.
         this.record.setFlag(2);
-        DownloadRecordStore.getInstance().updateFlag(this.record.getContentItem().getId(), 2);
+        VideoRecordStore.INSTANCE.updateFlag(this.record.getContentItem().getId(), 2);
     }
 
     @Override

@@ -213,7 +213,7 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
             initUI(downloadItem);
             // New listeners are attached on each full bind, so they always hold the item just
             // bound.
-            viewHolder.itemView.setOnClickListener(new ItemClickListener(this, downloadItem));
+            viewHolder.itemView.setOnClickListener(new ItemClickListener((DownloadedItemViewHolder) this));
             viewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, downloadItem));
             return;
         }
