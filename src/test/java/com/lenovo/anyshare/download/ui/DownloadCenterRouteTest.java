@@ -1,0 +1,140 @@
+package com.lenovo.anyshare.download.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lenovo.anyshare.DataSourceFactory;
+import com.lenovo.anyshare.DownloadServiceManager;
+import com.lenovo.anyshare.FeedLoader;
+import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.RouterRegistry4;
+import com.talnero.core.lang.AppContextHolder;
+import com.talnero.core.lang.ContentType;
+import com.talnero.download.task.DownloadRecord;
+import com.talnero.net.rmframework.client.MobileClientManager;
+import com.talnero.olcontent.entity.card.SZCard;
+import com.talnero.olcontent.entity.card.SZContentCard;
+import com.talnero.olcontent.entity.content.OLVideoItem;
+import com.talnero.widget.dialog.base.SIDialogFragment;
+import com.torlabex.consumption.R;
+import com.torlabex.feed.download.DownloadTaskFactory;
+import com.torlabex.feed.download.entry.DownloadInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import localserver.LocalServer;
+
+/**
+ * F7: a video saved from the feed is listed by the download manager (route
+ * /download/activity/download); chosen and deleted there after the confirm, its record and file go.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DownloadCenterRouteTest {
+
+    @Before
+    public void setUp() {
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        LocalServer.start();
+        RouterInitializer3.initRouter();
+        RouterRegistry4.registerRouters();
+    }
+
+    @After
+    public void tearDown() {
+        DownloadServiceManager.removeDownloaded(DownloadServiceManager.getDownloadedList(ContentType.VIDEO));
+        LocalServer.stop();
+        System.clearProperty(MobileClientManager.HOST_PROPERTY);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void savedVideoIsListedAndDeletedAfterTheConfirm() throws Exception {
+        OLVideoItem item = null;
+        for (SZCard card : FeedLoader.loadFeed("m_popular", "", 0, "m_popular", null, 1, null, false, null, null, null).getCards()) {
+            if (card instanceof SZContentCard && ((SZContentCard) card).getMediaFirstItem() instanceof OLVideoItem) {
+                item = (OLVideoItem) ((SZContentCard) card).getMediaFirstItem();
+                break;
+            }
+        }
+        assertNotNull(item);
+        FragmentActivity feed = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DownloadInfo info = new DownloadInfo();
+        info.setItem(item);
+        info.setPortal("/Popular");
+        info.setDownloadType(DownloadInfo.DownloadType.SINGLE);
+        DownloadTaskFactory.create(feed, info).start();
+        for (int i = 0; i < 50 && DownloadServiceManager.getDownloadedList(ContentType.VIDEO).isEmpty(); i++) {
+            idle();
+        }
+        List<DownloadRecord> saved = DownloadServiceManager.getDownloadedList(ContentType.VIDEO);
+        assertEquals(1, saved.size());
+        File file = new File(saved.get(0).getFilePath());
+        assertTrue(file.exists());
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DataSourceFactory.getInstance().build("/download/activity/download").start(host);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(DownloadActivity.class.getName(), open.getComponent().getClassName());
+        FragmentActivity center = Robolectric.buildActivity(DownloadActivity.class, open).setup().visible().get();
+        idle();
+        RecyclerView list = center.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(item.getTitle(), ((TextView) row.findViewById(R.id.title)).getText().toString());
+
+        // a long press starts choosing and chooses the row; delete asks first
+        row.performLongClick();
+        idle();
+        center.findViewById(R.id.delete_view).performClick();
+        idle();
+        SIDialogFragment confirm = null;
+        for (Fragment f : center.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SIDialogFragment) {
+                confirm = (SIDialogFragment) f;
+            }
+        }
+        assertNotNull("the delete confirmation", confirm);
+        assertTrue(file.exists());
+        confirm.getController().onOk();
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() > 0; i++) {
+            idle();
+        }
+
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(DownloadServiceManager.getDownloadedList(ContentType.VIDEO).isEmpty());
+        assertFalse(file.exists());
+    }
+}
