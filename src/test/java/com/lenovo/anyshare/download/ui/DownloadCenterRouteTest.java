@@ -24,6 +24,7 @@ import com.lenovo.anyshare.RouterRegistry4;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.lang.ContentType;
 import com.talnero.download.task.DownloadRecord;
+import com.talnero.hybrid.ui.HybridWebActivity;
 import com.talnero.net.rmframework.client.MobileClientManager;
 import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
@@ -33,6 +34,7 @@ import com.torlabex.consumption.R;
 import com.torlabex.feed.download.DownloadTaskFactory;
 import com.torlabex.feed.download.entry.DownloadInfo;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +70,21 @@ public class DownloadCenterRouteTest {
         DownloadServiceManager.removeDownloaded(DownloadServiceManager.getDownloadedList(ContentType.VIDEO));
         LocalServer.stop();
         System.clearProperty(MobileClientManager.HOST_PROPERTY);
+    }
+
+    /** F8: a web page's goToDownloadCenter call opens the download manager. */
+    @Test
+    public void hybridPageOpensTheDownloadCenter() throws Exception {
+        Intent page = new Intent("com.lenovo.anyshare.action.WEB_CLIENT");
+        page.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        page.putExtra("url", "https://web.shortvideo.example/game/center.html");
+        HybridWebActivity web = Robolectric.buildActivity(HybridWebActivity.class, page).setup().get();
+        String result = web.getJsBridge().syncInvoke("goToDownloadCenter", "1", "{\"portal\":\"game_center\"}");
+        assertEquals("0", new JSONObject(result).getString("code"));
+        Intent open = shadowOf(web).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(DownloadActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("game_center", open.getStringExtra("portal_from"));
     }
 
     private static void idle() throws InterruptedException {
