@@ -14,12 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.DataSourceFactory;
+import com.lenovo.anyshare.HotWordManager;
 import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.RouterRegistry2;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.net.rmframework.client.MobileClientManager;
 import com.torlabex.DiscoverActivity;
 import com.talnero.olcontent.entity.card.SZCard;
+import com.talnero.olcontent.entity.search.HotWord;
 import com.talnero.olcontent.entity.card.SZExtendCard;
 import com.torlabex.consumption.R;
 import com.torlabex.discovery.adapter.DiscoverAdapter;
@@ -33,9 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import localserver.LocalServer;
 
-/** B17: the Discover page (route activity/discover) lists the cards the server's discovery feed gives. */
+/**
+ * B17: the Discover page (route activity/discover) lists the cards the server's discovery feed gives;
+ * its search header asks the server for the trending words (D4).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DiscoverJobsTest {
@@ -79,6 +86,14 @@ public class DiscoverJobsTest {
             hashtag |= card.getType() == SZCard.CardType.HASHTAG;
         }
         assertTrue(hashtag);
+        // D4: the search header asked the server for the trending words
+        List<HotWord> words = null;
+        for (int i = 0; i < 100 && words == null; i++) {
+            Thread.sleep(20);
+            words = HotWordManager.INSTANCE.getHotWords();
+        }
+        assertNotNull(words);
+        assertTrue(!words.isEmpty());
         // a page of its own shows its back arrow
         assertEquals(View.VISIBLE, discover.findViewById(R.id.back_view).getVisibility());
     }
