@@ -53,13 +53,13 @@ public class AdVideoPlayer extends BaseAdVideoPlayer {
     public boolean isResourceReady(byte type) {
         if (type == 5) {
             String configFirst = AdConfigUtils.getFirstConfig(AdIds.AD_VIDEO_RTB_VAST);
-            return AdManager.isAdReady(configFirst);
+            return AdManager.hasPreloaded(configFirst);
         } else if (type == 6) {
             String configFirst = AdConfigUtils.getFirstConfig(AdIds.AD_VIDEO_SPLASH_VAST);
-            return AdManager.isAdReady(configFirst);
+            return AdManager.hasPreloaded(configFirst);
         } else if (type == 7) {
             String configFirst = AdConfigUtils.getFirstConfig(AdIds.AD_VIDEO_FULL_VAST);
-            return AdManager.isAdReady(configFirst);
+            return AdManager.hasPreloaded(configFirst);
         }
         return false;
     }
@@ -80,7 +80,7 @@ public class AdVideoPlayer extends BaseAdVideoPlayer {
         // Feed mode is set on every call, even when the cached player is returned.
         setFeedMode(isFeed);
         // isFeed and duration only take effect when a new player is created for a new key.
-        if(sCachedData == null || !ObjectUtils.isEqual(sCachedData.first, key)){
+        if(sCachedData == null || !com.talnero.core.utils.Utils.isEqual(sCachedData.first, key)){
             sCachedData = new Pair<>(key, new AdVideoPlayer(isFeed, duration));
         }
         return sCachedData.second;
