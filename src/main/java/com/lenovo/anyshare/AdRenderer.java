@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.talnero.ads.base.AdCardItem;
+import com.talnero.entity.SZAdCard;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.base.holder.BaseRecyclerViewHolder;
 
@@ -14,7 +14,7 @@ public abstract class AdRenderer {
     protected Context context;
     protected String placementId;
     private PositionProvider positionProvider;
-    protected BaseRecyclerViewHolder<AdCardItem> viewHolder;
+    protected BaseRecyclerViewHolder<SZAdCard> viewHolder;
 
     /**
      * createView runs inside this constructor, before subclass fields are initialized, so
@@ -65,7 +65,7 @@ public abstract class AdRenderer {
         this.adType = adType;
     }
 
-    public void setViewHolder(BaseRecyclerViewHolder<AdCardItem> holder) {
+    public void setViewHolder(BaseRecyclerViewHolder<SZAdCard> holder) {
         this.viewHolder = holder;
     }
 
