@@ -4,24 +4,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
+import com.talnero.base.activity.BaseActivity;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.olcontent.entity.info.Tag;
-import com.torlabex.BaseLandingActivity;
 import com.torlabex.consumption.R;
 
-/** The music page (route /consumption/activity/music_detail): hosts MusicDetailFragment for one song. */
-public class MusicDetailActivity extends BaseLandingActivity {
+/**
+ * Page of one song (route /consumption/activity/music_detail): hosts MusicDetailFragment.
+ */
+public class MusicDetailActivity extends BaseActivity {
 
-    /** The song goes through AppContextHolder (MusicDetailFragment reads it back from "key_item"). */
-    public static void startActivity(Context context, Tag music, String referrer) {
-        if (context == null || music == null) {
-            return;
-        }
+    /**
+     * The song is handed over through AppContextHolder, under the key passed as "key_item".
+     */
+    public static void startActivity(Context context, Tag musicTag, String referrer) {
         Intent intent = new Intent(context, MusicDetailActivity.class);
-        intent.putExtra("key_item", AppContextHolder.put(music));
+        intent.putExtra("key_item", AppContextHolder.put(musicTag));
         intent.putExtra("referrer", referrer);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
@@ -33,11 +35,13 @@ public class MusicDetailActivity extends BaseLandingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_single_fragment);
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        if (fragment == null) {
-            fragment = MusicDetailFragment.getInstance(getIntent().getStringExtra("key_item"), getIntent().getStringExtra("referrer"));
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
+        setContentView(R.layout.music_detail_activity);
+        if (savedInstanceState == null) {
+            Intent intent = getIntent();
+            MusicDetailFragment fragment = MusicDetailFragment.getInstance(intent.getStringExtra("key_item"),
+                    intent.getStringExtra("referrer"));
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment)
+                    .commitAllowingStateLoss();
         }
     }
 }
