@@ -117,7 +117,7 @@ public abstract class SZContent implements Serializable {
     /** This item as JSON (its serialized fields), empty when it can't be written. */
     public org.json.JSONObject toJson() {
         try {
-            return new org.json.JSONObject(com.talnero.core.utils.JsonUtils.toJson(this));
+            return new org.json.JSONObject(new com.google.gson.Gson().toJson(this));
         } catch (Exception e) {
             return new org.json.JSONObject();
         }

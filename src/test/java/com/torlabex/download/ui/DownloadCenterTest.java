@@ -22,8 +22,7 @@ import com.talnero.olcontent.entity.card.SZContentCard;
 import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.talnero.widget.dialog.base.SIDialogFragment;
 import com.torlabex.consumption.R;
-import com.torlabex.feed.download.DownloadTask;
-import com.torlabex.feed.download.SingleDownloadVideo;
+import com.torlabex.feed.download.DownloadTaskFactory;
 import com.torlabex.feed.download.entry.DownloadInfo;
 
 import org.junit.After;
@@ -84,7 +83,7 @@ public class DownloadCenterTest {
         info.setItem(item);
         info.setPortal("/Popular");
         info.setDownloadType(DownloadInfo.DownloadType.SINGLE);
-        new DownloadTask(new SingleDownloadVideo(feed, info)).start();
+        DownloadTaskFactory.create(feed, info).start();
         for (int i = 0; i < 50 && DownloadServiceManager.getDownloadedList(ContentType.VIDEO).isEmpty(); i++) {
             idle();
         }
@@ -99,12 +98,16 @@ public class DownloadCenterTest {
         idle();
         VideoDownloadFragment fragment = (VideoDownloadFragment) center.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = fragment.getView().findViewById(R.id.dc_recycle_view);
+        for (int i = 0; i < 50 && ((com.torlabex.download.adapter.VideoDownloadAdapter) list.getAdapter()).getData().isEmpty(); i++) {
+            idle();
+        }
         assertEquals(item.getId(), ((com.torlabex.download.adapter.VideoDownloadAdapter) list.getAdapter()).getData().get(0).getId());
 
+        // The title buttons ignore a second tap within a second, as a user's taps are apart.
         fragment.getRightButton().performClick(); // edit
-        idle();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         fragment.getRightButton().performClick(); // select all
-        idle();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         fragment.getView().findViewById(R.id.bottom_delete_view).performClick();
         idle();
         SIDialogFragment confirm = null;
