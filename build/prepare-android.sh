@@ -39,7 +39,7 @@ done
 asset_args=()
 if [ -d src/main/assets ]; then asset_args=(-A "$ROOT/src/main/assets"); fi
 stamp="$T/resources.ap_"
-if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml build/r-packages.txt -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml build/r-packages.txt -newer "$stamp" 2>/dev/null | head -1)" ]; then
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$ROOT/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
