@@ -433,6 +433,16 @@ class Store {
         return o;
     }
 
+    /** A video's music or creator task, as the app reads it among the video's tags. */
+    private static JsonObject typedTag(String id, String name, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        o.addProperty("type", type);
+        o.addProperty("status", 1);
+        return o;
+    }
+
     private JsonObject imgJson(String url) {
         JsonObject img = new JsonObject();
         img.addProperty("default_url", url);
@@ -458,12 +468,22 @@ class Store {
         o.addProperty("source", v.videoUrl);
         o.addProperty("share_url", mBaseUrl + "/share/" + v.id);
         o.addProperty("support_download", true);
+        o.addProperty("support_duet_with", true);
         o.add("img", imgJson(v.coverUrl));
         JsonArray tags = new JsonArray();
         for (String t : v.tags) {
             if (mTags.containsKey(t)) {
                 tags.add(tagJson(mTags.get(t)));
             }
+        }
+        for (JsonElement e : mCreatorTasks) {
+            JsonObject t = e.getAsJsonObject();
+            if (v.tags.contains(t.get("hashtag").getAsString())) {
+                tags.add(typedTag(t.get("id").getAsString(), t.get("title").getAsString(), "task"));
+            }
+        }
+        if (v.musicId != null && mMusic.containsKey(v.musicId)) {
+            tags.add(typedTag(v.musicId, mMusic.get(v.musicId).name, "music"));
         }
         o.add("tags", tags);
         JsonArray sources = new JsonArray();

@@ -16,6 +16,7 @@ import com.talnero.olcontent.entity.card.SZContentCard;
 import com.talnero.olcontent.entity.content.OLMediaItem;
 import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.talnero.olcontent.entity.info.Author;
+import com.talnero.olcontent.entity.info.Tag;
 import com.talnero.siplayer.SIVideoView;
 import com.torlabex.consumption.R;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
@@ -60,6 +61,8 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
     private final TextView mShareCountView;
     private final View mDownloadView;
     private final View mErrorView;
+    private final TextView mTaskView;
+    private final TextView mMusicView;
     private Pair<List<CommentBean>, String> mCommentAnchor;
 
     public CommentableHolder(ViewGroup parent) {
@@ -86,6 +89,9 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
         findView(R.id.feed_share).setOnClickListener(new HolderClickListener(this, EVENT_SHARE));
         mDownloadView.setOnClickListener(new HolderClickListener(this, EVENT_DOWNLOAD));
         mErrorView.setOnClickListener(new HolderClickListener(this, EVENT_PLAY_FAILED));
+        mTaskView = (TextView) findView(R.id.feed_task);
+        mMusicView = (TextView) findView(R.id.feed_music);
+        mMusicView.setOnClickListener(this::onMarqueeClick);
     }
 
     @Override
@@ -115,6 +121,13 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
         cover.setUrl(item.getThumbUrl());
         cover.setImageView(mCoverView);
         ImageLoader.load(cover);
+        Tag task = item.getTaskTag();
+        mTaskView.setVisibility(task == null ? View.GONE : View.VISIBLE);
+        mTaskView.setText(task == null ? null : task.name);
+        mTaskView.setOnClickListener(task == null ? null : new TagClickListener(this, task));
+        Tag music = item.getMusicTag();
+        mMusicView.setVisibility(music == null ? View.GONE : View.VISIBLE);
+        mMusicView.setText(music == null ? null : music.name);
         resetPlayView();
         updateCounts();
     }

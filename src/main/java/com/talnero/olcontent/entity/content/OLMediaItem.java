@@ -258,6 +258,10 @@ public abstract class OLMediaItem extends SZContent implements Serializable {
         return getTagFromType("effect");
     }
 
+    public Tag getTaskTag() {
+        return getTagFromType("task");
+    }
+
     public String[] getCategories() {
         return mCategories;
     }

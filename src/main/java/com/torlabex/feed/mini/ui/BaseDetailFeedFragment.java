@@ -36,6 +36,12 @@ public abstract class BaseDetailFeedFragment extends FeedListActionFragment {
         }
     }
 
+    /** The first page is the video or list the page was opened with, even where further loads are refused. */
+    @Override
+    protected void loadDataForFirstPage() {
+        startLoad(null);
+    }
+
     @Override
     public void onDestroyView() {
         if (mInputActionHelper != null) {

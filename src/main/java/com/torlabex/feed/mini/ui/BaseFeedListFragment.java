@@ -166,6 +166,11 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
 
     /** Starts loading the page after began (empty for the first page); false when a load already runs. */
     public boolean loadNetData(String began) {
+        return startLoad(began);
+    }
+
+    /** The load itself, whatever a page allows through loadNetData. */
+    protected final boolean startLoad(String began) {
         if (mLoadTask != null) {
             return false;
         }

@@ -1,6 +1,8 @@
 package com.torlabex.follow.ui.shoppingtab;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lenovo.anyshare.ShoppingFeedPresenter;
+import com.lenovo.anyshare.BasePresenter2;
 import com.torlabex.feed.mini.ui.FeedListFragment;
 
 /**
@@ -8,6 +10,11 @@ import com.torlabex.feed.mini.ui.FeedListFragment;
  * to show, the home tab is told to move to the popular channel.
  */
 public class ShoppingFeedFragment extends FeedListFragment {
+    @Override
+    public BasePresenter2 onPresenterCreate() {
+        return new ShoppingFeedPresenter(getArguments(), this, null, null);
+    }
+
     @Override
     protected void showEmptyView(boolean isEmpty) {
         super.showEmptyView(isEmpty);

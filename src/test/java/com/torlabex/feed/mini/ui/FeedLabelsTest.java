@@ -1,0 +1,65 @@
+package com.torlabex.feed.mini.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
+import com.torlabex.consumption.R;
+import com.torlabex.creator.task.CreatorTaskDetailActivity;
+import com.torlabex.feed.FeedPages;
+import com.torlabex.feed.mini.detail.DetailFeedListActivity;
+import com.torlabex.hashtag.TagPagesTest;
+import com.torlabex.music.ui.MusicDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * The labels under a video: B12 its sound opens the sound's page with the videos made with it;
+ * B15 its creator task opens the task's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedLabelsTest {
+    @Rule
+    public final SocialServerRule server = new SocialServerRule();
+
+    private DetailFeedListActivity openVideo(String id) {
+        return FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", id);
+    }
+
+    @Test
+    public void soundLabelOpensTheSoundsVideos() {
+        DetailFeedListActivity page = openVideo("v504");
+        TextView sound = FeedPages.feed(page).getCurrentViewHolder().itemView.findViewById(R.id.feed_music);
+        assertEquals("Morning Loop", sound.getText().toString());
+        sound.performClick();
+
+        MusicDetailActivity music = FeedPages.openStarted(page, MusicDetailActivity.class);
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(FeedPages.settle(() -> (grid[0] = TagPagesTest.grid(music.getWindow().getDecorView())) != null
+                && grid[0].getAdapter() != null && ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getBasicItemCount() == 3));
+        assertEquals(new HashSet<>(Arrays.asList("v501", "v504", "v507")), new HashSet<>(TagPagesTest.ids(grid[0])));
+    }
+
+    @Test
+    public void taskLabelOpensTheTasksPage() {
+        DetailFeedListActivity page = openVideo("v503");
+        TextView task = FeedPages.feed(page).getCurrentViewHolder().itemView.findViewById(R.id.feed_task);
+        assertEquals("Kitchen sprint", task.getText().toString());
+        task.performClick();
+
+        CreatorTaskDetailActivity detail = FeedPages.openStarted(page, CreatorTaskDetailActivity.class);
+        assertTrue(FeedPages.settle(() -> "Kitchen sprint".contentEquals(
+                ((TextView) detail.findViewById(R.id.tv_task_title)).getText())));
+    }
+}

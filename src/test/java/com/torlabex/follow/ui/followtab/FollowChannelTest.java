@@ -1,0 +1,116 @@
+package com.torlabex.follow.ui.followtab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lenovo.anyshare.ShoppingFeedPresenter;
+import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.ccf.CcfManager;
+import com.talnero.olapi.impl.FollowActionMethod;
+import com.talnero.olcontent.entity.card.SZContentCard;
+import com.torlabex.biz.main.MainActivity;
+import com.torlabex.biz.main.widget.RealTabHost;
+import com.torlabex.feed.FeedPages;
+import com.torlabex.feed.mini.ui.BaseFeedListFragment;
+import com.torlabex.follow.ui.HomeAuthorFeedFragment;
+import com.torlabex.follow.ui.HomeAuthorFragmentA;
+import com.torlabex.follow.ui.shoppingtab.ShoppingFeedFragment;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import video.likeit.lite.R;
+
+/**
+ * The home tab's other channels, from the launcher: B2 Following shows the videos of the authors
+ * the viewer follows, or recommended authors while there are none; B3 Shopping, while the cloud
+ * config turns it on, shows the shopping channel's feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public class FollowChannelTest {
+    @Rule
+    public final SocialServerRule server = new SocialServerRule();
+
+    @After
+    public void tearDown() {
+        java.util.Map<String, String> config = new java.util.HashMap<>();
+        config.put("home_shopping_channel", "false");
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), config);
+    }
+
+    private MainActivity openChannel(int title) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        FeedPages.settle(() -> activity.findViewById(R.id.afm) != null);
+        ViewGroup tabs = activity.findViewById(R.id.afm);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (FeedPages.withText(tabs.getChildAt(i), activity.getString(title)) != null) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        FeedPages.settle(() -> false);
+        return activity;
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        return FeedPages.find(manager, type);
+    }
+
+    private static List<String> authors(BaseFeedListFragment feed) {
+        List<String> authors = new ArrayList<>();
+        for (int i = 0; i < feed.getAdapter().getCount(); i++) {
+            authors.add(((com.talnero.olcontent.entity.content.OLVideoItem) ((SZContentCard) feed.getAdapter().getItem(i)).getMediaFirstItem()).getAuthor().getId());
+        }
+        return authors;
+    }
+
+    @Test
+    public void followingShowsTheFollowedAuthorsVideos() throws Exception {
+        server.phoneLogin("5550401");
+        new FollowActionMethod().follow("u1003", null);
+        MainActivity activity = openChannel(R.string.home_channel_follow);
+        FollowFeedFragment[] feed = new FollowFeedFragment[1];
+        assertTrue(FeedPages.settle(() -> (feed[0] = find(activity.getSupportFragmentManager(), FollowFeedFragment.class)) != null
+                && feed[0].getAdapter().getCount() > 0));
+        assertEquals(Collections.nCopies(2, "u1003"), authors(feed[0]));
+    }
+
+    @Test
+    public void followingNobodyShowsRecommendedAuthors() {
+        MainActivity activity = openChannel(R.string.home_channel_follow);
+        assertTrue(FeedPages.settle(() -> find(activity.getSupportFragmentManager(), HomeAuthorFeedFragment.class) != null
+                || find(activity.getSupportFragmentManager(), HomeAuthorFragmentA.class) != null));
+    }
+
+    @Test
+    public void shoppingChannelShowsItsFeed() {
+        java.util.Map<String, String> config = new java.util.HashMap<>();
+        config.put("home_shopping_channel", "true");
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), config);
+        MainActivity activity = openChannel(R.string.home_channel_shopping);
+        ShoppingFeedFragment[] feed = new ShoppingFeedFragment[1];
+        assertTrue(FeedPages.settle(() -> (feed[0] = find(activity.getSupportFragmentManager(), ShoppingFeedFragment.class)) != null
+                && feed[0].getAdapter().getCount() > 0));
+        assertTrue(feed[0].getPresenter() instanceof ShoppingFeedPresenter);
+        ViewPager pager = activity.findViewById(R.id.aqb);
+        assertEquals(2, pager.getCurrentItem());
+    }
+}
