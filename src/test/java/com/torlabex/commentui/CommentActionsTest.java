@@ -87,6 +87,7 @@ public class CommentActionsTest {
     /** Long-presses the comment row with this text and returns its menu. */
     private View menuOf(String text) {
         View row = FeedPages.withText(sheet.mCommentList, text);
+        assertNotNull(texts() + " " + sheet.mCommentList.getChildCount() + " " + sheet.mCommentList.getHeight(), row);
         while (row.getParent() != sheet.mCommentList) {
             row = (View) row.getParent();
         }

@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
+import com.talnero.olcontent.entity.card.SZContentCard;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** How the feed tests reach the app's pages: its own routes, then the activity the router started. */
@@ -86,6 +92,19 @@ public final class FeedPages {
         return found[0];
     }
 
+    /** The fragments at any depth, for a failure's message. */
+    public static String tree(FragmentManager manager) {
+        StringBuilder sb = new StringBuilder();
+        for (Fragment f : manager.getFragments()) {
+            sb.append(f.getClass().getSimpleName()).append(f.isAdded() ? "" : "(-)");
+            if (f.isAdded()) {
+                sb.append('[').append(tree(f.getChildFragmentManager())).append(']');
+            }
+            sb.append(' ');
+        }
+        return sb.toString();
+    }
+
     /** The first added fragment of this type, at any depth. */
     public static <T> T find(FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {
@@ -102,7 +121,7 @@ public final class FeedPages {
 
     /** The view under root that shows this text (a cell of a sheet, a menu item ...). */
     public static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText().toString()) && root.getVisibility() == View.VISIBLE) {
             return root;
         }
         if (root instanceof ViewGroup) {
@@ -114,5 +133,32 @@ public final class FeedPages {
             }
         }
         return null;
+    }
+
+    /** The list shown under root (a page's grid). */
+    public static RecyclerView grid(View root) {
+        if (root instanceof RecyclerView && root.isShown()) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = grid(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The ids of the videos a grid shows. */
+    public static List<String> ids(RecyclerView grid) {
+        List<String> ids = new ArrayList<>();
+        HeaderFooterRecyclerAdapter<?> adapter = (HeaderFooterRecyclerAdapter<?>) grid.getAdapter();
+        for (int i = 0; i < adapter.getBasicItemCount(); i++) {
+            Object card = adapter.getBasicItem(i);
+            ids.add(((SZContentCard) card).getMediaFirstItem().getId());
+        }
+        return ids;
     }
 }

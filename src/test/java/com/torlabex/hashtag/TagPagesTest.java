@@ -9,7 +9,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.lenovo.anyshare.DefaultRouteHandler;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
 import com.talnero.core.Settings;
-import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.consumption.R;
 import com.torlabex.feed.FeedPages;
@@ -30,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * B10: a hashtag's page (/consumption/activity/hashtag) shows the tag's videos from the server and
@@ -45,42 +41,18 @@ public class TagPagesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static RecyclerView grid(View root) {
-        if (root instanceof RecyclerView && root.isShown()) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = grid(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static List<String> ids(RecyclerView grid) {
-        List<String> ids = new ArrayList<>();
-        HeaderFooterRecyclerAdapter<?> adapter = (HeaderFooterRecyclerAdapter<?>) grid.getAdapter();
-        for (int i = 0; i < adapter.getBasicItemCount(); i++) {
-            Object card = adapter.getBasicItem(i);
-            ids.add(((SZContentCard) card).getMediaFirstItem().getId());
-        }
-        return ids;
-    }
-
     @Test
     public void hashtagPageListsTheTagsVideosAndOpensThemInThePlayer() {
         HashTagActivity page = FeedPages.open(HashTagActivity.class, "/consumption/activity/hashtag", "content_id", "t201");
         View root = page.getWindow().getDecorView();
         RecyclerView[] list = new RecyclerView[1];
-        assertTrue(FeedPages.settle(() -> (list[0] = grid(root)) != null && list[0].getAdapter() != null
+        assertTrue(FeedPages.settle(() -> (list[0] = FeedPages.grid(root)) != null && list[0].getAdapter() != null
                 && ((HeaderFooterRecyclerAdapter<?>) list[0].getAdapter()).getBasicItemCount() == 3));
-        assertTrue(ids(list[0]).containsAll(java.util.Arrays.asList("v501", "v502", "v508")));
+        assertTrue(FeedPages.ids(list[0]).containsAll(java.util.Arrays.asList("v501", "v502", "v508")));
         assertTrue(FeedPages.settle(() -> FeedPages.withText(root, "dance") != null || FeedPages.withText(root, "#dance") != null));
 
-        String second = ids(list[0]).get(1);
+        String second = FeedPages.ids(list[0]).get(1);
+        assertTrue(list[0].getChildCount() + " " + list[0].getWidth() + "x" + list[0].getHeight() + " " + list[0].isShown(), list[0].getChildCount() > 1);
         list[0].findViewHolderForAdapterPosition(((HeaderFooterRecyclerAdapter<?>) list[0].getAdapter()).getHeaderCount() + 1)
                 .itemView.performClick();
         LinkageFeedDetailActivity detail = FeedPages.openStarted(page, LinkageFeedDetailActivity.class);
@@ -89,6 +61,17 @@ public class TagPagesTest {
         assertEquals(second, ((SZContentCard) feed.getCurrentViewHolder().getItemData()).getMediaFirstItem().getId());
         detail.onBackPressed();
         assertEquals(1002, shadowOf(detail).getResultCode());
+    }
+
+    /** B11: an effect's page (/consumption/activity/effect_detail) lists the videos made with it. */
+    @Test
+    public void effectPageListsItsVideos() {
+        com.torlabex.effect.EffectActivity page = FeedPages.open(com.torlabex.effect.EffectActivity.class,
+                "/consumption/activity/effect_detail", "content_id", "t204");
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(FeedPages.settle(() -> (list[0] = FeedPages.grid(page.getWindow().getDecorView())) != null && list[0].getAdapter() != null
+                && ((HeaderFooterRecyclerAdapter<?>) list[0].getAdapter()).getBasicItemCount() == 2));
+        assertTrue(FeedPages.ids(list[0]).containsAll(java.util.Arrays.asList("v507", "v508")));
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.torlabex.consumption.R;
 import com.torlabex.creator.task.CreatorTaskDetailActivity;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
-import com.torlabex.hashtag.TagPagesTest;
 import com.torlabex.music.ui.MusicDetailActivity;
 
 import org.junit.Rule;
@@ -46,9 +45,9 @@ public class FeedLabelsTest {
 
         MusicDetailActivity music = FeedPages.openStarted(page, MusicDetailActivity.class);
         RecyclerView[] grid = new RecyclerView[1];
-        assertTrue(FeedPages.settle(() -> (grid[0] = TagPagesTest.grid(music.getWindow().getDecorView())) != null
+        assertTrue(FeedPages.settle(() -> (grid[0] = FeedPages.grid(music.getWindow().getDecorView())) != null
                 && grid[0].getAdapter() != null && ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getBasicItemCount() == 3));
-        assertEquals(new HashSet<>(Arrays.asList("v501", "v504", "v507")), new HashSet<>(TagPagesTest.ids(grid[0])));
+        assertEquals(new HashSet<>(Arrays.asList("v501", "v504", "v507")), new HashSet<>(FeedPages.ids(grid[0])));
     }
 
     @Test

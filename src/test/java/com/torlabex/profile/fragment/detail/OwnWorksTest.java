@@ -20,7 +20,6 @@ import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.consumption.R;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.ui.BaseFeedListFragment;
-import com.torlabex.hashtag.TagPagesTest;
 import com.torlabex.profile.fragment.feed.ProfileWorksFeedFragment;
 
 import org.junit.Rule;
@@ -48,11 +47,11 @@ public class OwnWorksTest {
         FragmentTabHost tabHost = main.findViewById(video.likeit.lite.R.id.ahe);
         tabHost.getTabWidget().getChildTabViewAt(TabConfig.getTabIndex("m_me")).performClick();
         ProfileWorksFeedFragment[] works = new ProfileWorksFeedFragment[1];
-        assertTrue(FeedPages.settle(() -> (works[0] = FeedPages.find(main.getSupportFragmentManager(), ProfileWorksFeedFragment.class)) != null
+        assertTrue(FeedPages.tree(main.getSupportFragmentManager()), FeedPages.settle(() -> (works[0] = FeedPages.find(main.getSupportFragmentManager(), ProfileWorksFeedFragment.class)) != null
                 && works[0].getRecyclerView() != null && works[0].getRecyclerView().getAdapter() != null
                 && ((HeaderFooterRecyclerAdapter<?>) works[0].getRecyclerView().getAdapter()).getBasicItemCount() == 2));
         RecyclerView grid = works[0].getRecyclerView();
-        String deleted = TagPagesTest.ids(grid).get(0);
+        String deleted = FeedPages.ids(grid).get(0);
         grid.findViewHolderForAdapterPosition(((HeaderFooterRecyclerAdapter<?>) grid.getAdapter()).getHeaderCount()).itemView.performClick();
 
         LinkageFeedDetailActivity detail = FeedPages.openStarted(main, LinkageFeedDetailActivity.class);
