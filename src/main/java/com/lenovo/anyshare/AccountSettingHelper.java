@@ -1,6 +1,7 @@
 package com.lenovo.anyshare;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
 
@@ -12,9 +13,11 @@ public class AccountSettingHelper {
     public static final int REQUEST_CAMERA = 1;
     public static final int REQUEST_GALLERY = 2;
     private final Activity mActivity;
+    final Context context;
 
     public AccountSettingHelper(Activity activity) {
         mActivity = activity;
+        context = activity;
     }
 
     public void openCamera() {

@@ -2,9 +2,10 @@ package com.lenovo.anyshare;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.talnero.core.utils.ui.ToastUtils;
 import com.torlabex.consumption.R;
 
-class CalendarGrantCallback implements PermissionHelper.PermissionCallback {
+class CalendarGrantCallback implements CalendarPermissionHelper.PermissionCallback {
     final CalendarSwitchManager manager;
     final FragmentActivity activity;
 
@@ -14,20 +15,20 @@ class CalendarGrantCallback implements PermissionHelper.PermissionCallback {
     }
 
     @Override
-    public void onResult(boolean granted) {
+    public void onDenied(boolean granted) {
         // The failure toast shows whatever granted holds. The switch is refreshed first, and only
         // when a host is attached.
-        if (this.manager.switchHost != null) {
-            this.manager.switchHost.updateSwitchBtn();
+        if (this.manager.dialog != null) {
+            this.manager.dialog.updateSwitchBtn();
         }
-        SafeToast.show(R.string.pr_sign_calendar_fail_toast, 0);
+        ToastUtils.show(R.string.pr_sign_calendar_fail_toast, 0);
     }
 
     @Override
     public void onGranted() {
-        CalendarSwitchManager.access$5100(this.manager, this.activity);
-        if (this.manager.switchHost != null) {
-            this.manager.switchHost.updateSwitchBtn();
+        CalendarSwitchManager.enableReminder(this.manager, this.activity);
+        if (this.manager.dialog != null) {
+            this.manager.dialog.updateSwitchBtn();
         }
     }
 }

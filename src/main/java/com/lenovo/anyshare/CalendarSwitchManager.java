@@ -1,6 +1,7 @@
 package com.lenovo.anyshare;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -170,6 +171,11 @@ public class CalendarSwitchManager implements PrSignDialog.SignDialogListener {
                 Logger.d(TAG, "sign extra: " + (deal == null ? e : deal.getCoins()));
             }
         });
+    }
+
+    /** Adds the check-in reminder to the calendar once its permission is held. */
+    static void enableReminder(CalendarSwitchManager manager, Context context) {
+        CalendarReminder.enable(context, context.getString(R.string.pr_sign_calendar_title));
     }
 
     @Override

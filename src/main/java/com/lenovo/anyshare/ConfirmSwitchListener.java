@@ -20,9 +20,9 @@ class ConfirmSwitchListener implements OkCallback {
     // The cast fails unless the context is a FragmentActivity. If permission is not yet granted,
     // the switch view is refreshed when one is attached.
     if (CalendarPermissionHelper.checkPermission((FragmentActivity) this.context, new CalendarPermissionCallback(this))) {
-      CalendarSwitchManager.enableSwitch(this.owner, this.context);
-    } else if (owner.switchView != null) {
-      owner.switchView.updateSwitchBtn();
+      CalendarSwitchManager.enableReminder(this.owner, this.context);
+    } else if (owner.dialog != null) {
+      owner.dialog.updateSwitchBtn();
     }
   }
 }

@@ -12,7 +12,7 @@ class FacebookTokenCallback implements BasePresenter.Callback<FacebookTokenLoade
     }
 
     @Override
-    public void onFailed() {
+    public void onFailure() {
         // onFailed receives no exception, so one is built here to carry a message to both the
         // stats report and the failure handler.
         Exception exc = new Exception("Facebook_accessToken_is_error!");

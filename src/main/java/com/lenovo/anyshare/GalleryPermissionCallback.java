@@ -7,7 +7,7 @@ import com.talnero.login.util.LoginPermissionUtils;
  * construction.
  */
 class GalleryPermissionCallback extends DialogHelper.PermissionRequestListener {
-    final GalleryPermissionHost host;
+    final AccountSettingHelper host;
     final String portal;
 
     @Override
@@ -24,7 +24,7 @@ class GalleryPermissionCallback extends DialogHelper.PermissionRequestListener {
         StatsReporter2.reportEvent(this.portal, "permission_gallery", "/cancel", null);
     }
 
-    GalleryPermissionCallback(GalleryPermissionHost host, String str) {
+    GalleryPermissionCallback(AccountSettingHelper host, String str) {
         this.host = host;
         this.portal = str;
     }

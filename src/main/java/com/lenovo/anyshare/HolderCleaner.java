@@ -8,7 +8,7 @@ class HolderCleaner implements BasePopup.DismissListener {
     }
 
     @Override
-    public void onCleared() {
+    public void onDismiss() {
         // Drops the reference once the popup is cleared, so the owner no longer holds it.
         this.owner.popup = null;
     }

@@ -23,7 +23,7 @@ class OffscreenSurfaceInitializer implements Runnable {
 
          this.owner.offscreenSurface = new PBufferSurface();
          // A true result means failure. Returning here leaves pending tasks queued.
-         if(ImageGLContext.access$4700(this.owner, this.owner.offscreenSurface.getSurfaceTexture())) {
+         if(ImageGLContext.createSurfaceFailed(this.owner, this.owner.offscreenSurface.getSurfaceTexture())) {
             Log.e("GLImageContext", "create surface texture surface failed.");
             return;
          }

@@ -13,7 +13,7 @@ class TouchDismissListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Runs with the touched view's context before dismiss.
-        TouchOverlay.access$3400(this.owner, view.getContext());
+        this.owner.onTouched(view.getContext());
         this.owner.dismiss();
         return true;
     }

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * Only lost and interrupted transfers are logged to the task; start and stop events are ignored.
  */
-class TransferLogListener implements TaskStateListener {
+class TransferLogListener implements TransferStateListener {
     final TransferTask task;
 
     TransferLogListener(TransferTask task) {
@@ -12,7 +12,7 @@ class TransferLogListener implements TaskStateListener {
 
     @Override
     public void onLost(RouteBuilder routeBuilder, int code) {
-        TransferTask.access$3400(this.task, "onLost=" + code);
+        TransferTask.log(this.task, "onLost=" + code);
     }
 
     @Override
@@ -21,7 +21,7 @@ class TransferLogListener implements TaskStateListener {
 
     @Override
     public void onInterrupt(RouteBuilder routeBuilder) {
-        TransferTask.access$3400(this.task, "onInterrupt");
+        TransferTask.log(this.task, "onInterrupt");
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.lenovo.anyshare;
+
+/** What an ActionController knows when a pending action runs. */
+class ActionMeta {
+}

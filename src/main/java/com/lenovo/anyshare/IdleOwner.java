@@ -1,0 +1,5 @@
+package com.lenovo.anyshare;
+
+/** Owner of an IdleHandlerRunnable. */
+class IdleOwner {
+}

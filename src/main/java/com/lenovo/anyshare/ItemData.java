@@ -1,0 +1,5 @@
+package com.lenovo.anyshare;
+
+/** One item of a result list. */
+public interface ItemData {
+}

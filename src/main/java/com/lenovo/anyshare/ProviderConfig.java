@@ -1,0 +1,5 @@
+package com.lenovo.anyshare;
+
+/** The configuration a ConfigProvider gives. */
+public interface ProviderConfig {
+}

@@ -1,0 +1,5 @@
+package com.lenovo.anyshare;
+
+/** Controls the surface a player draws on. */
+public interface SurfaceController {
+}
