@@ -14,21 +14,15 @@ import com.talnero.widget.dialog.base.BaseStatsDialogFragment;
 /** The upgrade dialog a user's own check shows: the new version, and a button to the store. */
 public class LKCloudUpdateCustomDialog extends BaseStatsDialogFragment {
     private final UpgradeInfo upgradeInfo;
-    private final int upgradeType;
-    private final int currentVersion;
-    private final boolean force;
 
-    public LKCloudUpdateCustomDialog(UpgradeInfo upgradeInfo, int upgradeType, int currentVersion, boolean force, boolean fromPush, boolean autoCheck) {
+    public LKCloudUpdateCustomDialog(UpgradeInfo upgradeInfo, int upgradeType, int currentVersion, boolean fromPush, boolean autoCheck, boolean silent) {
         this.upgradeInfo = upgradeInfo;
-        this.upgradeType = upgradeType;
-        this.currentVersion = currentVersion;
-        this.force = force;
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        setCancelable(!force);
+        setCancelable(upgradeInfo == null || !upgradeInfo.force);
         String version = upgradeInfo == null ? "" : upgradeInfo.versionName;
         return new AlertDialog.Builder(requireContext())
                 .setMessage(version)
