@@ -16,7 +16,7 @@ class CardButtonCallback2 implements ButtonActionHelper.ButtonActionListener {
     }
 
     @Override
-    public void onButtonAction(boolean start, boolean download) {
+    public void onAction(boolean start, boolean download) {
         // With no listener the action is dropped.
         if (listener != null) {
             listener.onAction(cardHolder.adData, "cardbutton", ActionTypes.resolve(start, download));

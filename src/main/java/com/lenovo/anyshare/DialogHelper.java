@@ -171,4 +171,9 @@ public final class DialogHelper {
             }
         }
     }
+
+    /** Deletes a local item's file (the user confirmed it, DeleteConfirmListener). */
+    public static boolean performDelete(com.talnero.content.base.ContentItem item) {
+        return item != null && item.getFilePath() != null && new java.io.File(item.getFilePath()).delete();
+    }
 }

@@ -15,7 +15,7 @@ class DownloadCountSetter extends TaskExecutor.InstallReferrerBase {
     }
 
     @Override
-    public void doWork() {
+    public void execute() {
         // Overwrites the stored total with count rather than adding to it, so the caller passes
         // the new total.
         Settings set = new Settings(AppContextHolder.getContext());

@@ -14,6 +14,8 @@ object LinkageFeedFactory {
     fun createLoadTask(pageType: String): FeedHandler = when (pageType) {
         "works_page" -> OtherProfileFeedLoader()
         "like_page" -> LikedFeedLoader()
+        "hash_tag_page" -> TagHashtagFeedLoader()
+        "effect_page" -> TagEffectFeedLoader()
         else -> throw IllegalArgumentException("no feed loader for $pageType")
     }
 

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lenovo.anyshare.Key;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.util.Preconditions;

@@ -38,7 +38,7 @@ class PhotoShareDownloadCallback implements PhotoShareDownloadCustomDialog.Downl
     @Override
     public void onFileReady(SFile file) {
         // The downloaded file is shared through the Uri built by UriProvider.
-        Uri uri = UriProvider.fromFile(this.context, file);
+        Uri uri = UriProvider.getUriForFile(this.context, file);
         this.owner.share(this.context, this.sourceType, this.itemId, this.autoStart, this.title, this.source, this.channel, this.label, this.localPath, uri);
     }
 

@@ -22,7 +22,7 @@ class PlayerProgressListener implements PlayerControlListener {
             }
             this.controller.listener.updateProgress(total, current);
             // The saved position comes from the player, not from the clamped value.
-            VideoHelper.getInstance().savePlayPosition(this.controller.videoId, this.controller.player.getCurrentPosition());
+            VideoHelper.getInstance().setPlayPosition(this.controller.videoId, this.controller.player.getCurrentPosition());
             this.controller.handleProgress(current);
         }
     }

@@ -15,7 +15,7 @@ class TagEffectFeedLoader : FeedHandler() {
         loadContentType: String?,
         loadSource: String?,
         pageSize: Int
-    ): Pair<Boolean, String?> {
+    ): Pair<Boolean, String> {
         // "effect" selects the tag type; loadSource is not forwarded, and the loader's result pair
         // is returned as is.
         val ret = MusicPageLoader.loadTagFeed(

@@ -83,6 +83,11 @@ public class PhotoViewPager extends ViewPager {
     }
 
 
+    /** Shows the page at index at once. */
+    public void selectPage(int index) {
+        setCurrentItem(index, false);
+    }
+
     public void setOnSwipeOutListener(ControlListener listener) {
         mOnSwipeOutListener = listener;
     }

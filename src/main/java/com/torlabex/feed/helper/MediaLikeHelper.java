@@ -27,7 +27,7 @@ public class MediaLikeHelper {
     private static final MediaLikeHelper INSTANCE = new MediaLikeHelper();
 
     public enum InterestAction {
-        LIKE, UNLIKE
+        CLICK_LIKE, CANCEL_LIKE
     }
 
     /** Hears likes of one item. */
@@ -149,7 +149,7 @@ public class MediaLikeHelper {
     private void apply(OLMediaItem item, boolean like) {
         item.setLikeStatus(like);
         item.setLikeCount(Math.max(0, item.getLikeCount() + (like ? 1 : -1)));
-        InterestAction action = like ? InterestAction.LIKE : InterestAction.UNLIKE;
+        InterestAction action = like ? InterestAction.CLICK_LIKE : InterestAction.CANCEL_LIKE;
         List<LikeListener> list = mListenersById.get(item.getId());
         if (list != null) {
             for (LikeListener listener : list) {

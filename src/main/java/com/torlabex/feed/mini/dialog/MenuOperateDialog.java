@@ -69,7 +69,7 @@ public class MenuOperateDialog extends BaseStatusBarDialogFragment implements Vi
 
     private void handleDownloadAction() {
         startDismissAnim(false);
-        DownloadStateChecker.checkState(mSZItem, true, new DownloadStateToastListener(this));
+        DownloadStateChecker.checkDownloadState(mSZItem, true, new DownloadStateToastListener(this));
     }
 
     /**
@@ -114,7 +114,7 @@ public class MenuOperateDialog extends BaseStatusBarDialogFragment implements Vi
             if (OPERATE_IDS[i] == R.id.download_view) {
                 // Save is disabled for items VideoItemUtils marks invalid.
                 dataView.setEnabled(!VideoItemUtils.isInvalidStatus(mSZItem));
-                DownloadStateChecker.checkState(mSZItem, true, new DownloadStateIconUpdater(this, iconView));
+                DownloadStateChecker.checkDownloadState(mSZItem, true, new DownloadStateIconUpdater(this, iconView));
             }
         }
         view.findViewById(R.id.btn_cancel).setOnClickListener(this);

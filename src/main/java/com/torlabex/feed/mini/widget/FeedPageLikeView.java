@@ -32,7 +32,7 @@ import com.talnero.olcontent.entity.content.SZContent;
  * into single-click, double-click and long-press callbacks.
  */
 public class FeedPageLikeView extends FrameLayout implements
-        MediaLikeHelper.LikeListener,
+        MediaLikeHelper.Listener,
         Animator.AnimatorListener,
         MainMessageHandler.MessageListener{
 

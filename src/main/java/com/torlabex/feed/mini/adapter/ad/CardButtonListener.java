@@ -14,7 +14,7 @@ class CardButtonListener implements ButtonActionHelper.ButtonActionListener {
     }
 
     @Override
-    public void onButtonClick(boolean isInstalled, boolean isDone) {
+    public void onAction(boolean isInstalled, boolean isDone) {
         if (adItem == null) {
             return;
         }

@@ -19,7 +19,7 @@ class FloatCardButtonListener implements ButtonActionHelper.ButtonActionListener
     }
 
     @Override
-    public void onButtonClick(boolean isInstalled, boolean isDone) {
+    public void onAction(boolean isInstalled, boolean isDone) {
         if (adItem == null) {
             return;
         }

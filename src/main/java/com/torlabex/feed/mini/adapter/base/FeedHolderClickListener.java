@@ -6,6 +6,9 @@ package com.torlabex.feed.mini.adapter.base;
 public interface FeedHolderClickListener<T> {
     void onHolderPageClickEvent(BaseFeedViewHolder<T> holder, int position, Object data, int eventType);
 
+    /** The page shows the signed-in user's own videos. */
+    boolean isSelfPublishPage();
+
     /** A part of the page came into view (a tag's button, a task's text ...). */
     default void onHolderPageShowEvent(BaseFeedViewHolder<T> holder, int position, Object data, int eventType) {
     }

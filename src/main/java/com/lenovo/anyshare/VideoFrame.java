@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * One decoded video frame handed to a renderer (VideoRendererEvents).
+ */
+public class VideoFrame {
+}
