@@ -20,6 +20,15 @@ public class ListenerRegistry {
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     private ConcurrentHashMap<String, List<ListenerCallback>> listeners = new ConcurrentHashMap();
 
+    /** The app-wide listeners registered once at start (PushBootstrap), kept for the process's life. */
+    private static final List<Object> appListeners = new CopyOnWriteArrayList<>();
+
+    public static void register(Object listener) {
+        if (listener != null && !appListeners.contains(listener)) {
+            appListeners.add(listener);
+        }
+    }
+
     public static ListenerRegistry getInstance() {
         return ListenerRegistry.SingletonHolder.INSTANCE;
     }

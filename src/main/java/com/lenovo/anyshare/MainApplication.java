@@ -24,9 +24,12 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        CrashReporterInit.initCrashReporter(this);
+        FileStoreHelper.setFactory(new DefaultFileStoreFactory());
         String processName = getProcessName();
         appBase.init(this, processName);
         appBase.startup(processName, true);
+        PushBootstrap.registerPushHandlers();
         registerActivityLifecycleCallbacks(TopActivityTracker.getInstance());
         RouteTable.lazyInit();
         LanguageManager2.INSTANCE.init(this);

@@ -33,6 +33,8 @@ public final class CommandManager {
 
     private final Map<String, CommandMessage> mMessages = new LinkedHashMap<>();
     private boolean mEnabled;
+    /** The handler class of each command type. */
+    private final Map<String, Class<?>> mHandlers = new HashMap<>();
 
     private CommandManager() {
     }
@@ -43,6 +45,10 @@ public final class CommandManager {
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
+    }
+
+    public void registerHandler(String type, Class<?> handler) {
+        mHandlers.put(type, handler);
     }
 
     public boolean isEnabled() {
