@@ -20,7 +20,7 @@ public final class CrashReportUtil {
     }
 
     public static File[] listReportFiles() {
-        File reportDir = com.facebook.internal.instrument.i.a();
+        File reportDir = com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
         // With no report directory an empty array is returned instead of null.
         if (reportDir == null) {
             return new File[0];
@@ -30,7 +30,7 @@ public final class CrashReportUtil {
 
     public static void sendCachedReports() {
         // Nothing is read or sent when this check returns true.
-        if (!com.facebook.internal.na.f()) {
+        if (!com.facebook.internal.Utility.isDataProcessingRestricted()) {
             File[] reportFiles = listReportFiles();
             ArrayList arrayList = new ArrayList();
             for (File file : reportFiles) {
@@ -50,13 +50,13 @@ public final class CrashReportUtil {
                 jSONArray.put(arrayList.get(i2));
             }
             // The callback gets the full sorted list, including any reports past the first 1000.
-            com.facebook.internal.instrument.i.a("error_reports", jSONArray, new CrashUploadCallback(arrayList));
+            com.facebook.internal.instrument.InstrumentUtility.sendReports("error_reports", jSONArray, new CrashUploadCallback(arrayList));
         }
     }
 
     public static void sendPendingReports() {
         // Cached reports are sent only when this check returns true.
-        if (com.facebook.y.i()) {
+        if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
             sendCachedReports();
         }
     }
