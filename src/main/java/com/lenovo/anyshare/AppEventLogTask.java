@@ -19,7 +19,7 @@ final class AppEventLogTask implements Runnable {
         // logging goes to the guard instead of propagating.
         if (!InstrumentationGuard.isDisabled(this)) {
             try {
-                AppEventsLogger.b(com.facebook.y.e()).a(this.eventName, this.eventParams);
+                AppEventsLogger.newLogger(com.facebook.FacebookSdk.getApplicationContext()).logEvent(this.eventName, this.eventParams);
             } catch (Throwable throwable) {
                 InstrumentationGuard.handleThrowable(throwable, this);
             }

@@ -18,7 +18,7 @@ class AppInitTask extends BackgroundTask {
     public void run() {
         // The steps run in sequence on one thread. An exception from any step skips all the steps
         // after it.
-        com.bumptech.glide.c.a(context);
+        com.bumptech.glide.Glide.get(context);
         WarmUpManager.instance.warmUp();
         GlobalInitializer.init();
         com.talnero.push.mipush.MiPushHelper.init();

@@ -18,7 +18,7 @@ class AppStartTask extends AsyncRunnable {
         // The steps run in order; if one throws, the later ones, including CrashCollector.init,
         // are skipped.
         StatEvents.collect(this.application, "app_start");
-        AnimatorScaleFixer.apply();
+        AnimatorScaleFixer.resetDurationScale();
         LikeAnimManager.INSTANCE.refreshResources();
         CrashCollector.init(this.application);
     }

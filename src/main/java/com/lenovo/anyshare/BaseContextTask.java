@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * context and taskConfig are null until attach is called.
  */
-public abstract class BaseContextTask implements InitTask {
+public abstract class BaseContextTask {
     protected OrderedItem bootWeight;
     protected Context context;
     protected TaskConfig taskConfig;

@@ -24,6 +24,9 @@ class CoinsManager {
     View tabView;
     TextView tipView;
     int tipCoins;
+    /** The signed-in user whose account a redeem looks at. */
+    String userId;
+    com.talnero.olcontent.entity.account.AccountInfoEntry accountInfo;
 
     void setTaskCode(String taskCode) {
         this.taskCode = taskCode;
@@ -99,5 +102,18 @@ class CoinsManager {
 
     void onDetach(Context context) {
         hide();
+    }
+
+    /** The coins tab is on screen. */
+    boolean isActive() {
+        return tabView != null && tabView.isAttachedToWindow();
+    }
+
+    /** Opens the coin center's page at the path (e.g. "/redeem"). */
+    static void access$4700(CoinsManager manager, FragmentActivity activity, String path) {
+        HybridConfig.ActivityConfig config = new HybridConfig.ActivityConfig();
+        config.setUrl(WebEnvConfig.Companion.getWebUrl() + path);
+        config.setPortal("m_coin");
+        HybridLauncher.start(activity, config);
     }
 }

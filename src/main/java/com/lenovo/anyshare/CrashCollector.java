@@ -11,4 +11,19 @@ public class CrashCollector {
     public static void collect(Application app, Thread thread, Throwable throwable) {
         Logger.e("CrashCollector", "crash in " + (thread == null ? "?" : thread.getName()) + " of " + app.getPackageName(), throwable);
     }
+
+    /** From now on an uncaught crash is collected, then handed to the handler set before. */
+    public static void init(Application app) {
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            collect(app, thread, throwable);
+            if (previous != null) {
+                previous.uncaughtException(thread, throwable);
+            }
+        });
+    }
+
+    public static void init() {
+        init(ApplicationHolder.getApplication());
+    }
 }

@@ -22,6 +22,6 @@ public final class ExecuteTask2
   
   public void execute()
   {
-    PickDataKit.loadData(owner);
+    PickDataKit.Companion.scanAllOf(owner);
   }
 }

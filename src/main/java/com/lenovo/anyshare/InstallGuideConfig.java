@@ -77,4 +77,13 @@ public class InstallGuideConfig {
         }
     }
 
+
+    /** The id of the install-guide config in use, or "" without one. */
+    public static String getConfigId() {
+        try {
+            return new JSONObject(CoreBootstrap.getString(AdContext.getContext(), "ad_install_guide_config")).optString("id", "");
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

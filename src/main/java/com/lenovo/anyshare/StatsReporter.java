@@ -44,4 +44,20 @@ public class StatsReporter {
         params.put("extra", extra == null ? "" : extra);
         StatsEvents.onEvent(context, event, params);
     }
+
+    private static final StatsReporter INSTANCE = new StatsReporter();
+
+    public static StatsReporter getInstance() {
+        return INSTANCE;
+    }
+
+    /** An event with its label, value and params. */
+    public void onEvent(String event, String label, long value, HashMap<String, String> params) {
+        HashMap<String, String> all = params == null ? new HashMap<>() : new HashMap<>(params);
+        if (label != null) {
+            all.put("label", label);
+        }
+        all.put("value", String.valueOf(value));
+        StatsEvents.onEvent(com.talnero.core.lang.AppContextHolder.getContext(), event, all);
+    }
 }

@@ -26,6 +26,11 @@ public final class TaskExecutor2 {
         public Task(String name) {
             super(name);
         }
+
+        /** Background work only: nothing to do on the main thread afterwards. */
+        @Override
+        public void callback(Exception e) {
+        }
     }
 
     /** Main-thread work only. */

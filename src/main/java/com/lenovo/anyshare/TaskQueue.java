@@ -1,13 +1,29 @@
 package com.lenovo.anyshare;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.talnero.core.lang.ObjectHolder;
+
 import java.util.concurrent.Executor;
 
 /**
  * A named worker queue: its handler does each task's work on the executor given to it.
  */
 public class TaskQueue {
+    /** Runs a finished task's callback (message 1, a holder of the task) on the main thread. */
+    static final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
+        if (msg.what == 1) {
+            TaskExecutor.Task task = (TaskExecutor.Task) ((ObjectHolder) msg.obj).get();
+            if (!task.isCancelled()) {
+                task.callback(task.mError);
+            }
+            return true;
+        }
+        return false;
+    });
     private final String name;
-    private TaskHandler handler;
+    private TaskHandler taskHandler;
     private Executor executor;
     private volatile boolean stopped;
 
@@ -16,7 +32,7 @@ public class TaskQueue {
     }
 
     public void setHandler(TaskHandler handler) {
-        this.handler = handler;
+        this.taskHandler = handler;
     }
 
     public void setExecutor(Executor executor) {
@@ -26,7 +42,7 @@ public class TaskQueue {
     /** No task runs after this. */
     public void stop() {
         stopped = true;
-        handler = null;
+        taskHandler = null;
         LogFacade.debug("TaskQueue", name + " stopped");
     }
 }

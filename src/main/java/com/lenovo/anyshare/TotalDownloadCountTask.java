@@ -15,6 +15,6 @@ class TotalDownloadCountTask extends TaskExecutor2.Task {
     @Override
     public void execute() {
         // Stores the given count as the total, replacing any earlier value.
-        new SettingsStore(ContextProvider.getContext()).setInt("total_download_video_count", this.count);
+        new com.talnero.core.Settings(ContextProvider.getContext()).setInt("total_download_video_count", this.count);
     }
 }

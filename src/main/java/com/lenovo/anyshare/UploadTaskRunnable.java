@@ -33,7 +33,7 @@ class UploadTaskRunnable extends TaskExecutor.NamedRunnable {
             Logger.debug("UploadScheduler", "execute current task " + task.getUploadInfo().getId() + " result:" + result);
         } catch (Exception e) {
             Logger.error("UploadScheduler", "task exec failed!", e);
-            task.setStatus(UploadTask.Status.Error);
+            task.setStatus(UploadTask.Status.Failed);
             result = false;
         } finally {
             // This runs after success, failure, cancel and exception alike, so the record always

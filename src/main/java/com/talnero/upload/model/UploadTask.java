@@ -82,6 +82,10 @@ public class UploadTask {
         return mStatus;
     }
 
+    public void setStatus(Status status) {
+        mStatus = status;
+    }
+
     public void cancel() {
         mStatus = Status.Canceled;
     }

@@ -1,0 +1,7 @@
+package com.lenovo.anyshare;
+
+/**
+ * Owns the saving of locations as they come (see LocationTask).
+ */
+class LocationOwner {
+}
