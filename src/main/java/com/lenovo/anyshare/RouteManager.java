@@ -11,6 +11,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.talnero.core.Settings;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.stats.StatsEvents;
+import com.torlabex.dynamicproduce.dialog.BundleDownloadDialog;
 import com.torlabex.feed.download.DownloadProgressDialog;
 
 import java.lang.ref.WeakReference;
@@ -38,6 +39,7 @@ public class RouteManager {
     String routeName;
     InstallListener pendingRequest;
     DownloadProgressDialog progressDialog;
+    BundleInstaller installer;
     int progress;
 
     public static RouteManager getInstance() {
@@ -109,9 +111,43 @@ public class RouteManager {
         finished = false;
         pendingRequest = listener;
         reportEvent(this, "start", portal);
-        SplitInstallManager manager = context == null ? null : installer(context);
-        if (manager != null && context instanceof FragmentActivity) {
-            // The user may close the progress; the route then no longer goes on (BundleDialogCloseListener).
+        if (context instanceof FragmentActivity) {
+            // The user is asked first: download starts the install, later drops the route.
+            BundleDownloadDialog dialog = new BundleDownloadDialog();
+            dialog.setOnOkListener(new BundleDownloadListener(this, context, portal));
+            dialog.setOnCancelListener(new DownloadBundleCancelListener(this, context));
+            dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "bundle_ask");
+            return;
+        }
+        startBundleDownload(getBundleInfo(context), MODULE, context, portal);
+    }
+
+    /** The install request of the module. */
+    SplitInstallRequest getBundleInfo(Context context) {
+        return SplitInstallRequest.newBuilder().addModule(MODULE).build();
+    }
+
+    /** The installer of the context's app, which also holds the install state listeners. */
+    BundleInstaller getRegistry(Context context) {
+        if (installer == null && context != null) {
+            SplitInstallManager manager = installer(context);
+            installer = manager == null ? null : new BundleInstaller(manager);
+        }
+        return installer;
+    }
+
+    /**
+     * Installs the module with a progress the user may close (the route then no longer goes on,
+     * BundleDialogCloseListener); BundleDownloadListener2 hears the install's states.
+     */
+    void startBundleDownload(SplitInstallRequest request, String module, Context context, String portal) {
+        BundleInstaller registry = getRegistry(context);
+        if (registry == null) {
+            reportEvent(this, "fail", portal, -1);
+            cleanup();
+            return;
+        }
+        if (context instanceof FragmentActivity) {
             Bundle args = new Bundle();
             args.putBoolean("close_enable", true);
             progressDialog = new DownloadProgressDialog();
@@ -119,22 +155,12 @@ public class RouteManager {
             progressDialog.setOnCloseListener(new BundleDialogCloseListener(this));
             progressDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "bundle_download");
         }
-        if (manager == null) {
-            reportEvent(this, "fail", portal, -1);
-            cleanup();
-            return;
-        }
+        registry.registerListener(new BundleDownloadListener2(this));
         try {
-            manager.startInstall(SplitInstallRequest.newBuilder().addModule(MODULE).build())
-                    .addOnSuccessListener(sessionId -> {
-                        if (isInstalled(context)) {
-                            onFinished();
-                        }
-                    })
-                    .addOnFailureListener(e -> {
-                        reportEvent(this, "fail", portal, -1);
-                        cleanup();
-                    });
+            registry.startInstall(request).addOnFailureListener(e -> {
+                reportEvent(this, "fail", portal, -1);
+                cleanup();
+            });
         } catch (RuntimeException e) {
             reportEvent(this, "fail", portal, -1);
             cleanup();
