@@ -957,6 +957,11 @@ class Store {
         }
         JsonObject navi = new JsonObject();
         navi.add("m_home", tabs);
+        // The music library's tabs: every song, and the viewer's favorites.
+        JsonArray bgm = new JsonArray();
+        bgm.add(navi("music_hot", "Hot"));
+        bgm.add(navi("music_favor", "Favorites"));
+        navi.add("m_bgm", bgm);
         JsonObject custom = new JsonObject();
         custom.add("m_home", new JsonArray());
         custom.add("favors", favors);
@@ -1518,7 +1523,7 @@ class Store {
         o.addProperty("count", current);
         o.addProperty("completed", current >= total);
         o.addProperty("status", current >= total ? 1 : 0);
-        o.addProperty("need_pop", current == total);
+        o.addProperty("need_pop", false);
         return o;
     }
 
@@ -1530,6 +1535,8 @@ class Store {
         String key = progressKey(viewer, activity, type);
         int before = mTaskProgress.getOrDefault(key, 0);
         int total = d.get("total").getAsInt();
+        // Only the report that finishes the task asks the app for the coins popup.
+        boolean finishing = before + 1 == total;
         if (before < total) {
             mTaskProgress.put(key, before + 1);
             if (claim && before + 1 == total) {
@@ -1537,7 +1544,9 @@ class Store {
                 command(viewer, 2, "Task done", "+" + d.get("coins").getAsInt() + " coins for " + type, null);
             }
         }
-        return taskEntry(viewer, activity, type);
+        JsonObject entry = taskEntry(viewer, activity, type);
+        entry.addProperty("need_pop", finishing);
+        return entry;
     }
 
     /** A caller that reported more than 20 task steps within the last minute counts as a risk. */
