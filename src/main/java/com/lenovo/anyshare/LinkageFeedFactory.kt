@@ -7,13 +7,14 @@ import com.torlabex.rmi.RmiFacade
 
 /**
  * The page loader (FeedHandler) of each linkage page type: the pages of a profile's works and
- * likes, read by the grid and by the detail page opened from it.
+ * likes, and the videos a search found, read by the grid and by the detail page opened from it.
  */
 object LinkageFeedFactory {
     @JvmStatic
     fun createLoadTask(pageType: String): FeedHandler = when (pageType) {
         "works_page" -> OtherProfileFeedLoader()
         "like_page" -> LikedFeedLoader()
+        "video_search_result_page" -> SearchAdFeedLoader()
         else -> throw IllegalArgumentException("no feed loader for $pageType")
     }
 

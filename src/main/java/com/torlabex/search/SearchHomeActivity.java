@@ -13,11 +13,12 @@ import com.torlabex.consumption.R;
 import java.util.UUID;
 
 /**
- * The search screen (from the Discover page's search bar): the search page, with the hot word the
- * bar showed (may be null) handed on as "hot_word".
+ * The search screen (from the Discover page's search bar): the search page (bar, history and
+ * trending words, then the results), with the hot word the bar showed (may be null) handed on as
+ * "hot_word".
  */
 public class SearchHomeActivity extends BaseActivity {
-    private static final String SEARCH_PAGE = "com.torlabex.search.fragment.SearchMiddlePageFragment";
+    private static final String SEARCH_PAGE = "com.torlabex.search.SearchHomeFragment";
 
     public static void start(Context context, HotWord hotWord) {
         Intent intent = new Intent(context, SearchHomeActivity.class);

@@ -43,7 +43,7 @@ abstract class BaseSearchResultFragment : BaseListPageFragment<SZCard, List<SZCa
     private var hasStatsPageIn = false
     protected var mPortal: String? = null
     protected var searchSession: String? = null
-    private var searchBeanViewModel: SearchWordViewModel? = null
+    @JvmField internal var searchBeanViewModel: SearchWordViewModel? = null
     protected var mNeedReloadData = true
 
     /**
@@ -258,7 +258,7 @@ abstract class BaseSearchResultFragment : BaseListPageFragment<SZCard, List<SZCa
             when (eventId) {
                 30010 -> {
                     context?.let {
-                        HashTagActivity.startWithContentId(
+                        HashTagActivity.start(
                             it,
                             item.id,
                             "",

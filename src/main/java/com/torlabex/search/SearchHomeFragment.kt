@@ -22,7 +22,7 @@ import java.util.UUID
  */
 class SearchHomeFragment : BaseFragment(), ISearchHandler, SearchView.SearchViewListener {
     private lateinit var mSearchView: SearchView
-    private val session = UUID.randomUUID().toString()
+    private var session = UUID.randomUUID().toString()
     private var mResultFragment: SearchResultHomeFragment? = null
 
     override var currentSearchBean: SearchBean? = null
@@ -32,9 +32,10 @@ class SearchHomeFragment : BaseFragment(), ISearchHandler, SearchView.SearchView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString("search_session")?.let { session = it }
         mSearchView = view.findViewById(R.id.search_home_search_view)
         mSearchView.searchViewLister = this
-        mSearchView.hotWord = arguments?.getSerializable(SearchHomeActivity.EXTRA_HOT_WORD) as? HotWord
+        mSearchView.hotWord = arguments?.getSerializable("hot_word") as? HotWord
         showMiddlePage()
     }
 
