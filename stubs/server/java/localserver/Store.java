@@ -848,10 +848,69 @@ class Store {
         return o;
     }
 
+    /**
+     * One kind of result a request (type_id: 1 or none videos, 2 users, 3 hashtags). Found videos
+     * are "mini_video" items; a user is a "user_rec" card of one author; a hashtag a content card
+     * of one "hashtag" item.
+     */
     private JsonObject search(LocalServer.Params p, String viewer) throws Refusal {
         String keyword = p.require("keyword").trim().toLowerCase(Locale.ROOT);
+        String type = p.get("type_id");
+        String k = keyword.startsWith("#") ? keyword.substring(1) : keyword;
+        if ("2".equals(type)) {
+            List<User> all = new ArrayList<>();
+            for (User u : mUsers.values()) {
+                if (!u.visitor && u.name.toLowerCase(Locale.ROOT).contains(k)) {
+                    all.add(u);
+                }
+            }
+            List<User> page = page(all, u -> u.id, p.get("last_id"), PAGE_SIZE);
+            JsonArray cards = new JsonArray();
+            for (User u : page) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", "c_" + u.id);
+                card.addProperty("type", "user_rec");
+                JsonArray authors = new JsonArray();
+                authors.add(authorJson(u, viewer));
+                card.add("authors", authors);
+                cards.add(card);
+            }
+            return resultPage(cards, !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);
+        }
+        if ("3".equals(type)) {
+            List<Tag> all = new ArrayList<>();
+            for (Tag t : mTags.values()) {
+                if (t.name.contains(k)) {
+                    all.add(t);
+                }
+            }
+            List<Tag> page = page(all, t -> t.id, p.get("last_id"), PAGE_SIZE);
+            JsonArray cards = new JsonArray();
+            for (Tag t : page) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", t.id);
+                item.addProperty("item_type", "hashtag");
+                item.addProperty("title", t.name);
+                item.addProperty("view_count", videosWithTag(t.id).stream().mapToInt(v -> v.playCount).sum());
+                item.add("img", imgJson(fileUrl("cover/" + t.id + ".png")));
+                cards.add(card(t.id, t.name, item));
+            }
+            return resultPage(cards, !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);
+        }
         mSearches.merge(keyword, 1, Integer::sum);
-        return feed(visibleVideos(viewer, v -> matches(v, keyword), mostLikedFirst()), p, viewer);
+        JsonObject o = feed(visibleVideos(viewer, v -> matches(v, keyword), mostLikedFirst()), p, viewer);
+        for (JsonElement c : o.getAsJsonArray("cards")) {
+            c.getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().addProperty("item_type", "mini_video");
+        }
+        return o;
+    }
+
+    private static JsonObject resultPage(JsonArray cards, boolean more) {
+        JsonObject o = new JsonObject();
+        o.add("cards", cards);
+        o.addProperty("have_next", more);
+        o.addProperty("last_id", cards.size() == 0 ? "" : cards.get(cards.size() - 1).getAsJsonObject().get("id").getAsString());
+        return o;
     }
 
     private boolean matches(Video v, String keyword) {

@@ -58,7 +58,9 @@ public class SearchHomeJobTest {
         SearchHomeActivity.start(app, null);
         Intent started = shadowOf(app).getNextStartedActivity();
         SearchHomeActivity activity = Robolectric.buildActivity(SearchHomeActivity.class, started).setup().get();
-        SearchMiddlePageFragment page = (SearchMiddlePageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        SearchHomeFragment home = (SearchHomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchMiddlePageFragment page = (SearchMiddlePageFragment) home.getChildFragmentManager().getFragments().get(0);
         for (int i = 0; i < 250 && !(has(page.getAdapter().getData(), SearchHotBean.class, null)
                 && has(page.getAdapter().getData(), SearchHistoryBean.class, "cat")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
