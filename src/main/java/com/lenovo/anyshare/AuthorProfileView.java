@@ -1,9 +1,11 @@
 package com.lenovo.anyshare;
 
+import com.torlabex.profile.presenter.profile.ProfilePresenter;
+
 /**
- * View side of the author profile screen, bound to an AuthorProfilePresenter.
+ * View side of the author profile screen, bound to its ProfilePresenter.
  */
-public interface AuthorProfileView extends IPresenter<AuthorProfilePresenter> {
+public interface AuthorProfileView extends IPresenter<ProfilePresenter> {
   void setAuthorVisible(boolean visible);
   void refreshAuthor();
   void loadAuthorProfile();

@@ -5,9 +5,9 @@ import com.talnero.sdkfeedback.model.FeedbackMessage;
 import java.util.Comparator;
 
 class FeedbackMessageComparator implements Comparator<FeedbackMessage> {
-    final /* synthetic */ FeedbackMessageStore outer;
+    final /* synthetic */ FeedbackDao outer;
 
-    FeedbackMessageComparator(FeedbackMessageStore outer) {
+    FeedbackMessageComparator(FeedbackDao outer) {
         this.outer = outer;
     }
 

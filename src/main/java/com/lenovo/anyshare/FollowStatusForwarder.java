@@ -14,7 +14,7 @@ class FollowStatusForwarder implements FollowStatusListener {
 
    @Override
    public void updateFollowStatus(Author author) {
-      this.presenter.followStatusView.updateFollowStatus(author);
+      this.presenter.view.updateFollowStatus(author);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-final class RemoveLoginListenerCallback implements RemoteLoginHelper.Callback<Void> {
+final class RemoveLoginListenerCallback implements CallbackWrapper.Action<Void> {
     final String listenerKey;
 
     RemoveLoginListenerCallback(String str) {
@@ -8,7 +8,7 @@ final class RemoveLoginListenerCallback implements RemoteLoginHelper.Callback<Vo
     }
 
     @Override
-    public Void call(RemoteLoginManager remoteLoginManager) {
+    public Void apply(RemoteLoginManager remoteLoginManager) {
         // Removes the listener registered under listenerKey. Returns null because the result type
         // is Void.
         remoteLoginManager.removeRemoteLoginListener(this.listenerKey);

@@ -33,6 +33,14 @@ public class StatsReporter {
         StatsReporter2.reportShow(stats);
     }
 
+    /** A popup shown on the page pveCur, with the page's portal and extras. */
+    public static void collectPopupShow(String pveCur, String portal, java.util.Map<String, String> extras) {
+        HashMap<String, String> params = extras == null ? new HashMap<>() : new HashMap<>(extras);
+        params.put("pve_cur", pveCur);
+        params.put("portal", portal == null ? "" : portal);
+        StatsEvents.onEvent(com.talnero.core.lang.AppContextHolder.getContext(), StatsReporter2.EVENT_SHOW, params);
+    }
+
     public static void report(Context context, NotifyEvent event) {
         reportEvent(context, event);
     }

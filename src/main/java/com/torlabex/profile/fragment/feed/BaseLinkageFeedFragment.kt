@@ -42,8 +42,8 @@ abstract class BaseLinkageFeedFragment : BaseListPageFragment<SZCard, List<SZCar
         }
     protected var mPortal: String? = null
     private var loadDataForFistEnter: Boolean = true
-    private var mRootViewLocationY = 0
-    private var loadingView: View? = null
+    @JvmField internal var mRootViewLocationY = 0
+    internal var loadingView: View? = null
     protected var isRequestIdChanged: Boolean = false
 
     /**

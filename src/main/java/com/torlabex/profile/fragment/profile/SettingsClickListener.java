@@ -15,7 +15,7 @@ final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StatsReporter2.reportEvent("setting");
         // 8 is View.GONE. The red dot is cleared before settings opens.
-        ProfileUnLoginFragment.access$getRedDot$p(this.fragment).setVisibility(8);
+        this.fragment.redDot.setVisibility(8);
         new ProfileDataSource().openSettings(this.fragment.getContext(), "");
     }
 

@@ -1,0 +1,13 @@
+package com.lenovo.anyshare;
+
+/**
+ * The bottom panel of the account settings page; its access entry opens the access setting and
+ * closes the panel (AccountSettingClickListener2).
+ */
+public abstract class AccountSettingPage {
+    protected String portal;
+
+    public abstract void openAccessSetting();
+
+    public abstract void dismissPanel();
+}
