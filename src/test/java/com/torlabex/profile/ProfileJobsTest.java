@@ -1,0 +1,153 @@
+package com.torlabex.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lenovo.anyshare.DataSourceFactory;
+import com.lenovo.anyshare.OnlineMethods;
+import com.talnero.olapi.interfaces.IInterActionMethod$Follow;
+import com.lenovo.anyshare.TabConfig;
+import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.core.utils.JsonUtils;
+import com.talnero.olcontent.entity.info.Author;
+import com.torlabex.biz.main.MainActivity;
+import com.torlabex.biz.main.widget.FragmentTabHost;
+import com.torlabex.biz.main.widget.RealTabHost;
+import com.torlabex.biz.settings.UserSettingsActivity;
+import com.torlabex.download.ui.VideoDownloadActivity;
+import com.torlabex.follow.FollowActivity;
+import com.torlabex.profile.fragment.profile.ProfileFragment;
+import com.torlabex.profile.fragment.profile.ProfileUnLoginFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.function.BooleanSupplier;
+
+import video.likeit.lite.R;
+
+/**
+ * Profile jobs from the app's start: C2 the signed-out Me tab (login choice, settings and
+ * downloads entries), C1 the signed-in Me tab with the server's counts, C3 an author's page opened
+ * by its route, C5 the followers list opened from its header count.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public class ProfileJobsTest {
+    @Rule
+    public SocialServerRule server = new SocialServerRule();
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The launcher opens the main screen; then the Me tab is tapped. */
+    private static MainActivity openMeTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
+        assertEquals(MainActivity.class.getName(), info.activityInfo.name);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentTabHost tabHost = activity.findViewById(R.id.ahe);
+        tabHost.getTabWidget().getChildTabViewAt(TabConfig.getTabIndex("m_me")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void signedOutMeTabOffersLoginSettingsAndDownloads() {
+        MainActivity activity = openMeTab();
+        ProfileUnLoginFragment page = find(activity.getSupportFragmentManager(), ProfileUnLoginFragment.class);
+        assertNotNull(page);
+        assertNotNull(page.getView().findViewById(R.id.login_choose_view));
+
+        page.getView().findViewById(R.id.img_setting).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserSettingsActivity.class.getName(), settings.getComponent().getClassName());
+
+        page.getView().findViewById(R.id.img_download).performClick();
+        assertEquals(VideoDownloadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInMeTabShowsTheServersCounts() throws Exception {
+        server.phoneLogin("5550401");
+        OnlineMethods.get(IInterActionMethod$Follow.class).follow("u1002", null);
+        MainActivity activity = openMeTab();
+        ProfileFragment page = find(activity.getSupportFragmentManager(), ProfileFragment.class);
+        assertNotNull(page);
+        TextView following = page.getView().findViewById(R.id.profile_header_following_count);
+        String one = activity.getResources().getString(R.string.profile_following_count, 1);
+        waitFor(() -> one.contentEquals(following.getText()));
+        assertEquals(one, following.getText().toString());
+    }
+
+    @Test
+    public void authorRouteShowsThePageAndItsFollowersList() throws Exception {
+        server.phoneLogin("5550402");
+        OnlineMethods.get(IInterActionMethod$Follow.class).follow("u1001", null);
+        Application app = RuntimeEnvironment.getApplication();
+        Author author = new Author();
+        author.setId("u1001");
+        author.setName("Mira Sol");
+        DataSourceFactory.getInstance().build("/consumption/activity/author/profile")
+                .putString("profile_author_json", JsonUtils.toJson(author)).putString("portal_from", "test").start(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(AuthorProfileActivity.class.getName(), started.getComponent().getClassName());
+        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(AuthorProfileActivity.class, started).setup().get();
+        ProfileFragment profile = find(page.getSupportFragmentManager(), ProfileFragment.class);
+        TextView name = profile.getView().findViewById(R.id.profile_header_name);
+        TextView followers = profile.getView().findViewById(R.id.profile_header_follower_count);
+        String one = app.getResources().getString(R.string.profile_follower_count, 1);
+        waitFor(() -> one.contentEquals(followers.getText()));
+        assertEquals("Mira Sol", name.getText().toString());
+        assertEquals(one, followers.getText().toString());
+
+        // C5: the followers count opens the author's followers list, which names the new follower.
+        followers.performClick();
+        Intent list = shadowOf(page).getNextStartedActivity();
+        assertEquals(FollowActivity.class.getName(), list.getComponent().getClassName());
+        FragmentActivity lists = Robolectric.buildActivity(FollowActivity.class, list).setup().get();
+        com.torlabex.follow.FollowersListFragment followersPage = find(lists.getSupportFragmentManager(), com.torlabex.follow.FollowersListFragment.class);
+        assertNotNull(followersPage);
+        waitFor(() -> followersPage.getAdapter() != null && followersPage.getAdapter().getData() != null
+                && !followersPage.getAdapter().getData().isEmpty());
+        assertEquals(1, followersPage.getAdapter().getData().size());
+        assertTrue(((Author) followersPage.getAdapter().getData().get(0)).getId().length() > 0);
+    }
+}
