@@ -21,18 +21,19 @@ public class SysPropReader {
     }
 
     /**
-     * The property's value, or "" when it is unset or cannot be read.
+     * The property's value, or null when it is unset or cannot be read (RuntimeEnv counts a missing
+     * property apart from one that is set).
      */
     public static String get(String key) {
         Loader.load();
         if (Loader.sGet == null) {
-            return "";
+            return null;
         }
         try {
             Object value = Loader.sGet.invoke(null, key);
-            return value == null ? "" : value.toString();
+            return value == null || value.toString().isEmpty() ? null : value.toString();
         } catch (Exception e) {
-            return "";
+            return null;
         }
     }
 }
