@@ -71,6 +71,8 @@ public final class SessionManager {
         } else {
             s.set(KEY, user.toJson().toString());
         }
+        // The pages read the signed-in user's id as "key_user_id" of the default settings (SettingsStore).
+        new Settings(AppContextHolder.getContext()).set("key_user_id", user == null ? "" : user.getUserId());
     }
 
     /** Keeps a copy of the current login that restoreBackup can bring back. */

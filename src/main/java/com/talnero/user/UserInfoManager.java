@@ -1,5 +1,11 @@
 package com.talnero.user;
 
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.talnero.core.lang.AppContextHolder;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,6 +42,8 @@ public final class UserInfoManager {
         for (Listener l : mListeners) {
             l.onUserInfoChanged(what);
         }
+        // The profile pages hear it as this local broadcast.
+        LocalBroadcastManager.getInstance(AppContextHolder.getContext()).sendBroadcast(new Intent("shareit.broadcast.userchange"));
     }
 
     public void notifyNameChanged() {
