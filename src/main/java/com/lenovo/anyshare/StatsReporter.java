@@ -33,6 +33,14 @@ public class StatsReporter {
         StatsReporter2.reportShow(stats);
     }
 
+    /** A popup shown on the page pveCur, with the page's portal and extras. */
+    public static void collectPopupShow(String pveCur, String portal, java.util.Map<String, String> extras) {
+        HashMap<String, String> params = extras == null ? new HashMap<>() : new HashMap<>(extras);
+        params.put("pve_cur", pveCur);
+        params.put("portal", portal == null ? "" : portal);
+        StatsEvents.onEvent(com.talnero.core.lang.AppContextHolder.getContext(), StatsReporter2.EVENT_SHOW, params);
+    }
+
     public static void report(Context context, NotifyEvent event) {
         reportEvent(context, event);
     }
@@ -43,5 +51,21 @@ public class StatsReporter {
         params.put("error", error == null ? "" : error);
         params.put("extra", extra == null ? "" : extra);
         StatsEvents.onEvent(context, event, params);
+    }
+
+    private static final StatsReporter INSTANCE = new StatsReporter();
+
+    public static StatsReporter getInstance() {
+        return INSTANCE;
+    }
+
+    /** An event with its label, value and params. */
+    public void onEvent(String event, String label, long value, HashMap<String, String> params) {
+        HashMap<String, String> all = params == null ? new HashMap<>() : new HashMap<>(params);
+        if (label != null) {
+            all.put("label", label);
+        }
+        all.put("value", String.valueOf(value));
+        StatsEvents.onEvent(com.talnero.core.lang.AppContextHolder.getContext(), event, all);
     }
 }
