@@ -23,6 +23,21 @@ public class TaskQueue {
         this.executor = executor;
     }
 
+    /** Queues the task: the handler runs it on the executor, unless the queue stops first. */
+    public void add(final Task task) {
+        executor.execute(() -> {
+            TaskHandler h = handler;
+            if (stopped || h == null) {
+                return;
+            }
+            try {
+                h.execute(task);
+            } catch (Exception e) {
+                LogFacade.warn("TaskQueue", name + " task failed: " + e);
+            }
+        });
+    }
+
     /** No task runs after this. */
     public void stop() {
         stopped = true;

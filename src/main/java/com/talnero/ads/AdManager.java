@@ -142,6 +142,39 @@ public final class AdManager {
         }, null);
     }
 
+    /**
+     * Preloads a layer; the listener (may be null) hears whether it got ads.
+     */
+    public static void preloadAd(final AdInfo adInfo, final com.talnero.ads.base.AdPreloadListener listener) {
+        loadItem((LayerAdInfo) adInfo, 0, new AdLoadCallback() {
+            @Override
+            public void onAdLoaded(String layerId, List<AdLoadResult> results) {
+                sPreloaded.put(layerId, Collections.synchronizedList(new ArrayList<>(results)));
+                if (listener != null) {
+                    listener.onPreloaded(layerId, true);
+                }
+            }
+
+            @Override
+            public void onAdError(String layerId, String placementId, String prefix, AdException e) {
+                if (listener != null) {
+                    listener.onPreloaded(layerId, false);
+                }
+            }
+        }, null);
+    }
+
+    /**
+     * The layer's usable cached ads (they stay cached); the listener, if any, hears of them too.
+     */
+    public static List<AdLoadResult> loadAdsFromCache(AdInfo adInfo, boolean keep, AdLoadListener listener) {
+        List<AdLoadResult> results = getCachedAds((AdInfo2) adInfo);
+        if (listener != null && results != null && !results.isEmpty()) {
+            listener.onAdLoaded(results);
+        }
+        return results;
+    }
+
     public static boolean hasPreloaded(String layerId) {
         List<AdLoadResult> results = sPreloaded.get(layerId);
         return results != null && !results.isEmpty() && usable(results.get(0));

@@ -126,6 +126,16 @@ public class PackageInstaller {
         gifWorker = new InstallWorker();
     }
 
+    /** Queues the install of the APK; the callback (may be null) hears its start and result. */
+    public void install(String apkPath, Object extra, InstallCallback callback) {
+        InstallTask task = new InstallTask();
+        task.apkPath = apkPath;
+        task.extra = extra;
+        task.callback = callback;
+        task.installType = InstallType.INSTALL;
+        gifWorker.add(task);
+    }
+
     public void release() {
         // Throws NullPointerException if init was never called.
         gifWorker.release();

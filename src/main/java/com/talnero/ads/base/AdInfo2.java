@@ -47,6 +47,14 @@ public class AdInfo2 extends AdInfo {
         putExtra(key, value);
     }
 
+    public void putInt(String key, int value) {
+        putExtra(key, value);
+    }
+
+    public void putString(String key, String value) {
+        putExtra(key, value);
+    }
+
     public long getLong(String key, long defaultValue) {
         return getLongExtra(key, defaultValue);
     }

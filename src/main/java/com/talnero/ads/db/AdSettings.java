@@ -31,6 +31,10 @@ public class AdSettings {
         return all;
     }
 
+    public String get(String key) {
+        return mPrefs.getString(key, null);
+    }
+
     public void set(String key, Object value) {
         mPrefs.edit().putString(key, value == null ? null : String.valueOf(value)).apply();
     }

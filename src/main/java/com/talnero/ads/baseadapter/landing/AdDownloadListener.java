@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lenovo.anyshare.LogFacade;
 import com.lenovo.anyshare.TaskExecutor2;
-import com.talnero.ads.ObjectStore;
+import com.talnero.core.lang.ObjectStore;
 import com.talnero.ads.db.AdSettings;
 import com.talnero.ads.download.DownloadResultListener;
 import com.talnero.ads.sharemob.NativeAd;

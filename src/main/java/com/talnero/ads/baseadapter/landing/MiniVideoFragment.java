@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.lenovo.anyshare.AdStats;
 import com.lenovo.anyshare.Assertions;
 import com.lenovo.anyshare.ButtonActionHelper;
-import com.talnero.ads.ObjectStore;
+import com.talnero.core.lang.ObjectStore;
 import com.talnero.ads.baseadapter.widget.CircleImageView;
 import com.talnero.ads.baseadapter.widget.RectFrameLayout;
 import com.talnero.ads.player.view.template.TemplatePlayerView;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.talnero.ads.ObjectStore;
+import com.talnero.core.lang.ObjectStore;
 import com.talnero.ads.sdk.R;
 
 /**

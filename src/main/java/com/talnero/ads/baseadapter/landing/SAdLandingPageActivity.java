@@ -7,12 +7,12 @@ import com.lenovo.anyshare.AppDownloadHelper;
 import com.lenovo.anyshare.AppStatusHelper;
 import com.lenovo.anyshare.DownloadAdHelper;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.PackageUtils;
+import com.talnero.core.utils.PackageUtils;
 import com.lenovo.anyshare.TaskExecutor2;
 import com.talnero.ads.AdManager;
-import com.talnero.ads.ObjectStore;
+import com.talnero.core.lang.ObjectStore;
 import com.talnero.ads.base.AdInfo;
-import com.talnero.ads.base.AdLoadListener;
+import com.lenovo.anyshare.AdLoadListener;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.AdPreloadListener;
 import com.talnero.ads.config.PopupDialogRecorder;
@@ -25,7 +25,7 @@ import com.talnero.ads.sharemob.landing.AdLandingPageActivity;
 import com.talnero.ads.sharemob.landing.LandingActionCallback;
 import com.talnero.ads.sharemob.landing.LandingStatusHelper;
 import com.talnero.ads.utils.AdDataUtils;
-import com.talnero.ads.utils.LayerUtils;
+import com.talnero.ads.utils.LayerAdUtils;
 
 import java.util.List;
 
@@ -132,7 +132,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
         // installed. Once installed, NONE and DOWNLOAD show nothing.
         if (SharemobConfig.isTargetPackage(mNativeAd.getPackageName())
                 && DownloadRecordHelper.getStatus(mNativeAd.getDownloadUrl()) == -1) {
-            if (!PackageUtils.isPackageInstalled(mNativeAd.getPackageName())) {
+            if (!PackageUtils.isPackageInstalled(this, mNativeAd.getPackageName())) {
                 TaskExecutor2.post(new PackageDialogTask(this, candidate));
                 PopupDialogRecorder.recordCheck();
                 return true;
@@ -160,7 +160,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
      * only if it is a NativeAd.
      */
     private NativeAd getAdFromCache() {
-        com.talnero.ads.layer.LayerAdInfo tempAdInfo = LayerUtils.createLayerInfo("ad:layer_p_lp_rp");
+        com.talnero.ads.layer.LayerAdInfo tempAdInfo = LayerAdUtils.createLayerAdInfo("ad:layer_p_lp_rp");
         if (tempAdInfo == null) {
             return null;
         }
@@ -181,7 +181,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
 
     private void preLoadAd() {
         if (mNativeAd != null && !TextUtils.isEmpty(mNativeAd.getPackageName())) {
-            com.talnero.ads.layer.LayerAdInfo tempAdInfo = LayerUtils.createLayerInfo("ad:layer_p_lp_rp");
+            com.talnero.ads.layer.LayerAdInfo tempAdInfo = LayerAdUtils.createLayerAdInfo("ad:layer_p_lp_rp");
             if (tempAdInfo == null) {
                 return;
             }
