@@ -40,4 +40,35 @@ public class ButtonActionHelper {
             }
         });
     }
+
+    /**
+     * Binds the button as bindActionButton does, and shows the download of the ad's app on it
+     * (progress, then downloaded) until unbindProgress.
+     */
+    public static void bindProgress(Context context, final TextProgress button, com.talnero.ads.sharemob.NativeAd ad,
+                                    ButtonActionListener listener) {
+        bindActionButton(context, button, ad, listener);
+        if (button == null || ad == null || ad.getDownloadUrl() == null) {
+            return;
+        }
+        if (button.getState() != TextProgress.Status.INSTALLED && AppDownloadHelper.getDownloadStatus(ad.getDownloadUrl()) == 1) {
+            button.setState(TextProgress.Status.COMPLETED);
+        }
+        unbindProgress(button);
+        button.setTag(new AppDownloadHelper(ad.getDownloadUrl(), (url, status, current, total) -> {
+            if (status == AppDownloadHelper.STATUS_DOWNLOADING) {
+                button.setState(TextProgress.Status.DOWNLOADING);
+                button.setProgress(total > 0 ? (int) (current * 100 / total) : 0);
+            } else {
+                button.setState(status == AppDownloadHelper.STATUS_COMPLETED ? TextProgress.Status.COMPLETED : TextProgress.Status.NORMAL);
+            }
+        }));
+    }
+
+    public static void unbindProgress(TextProgress button) {
+        if (button.getTag() instanceof AppDownloadHelper) {
+            ((AppDownloadHelper) button.getTag()).release();
+            button.setTag(null);
+        }
+    }
 }

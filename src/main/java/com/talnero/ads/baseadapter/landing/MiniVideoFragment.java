@@ -15,12 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.lenovo.anyshare.AdStats;
+import com.talnero.stats.AdStats;
 import com.lenovo.anyshare.Assertions;
 import com.lenovo.anyshare.ButtonActionHelper;
 import com.talnero.core.lang.ObjectStore;
 import com.talnero.ads.baseadapter.widget.CircleImageView;
-import com.talnero.ads.baseadapter.widget.RectFrameLayout;
+import com.talnero.ads.ui.widget.RectFrameLayout;
 import com.talnero.ads.player.view.template.TemplatePlayerView;
 import com.talnero.ads.player.view.template.circleprogress.TemplateCircleProgress;
 import com.talnero.ads.player.view.template.continueview.TemplateContinueView;
@@ -32,7 +32,7 @@ import com.talnero.ads.sdk.R;
 import com.talnero.ads.sharemob.views.TextProgress;
 import com.talnero.ads.utils.AdDensityUtils;
 import com.talnero.ads.utils.AdViewUtils;
-import com.talnero.ads.utils.ScreenUtils;
+import com.lenovo.anyshare.ScreenUtils;
 
 /**
  * Mini video fragment for landing page
