@@ -85,7 +85,8 @@ public final class DownloadAdHelper {
         }
     }
 
-    private static synchronized void install(Context context, String apkPath) {
+    /** Queues the install of a downloaded APK. */
+    public static synchronized void install(Context context, String apkPath) {
         if (!sInstallerReady) {
             PackageInstaller.getInstance().init(context.getApplicationContext());
             sInstallerReady = true;

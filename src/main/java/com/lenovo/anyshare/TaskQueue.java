@@ -42,7 +42,7 @@ public class TaskQueue {
     /** Queues the task: the handler runs it on the executor, unless the queue stops first. */
     public void add(final Task task) {
         executor.execute(() -> {
-            TaskHandler h = handler;
+            TaskHandler h = taskHandler;
             if (stopped || h == null) {
                 return;
             }

@@ -78,7 +78,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
         int downloadMode = Integer.valueOf(map.get("downloadMode").toString()).intValue();
         String backupUrl = (String) map.get("click_url_backup");
         // .sapk packages of the inner downloader go through the backup click URL when enabled
-        if (com.talnero.ads.sharemob.ShareMobConfig.isBackupUrlEnabled() && !TextUtils.isEmpty(backupUrl) && downloadMode == 1 && !TextUtils.isEmpty(url) && url.endsWith(".sapk")) {
+        if (com.talnero.ads.sharemob.SharemobConfig.isBackupUrlEnabled() && !TextUtils.isEmpty(backupUrl) && downloadMode == 1 && !TextUtils.isEmpty(url) && url.endsWith(".sapk")) {
             url = backupUrl;
         }
         curDownloadUrl = url;
@@ -111,7 +111,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                     record = DownloadRecordManager.getInstance().getRecord("apk_" + url.hashCode());
                     if (record == null) {
                         new DownloadProgressStore(context).removeProgress(pkgName);
-                        if ("delete".equals(new com.talnero.ads.db.AdKeyValueStore(context, "minisite").get(url)) || AdDownloaderManager.getDownloadCount() >= 3) {
+                        if ("delete".equals(new com.talnero.ads.db.AdSettings(context, "minisite").get(url)) || AdDownloaderManager.getDownloadCount() >= 3) {
                             callback.onResult("delete", buildParams(name, url));
                             return;
                         } else {
@@ -152,7 +152,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                     Map<String, String> paramsMap2 = buildParams(name, url);
                     switch (state) {
                         case -1:
-                            com.talnero.ads.db.AdKeyValueStore sqliteDatabase = new com.talnero.ads.db.AdKeyValueStore(AdsContext.getContext(), "minisite");
+                            com.talnero.ads.db.AdSettings sqliteDatabase = new com.talnero.ads.db.AdSettings(AdsContext.getContext(), "minisite");
                             if (settings.getLong(url) > 0) {
                                 sqliteDatabase.put(url, (Object) "delete");
                                 AdDownloaderManager.updateDownloadState(url, 2);
@@ -240,8 +240,8 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
             url = params.optString("url");
             String backupUrl = params.optString("click_url_backup");
             // .sapk packages of the inner downloader go through the backup click URL when enabled
-            if (com.talnero.ads.sharemob.ShareMobConfig.isBackupUrlEnabled() && !TextUtils.isEmpty(backupUrl) && downloadMode == 1 && !TextUtils.isEmpty(url) && url.endsWith(".sapk")) {
-                new com.talnero.ads.db.AdKeyValueStore("ad_backupUrl").put(backupUrl, (Object) url);
+            if (com.talnero.ads.sharemob.SharemobConfig.isBackupUrlEnabled() && !TextUtils.isEmpty(backupUrl) && downloadMode == 1 && !TextUtils.isEmpty(url) && url.endsWith(".sapk")) {
+                new com.talnero.ads.db.AdSettings("ad_backupUrl").put(backupUrl, (Object) url);
                 url = backupUrl;
             }
             title = params.optString("name");

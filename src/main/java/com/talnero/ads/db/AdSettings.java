@@ -39,6 +39,10 @@ public class AdSettings {
         mPrefs.edit().putString(key, value == null ? null : String.valueOf(value)).apply();
     }
 
+    public void put(String key, Object value) {
+        set(key, value);
+    }
+
     public void remove(String key) {
         mPrefs.edit().remove(key).apply();
     }

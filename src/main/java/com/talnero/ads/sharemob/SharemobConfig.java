@@ -41,4 +41,9 @@ public final class SharemobConfig {
     public static boolean isShowWithoutCandidate() {
         return AdCloudConfig.getBooleanConfig(AdContext.getContext(), "ad_landing_popup_no_candidate", false);
     }
+
+    /** Whether a ".sapk" package of the app's own downloader goes through the ad's backup click url. */
+    public static boolean isBackupUrlEnabled() {
+        return AdCloudConfig.getBooleanConfig(AdContext.getContext(), "ad_backup_url_enable", false);
+    }
 }
