@@ -110,6 +110,7 @@ class Store {
     private JsonArray mTaskDefs = new JsonArray();
     private JsonArray mSignRewards = new JsonArray();
     private JsonArray mCreatorTasks = new JsonArray();
+    private JsonArray mPromotions = new JsonArray();
     private JsonArray mFruitCards = new JsonArray();
     private final Map<String, Set<String>> mFruitHeld = new HashMap<>();
     private final Map<String, List<Long>> mReportTimes = new HashMap<>();
@@ -174,6 +175,7 @@ class Store {
         mTaskDefs = root.getAsJsonArray("tasks");
         mSignRewards = root.getAsJsonArray("sign_rewards");
         mCreatorTasks = root.getAsJsonArray("creator_tasks");
+        mPromotions = root.has("promotions") ? root.getAsJsonArray("promotions") : new JsonArray();
         mFruitCards = root.getAsJsonArray("fruit_cards");
         mReleases = root.getAsJsonArray("releases");
     }
@@ -486,6 +488,17 @@ class Store {
             tags.add(typedTag(v.musicId, mMusic.get(v.musicId).name, "music"));
         }
         o.add("tags", tags);
+        for (JsonElement e : mPromotions) {
+            JsonObject promo = e.getAsJsonObject();
+            if (v.id.equals(promo.get("video").getAsString())) {
+                JsonObject banner = typedTag(v.id + "_" + promo.get("type").getAsString(), promo.get("name").getAsString(), promo.get("type").getAsString());
+                banner.addProperty("url_type", promo.get("url_type").getAsString());
+                banner.addProperty("url", fileUrl("promo/" + v.id + ".html"));
+                JsonObject positions = new JsonObject();
+                positions.add("up_nickname_banner", banner);
+                o.add("promotion_positions", positions);
+            }
+        }
         JsonArray sources = new JsonArray();
         JsonObject src = new JsonObject();
         src.addProperty("url", v.videoUrl);

@@ -8,6 +8,7 @@ import com.talnero.core.Logger;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.utils.ChannelUtils;
 import com.talnero.net.rmframework.ClientHooks;
+import com.talnero.net.rmframework.RMClientManager;
 import com.talnero.net.rmframework.ServerHooks;
 
 public class AppBase implements ModuleLifecycle {
@@ -61,6 +62,7 @@ public class AppBase implements ModuleLifecycle {
     }
 
     private void initNetworkListeners() {
+        RMClientManager.setAuthProvider(new TokenProvider(this));
         ClientHooks.addHook(new AppClientHook(this));
         ClientHooks.addResultHook(new AppClientResultHook(this));
         ServerHooks.addHook(new AppServerHook(this));

@@ -16,7 +16,7 @@ class CommentSubscribe implements io.reactivex.ObservableOnSubscribe<Object> {
         // The comment is removed from CommentStore before anything is emitted, and completion
         // follows right after.
         CommentStore.remove(this.comment.commentId);
-        e.onNext(null);
+        e.onNext(this.comment);
         e.onComplete();
     }
 }

@@ -42,6 +42,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
     static final int EVENT_COMMENT = 210014;
     static final int EVENT_MUSIC = 210016;
     static final int EVENT_SINGLE_CLICK = 21004;
+    static final int EVENT_PROMOTION = 210034;
 
     OLVideoItem item;
     int position;
@@ -63,6 +64,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
     private final View mErrorView;
     private final TextView mTaskView;
     private final TextView mMusicView;
+    private final TextView mPromotionView;
     private Pair<List<CommentBean>, String> mCommentAnchor;
 
     public CommentableHolder(ViewGroup parent) {
@@ -92,6 +94,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
         mTaskView = (TextView) findView(R.id.feed_task);
         mMusicView = (TextView) findView(R.id.feed_music);
         mMusicView.setOnClickListener(this::onMarqueeClick);
+        mPromotionView = (TextView) findView(R.id.feed_promotion);
     }
 
     @Override
@@ -125,6 +128,14 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
         mTaskView.setVisibility(task == null ? View.GONE : View.VISIBLE);
         mTaskView.setText(task == null ? null : task.name);
         mTaskView.setOnClickListener(task == null ? null : new TagClickListener(this, task));
+        final Tag promotion = item.getPromotionPositions() == null ? null : item.getPromotionPositions().getPromotionAboveNickName();
+        mPromotionView.setVisibility(promotion == null ? View.GONE : View.VISIBLE);
+        mPromotionView.setText(promotion == null ? null : promotion.name);
+        mPromotionView.setOnClickListener(promotion == null ? null : v -> {
+            if (getClickListener() != null) {
+                getClickListener().onHolderPageClickEvent(this, getPosition(), promotion, EVENT_PROMOTION);
+            }
+        });
         Tag music = item.getMusicTag();
         mMusicView.setVisibility(music == null ? View.GONE : View.VISIBLE);
         mMusicView.setText(music == null ? null : music.name);

@@ -86,11 +86,11 @@ public class CommentActionsTest {
 
     /** Long-presses the comment row with this text and returns its menu. */
     private View menuOf(String text) {
-        View row = FeedPages.withText(sheet.mCommentList, text);
-        assertNotNull(texts() + " " + sheet.mCommentList.getChildCount() + " " + sheet.mCommentList.getHeight(), row);
-        while (row.getParent() != sheet.mCommentList) {
-            row = (View) row.getParent();
-        }
+        CommentAdapter adapter = (CommentAdapter) sheet.mCommentList.getAdapter();
+        int position = adapter.getHeaderCount() + texts().indexOf(text);
+        sheet.mCommentList.scrollToPosition(position);
+        FeedPages.settle(() -> sheet.mCommentList.findViewHolderForAdapterPosition(position) != null);
+        View row = sheet.mCommentList.findViewHolderForAdapterPosition(position).itemView;
         row.performLongClick();
         View[] menu = new View[1];
         FeedPages.settle(() -> {

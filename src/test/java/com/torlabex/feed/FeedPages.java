@@ -161,4 +161,5 @@ public final class FeedPages {
         }
         return ids;
     }
+
 }

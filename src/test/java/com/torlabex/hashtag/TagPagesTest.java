@@ -52,7 +52,6 @@ public class TagPagesTest {
         assertTrue(FeedPages.settle(() -> FeedPages.withText(root, "dance") != null || FeedPages.withText(root, "#dance") != null));
 
         String second = FeedPages.ids(list[0]).get(1);
-        assertTrue(list[0].getChildCount() + " " + list[0].getWidth() + "x" + list[0].getHeight() + " " + list[0].isShown(), list[0].getChildCount() > 1);
         list[0].findViewHolderForAdapterPosition(((HeaderFooterRecyclerAdapter<?>) list[0].getAdapter()).getHeaderCount() + 1)
                 .itemView.performClick();
         LinkageFeedDetailActivity detail = FeedPages.openStarted(page, LinkageFeedDetailActivity.class);

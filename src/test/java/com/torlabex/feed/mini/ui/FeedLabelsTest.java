@@ -14,6 +14,7 @@ import com.torlabex.creator.task.CreatorTaskDetailActivity;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
 import com.torlabex.music.ui.MusicDetailActivity;
+import com.torlabex.widget.shopping.ShoppingDialogFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +26,8 @@ import java.util.HashSet;
 
 /**
  * The labels under a video: B12 its sound opens the sound's page with the videos made with it;
- * B15 its creator task opens the task's page.
+ * B15 its creator task opens the task's page; B16 its promotion opens the promoted page, or the
+ * shopping sheet for a product.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedLabelsTest {
@@ -60,5 +62,20 @@ public class FeedLabelsTest {
         CreatorTaskDetailActivity detail = FeedPages.openStarted(page, CreatorTaskDetailActivity.class);
         assertTrue(FeedPages.settle(() -> "Kitchen sprint".contentEquals(
                 ((TextView) detail.findViewById(R.id.tv_task_title)).getText())));
+    }
+
+    @Test
+    public void promotionOpensItsPageOrTheShoppingSheet() {
+        DetailFeedListActivity page = openVideo("v505");
+        TextView promotion = FeedPages.feed(page).getCurrentViewHolder().itemView.findViewById(R.id.feed_promotion);
+        assertEquals("Pet week", promotion.getText().toString());
+        promotion.performClick();
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(com.talnero.hybrid.ui.HybridWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(com.lenovo.anyshare.HybridActivityHelper.EXTRA_URL).endsWith("promo/v505.html"));
+
+        DetailFeedListActivity product = openVideo("v503");
+        FeedPages.feed(product).getCurrentViewHolder().itemView.findViewById(R.id.feed_promotion).performClick();
+        assertTrue(FeedPages.settle(() -> FeedPages.find(product.getSupportFragmentManager(), ShoppingDialogFragment.class) != null));
     }
 }

@@ -43,16 +43,22 @@ public class OwnWorksTest {
     @Test
     public void myVideoCanBeDeletedFromThePlayer() throws Exception {
         server.phoneLogin("81200000001"); // the author of v501 and v502
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         FragmentTabHost tabHost = main.findViewById(video.likeit.lite.R.id.ahe);
         tabHost.getTabWidget().getChildTabViewAt(TabConfig.getTabIndex("m_me")).performClick();
-        ProfileWorksFeedFragment[] works = new ProfileWorksFeedFragment[1];
-        assertTrue(FeedPages.tree(main.getSupportFragmentManager()), FeedPages.settle(() -> (works[0] = FeedPages.find(main.getSupportFragmentManager(), ProfileWorksFeedFragment.class)) != null
-                && works[0].getRecyclerView() != null && works[0].getRecyclerView().getAdapter() != null
-                && ((HeaderFooterRecyclerAdapter<?>) works[0].getRecyclerView().getAdapter()).getBasicItemCount() == 2));
-        RecyclerView grid = works[0].getRecyclerView();
-        String deleted = FeedPages.ids(grid).get(0);
-        grid.findViewHolderForAdapterPosition(((HeaderFooterRecyclerAdapter<?>) grid.getAdapter()).getHeaderCount()).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(FeedPages.tree(main.getSupportFragmentManager()), FeedPages.settle(() -> {
+            ProfileWorksFeedFragment works = FeedPages.find(main.getSupportFragmentManager(), ProfileWorksFeedFragment.class);
+            grid[0] = works == null || works.getView() == null ? null : FeedPages.grid(works.getView());
+            return grid[0] != null && grid[0].getAdapter() instanceof HeaderFooterRecyclerAdapter
+                    && ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getBasicItemCount() == 2;
+        }));
+        grid[0].findViewHolderForAdapterPosition(((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getHeaderCount()).itemView.performClick();
+        String deleted = FeedPages.ids(grid[0]).get(0);
 
         LinkageFeedDetailActivity detail = FeedPages.openStarted(main, LinkageFeedDetailActivity.class);
         BaseFeedListFragment feed = FeedPages.feed(detail);
