@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
 import com.torlabex.consumption.R;
+import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.creator.task.CreatorTaskDetailActivity;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
@@ -25,9 +26,9 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * The labels under a video: B12 its sound opens the sound's page with the videos made with it;
- * B15 its creator task opens the task's page; B16 its promotion opens the promoted page, or the
- * shopping sheet for a product.
+ * A video's page and the labels under it: B4 the page a video's link opens; B12 its sound opens the
+ * sound's page with the videos made with it; B15 its creator task opens the task's page; B16 its
+ * promotion opens the promoted page, or the shopping sheet for a product.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedLabelsTest {
@@ -77,5 +78,20 @@ public class FeedLabelsTest {
         DetailFeedListActivity product = openVideo("v503");
         FeedPages.feed(product).getCurrentViewHolder().itemView.findViewById(R.id.feed_promotion).performClick();
         assertTrue(FeedPages.settle(() -> FeedPages.find(product.getSupportFragmentManager(), ShoppingDialogFragment.class) != null));
+    }
+
+    /** B4: a video's link opens that video alone; opened for a push or a duet with recommendations, more follow it. */
+    @Test
+    public void videoLinkOpensThatVideoAndRecommendationsWhenAsked() {
+        DetailFeedListActivity page = openVideo("v506");
+        BaseFeedListFragment feed = FeedPages.feed(page);
+        assertEquals(1, feed.getAdapter().getCount());
+        assertEquals("Plant tour", ((TextView) feed.getCurrentViewHolder().itemView.findViewById(R.id.feed_video_title)).getText().toString());
+
+        DetailFeedListActivity.startDetail(page, "push", "v506", null, true, null);
+        DetailFeedListActivity recommended = FeedPages.openStarted(page, DetailFeedListActivity.class);
+        BaseFeedListFragment more = FeedPages.feed(recommended);
+        assertEquals("v506", ((SZContentCard) more.getAdapter().getItem(0)).getMediaFirstItem().getId());
+        assertTrue(FeedPages.settle(() -> more.getAdapter().getCount() > 1));
     }
 }
