@@ -4,7 +4,7 @@ import com.talnero.ads.sharemob.AdClickHandler;
 import com.talnero.ads.sharemob.action.ActionTypeHelper;
 
 class ButtonActionListener
-  implements ButtonActionHelper.ActionCallback
+  implements ButtonActionHelper.ButtonActionListener
 {
   final CardAdRenderer renderer;
   final AdClickHandler clickHandler;
@@ -16,7 +16,7 @@ class ButtonActionListener
   }
   
   @Override
-  public void onButtonAction(boolean paramBoolean1, boolean paramBoolean2)
+  public void onAction(boolean paramBoolean1, boolean paramBoolean2)
   {
     // With no click handler the button action is ignored; the two flags only choose the action
     // type passed on.

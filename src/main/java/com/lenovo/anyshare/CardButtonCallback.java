@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import com.talnero.ads.sharemob.NativeAd;
 
-class CardButtonCallback implements CardActionButton.ButtonActionListener {
+class CardButtonCallback implements ButtonActionHelper.ButtonActionListener {
     final CardHolder holder;
     final NativeAd nativeAd;
 
@@ -12,12 +12,12 @@ class CardButtonCallback implements CardActionButton.ButtonActionListener {
     }
 
     @Override
-    public void onActionResult(boolean actionFlag, boolean extraFlag) {
+    public void onAction(boolean actionFlag, boolean extraFlag) {
         // A null ad makes the button result a no-op.
         if (this.nativeAd != null) {
             // The click is credited to the card view under "cardbutton", with the action type
             // derived from both flags.
-            this.nativeAd.handleAreaClick(this.holder.cardView, "cardbutton", com.talnero.ads.sharemob.action.ActionUtils.getActionType(actionFlag, extraFlag));
+            this.nativeAd.handleAreaClick(this.holder.cardView, "cardbutton", com.talnero.ads.sharemob.action.ActionTypeHelper.getActionType(actionFlag, extraFlag));
         }
 
     }

@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 import com.talnero.ads.sharemob.AdActionListener;
-import com.talnero.ads.sharemob.action.ActionTypes;
+import com.talnero.ads.sharemob.action.ActionTypeHelper;
 
 /**
  * Turns a card button action into an AdActionListener event labelled "cardbutton".
@@ -19,7 +19,7 @@ class CardButtonCallback2 implements ButtonActionHelper.ButtonActionListener {
     public void onAction(boolean start, boolean download) {
         // With no listener the action is dropped.
         if (listener != null) {
-            listener.onAction(cardHolder.adData, "cardbutton", ActionTypes.resolve(start, download));
+            listener.onAction(cardHolder.adData, "cardbutton", ActionTypeHelper.getActionType(start, download));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.talnero.ads.download.base.DownloadRecord;
+import com.talnero.download.task.DownloadRecord;
 
 import java.util.List;
 

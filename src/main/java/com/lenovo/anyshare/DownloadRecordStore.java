@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
-import com.talnero.ads.download.base.ContentType;
-import com.talnero.ads.download.base.DownloadRecord;
+import com.talnero.core.lang.ContentType;
+import com.talnero.download.task.DownloadRecord;
 
 import java.util.List;
 

@@ -39,6 +39,8 @@ public class RouteManager {
     InstallListener pendingRequest;
     DownloadProgressDialog progressDialog;
     int progress;
+    /** The install's states and confirmation (getRegistry). */
+    BundleInstaller installer;
 
     public static RouteManager getInstance() {
         return INSTANCE;
@@ -124,6 +126,7 @@ public class RouteManager {
             cleanup();
             return;
         }
+        getRegistry(context).registerListener(new BundleDownloadListener2(this));
         try {
             manager.startInstall(SplitInstallRequest.newBuilder().addModule(MODULE).build())
                     .addOnSuccessListener(sessionId -> {
@@ -139,6 +142,23 @@ public class RouteManager {
             reportEvent(this, "fail", portal, -1);
             cleanup();
         }
+    }
+
+    BundleInstaller getRegistry(Context context) {
+        if (installer == null) {
+            installer = new BundleInstaller(installer(context));
+        }
+        return installer;
+    }
+
+    /** The module's install request. */
+    SplitInstallRequest getBundleInfo(Context context) {
+        return SplitInstallRequest.newBuilder().addModule(MODULE).build();
+    }
+
+    /** The user agreed to download the module: its install starts, the waiting route goes on after it. */
+    void startBundleDownload(SplitInstallRequest request, String module, Context context, String portal) {
+        installBundle(context, portal, pendingRequest);
     }
 
     /** The install finished: it is remembered and the waiting route goes on. */

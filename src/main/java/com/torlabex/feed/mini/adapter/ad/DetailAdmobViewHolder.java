@@ -144,7 +144,7 @@ public class DetailAdmobViewHolder extends AdBaseViewHolder {
         SZAdCard card = (SZAdCard) item;
 
             AdLoadResult adWrapper = card.getAdWrapper();
-            if (adWrapper.isInvalid()) {
+            if (!adWrapper.isValid()) {
                 return;
             }
             // Failures while binding collapse the card and report it. Earlier failures, such as an

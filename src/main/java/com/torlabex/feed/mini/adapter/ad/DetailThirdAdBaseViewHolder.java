@@ -132,7 +132,7 @@ abstract class DetailThirdAdBaseViewHolder extends AdBaseViewHolder {
             final AdLoadResult adWrapper = adCard.getAdWrapper();
 
             // Invalid wrappers skip layout entirely, so the views are not updated.
-            if (adWrapper.isInvalid()) {
+            if (!adWrapper.isValid()) {
                 return;
             }
 

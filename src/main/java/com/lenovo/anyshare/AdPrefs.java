@@ -1,0 +1,20 @@
+package com.lenovo.anyshare;
+
+import com.talnero.ads.AdContext;
+import com.talnero.core.CoreBootstrap;
+
+/**
+ * Ad settings from the cloud config.
+ */
+public final class AdPrefs {
+    private AdPrefs() {
+    }
+
+    /**
+     * How many of a native ad's views take clicks (1 the button, 2 and the cover, 3 and the icon)
+     * for a network and ad id prefix ("ad_clickable_level_mv_ad:feed"); 3 when not set.
+     */
+    public static int getClickableLevel(String network, String prefix) {
+        return CoreBootstrap.getInt(AdContext.getContext(), "ad_clickable_level_" + network + "_" + prefix, 3);
+    }
+}
