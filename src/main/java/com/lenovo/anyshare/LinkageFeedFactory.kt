@@ -16,7 +16,16 @@ object LinkageFeedFactory {
         "like_page" -> LikedFeedLoader()
         "hash_tag_page" -> TagHashtagFeedLoader()
         "effect_page" -> TagEffectFeedLoader()
+        "music_page" -> MusicFeedLoader()
         else -> throw IllegalArgumentException("no feed loader for $pageType")
+    }
+
+    /** The videos made with a sound (requestParams: the music id). */
+    private class MusicFeedLoader : FeedHandler() {
+        override fun requestPage(
+            requestParams: String?, lastId: String?, cards: ArrayList<SZCard>,
+            filterId: String?, deeplinkParams: String?, screenHeight: Int
+        ): Pair<Boolean, String>? = MusicPageLoader.loadTagFeed("music", requestParams, cards, screenHeight, filterId, lastId)
     }
 
     /** The videos a user (requestParams; null for the signed-in user) liked. */
