@@ -8,10 +8,10 @@ import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
  * same way.
  */
 public class QueryInfoCallbackWrapper extends QueryInfoGenerationCallback {
-    private com.unity3d.scar.adapter.common.a loadCallback;
+    private com.unity3d.scar.adapter.common.DispatchGroup loadCallback;
     private QueryInfoListener resultHandler;
 
-    public QueryInfoCallbackWrapper(QueryInfoListener resultHandler, com.unity3d.scar.adapter.common.a callback) {
+    public QueryInfoCallbackWrapper(QueryInfoListener resultHandler, com.unity3d.scar.adapter.common.DispatchGroup callback) {
         this.loadCallback = callback;
         this.resultHandler = resultHandler;
     }
@@ -20,13 +20,13 @@ public class QueryInfoCallbackWrapper extends QueryInfoGenerationCallback {
     public void onFailure(String error) {
         // resultHandler hears the error before the callback is signalled.
         resultHandler.onQueryFailed(error);
-        loadCallback.b();
+        loadCallback.leave();
     }
 
     @Override
     public void onSuccess(QueryInfo queryInfo) {
         // resultHandler gets the QueryInfo before the callback is signalled.
         resultHandler.onQuerySucceeded(queryInfo);
-        this.loadCallback.b();
+        this.loadCallback.leave();
     }
 }
