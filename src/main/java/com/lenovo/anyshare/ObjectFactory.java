@@ -5,6 +5,6 @@ public final class ObjectFactory extends ObjectFactoryBase {
      * Returns whatever CoroutineSuspended supplies; nothing is constructed here.
      */
     public static Object create() {
-        return CoroutineSuspended.getCoroutineSuspended();
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
