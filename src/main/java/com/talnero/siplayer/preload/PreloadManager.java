@@ -1,6 +1,8 @@
 package com.talnero.siplayer.preload;
 
+import com.lenovo.anyshare.MediaPlayerOwner;
 import com.talnero.core.Logger;
+import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.talnero.olcontent.entity.content.SZContent;
 
 import java.util.ArrayList;
@@ -35,6 +37,18 @@ public final class PreloadManager {
             list.add(item);
         }
         Logger.v("PreloadManager", "preload requested from " + from + " for " + portal);
+    }
+
+    /**
+     * Records the request of a player preload; with no cache engine there is nothing to load, so
+     * the listener hears it start and end at once.
+     */
+    public static void preload(OLVideoItem item, String portal, String sourceId, MediaPlayerOwner.Listener listener) {
+        preloadVideo(item, sourceId, portal);
+        if (listener != null && item != null) {
+            listener.onPreloadStart(item.getSourceUrl());
+            listener.onPreloadEnd(item.getSourceUrl());
+        }
     }
 
     public static void cancelPreload(String portal) {
