@@ -27,7 +27,7 @@ class AppEventBundleBuilder {
             AutoLogFeature.EventType eventType,
             String appId,
             List<AppEvent> appEvents) {
-        if (FacebookSafeGuard.isDisabled(AppEventBundleBuilder.class)) {
+        if (InstrumentationGuard.isDisabled(AppEventBundleBuilder.class)) {
             return null;
         }
 
@@ -51,7 +51,7 @@ class AppEventBundleBuilder {
 
             return reqPayload;
         } catch (Throwable th) {
-            FacebookSafeGuard.handleThrowable(th, AppEventBundleBuilder.class);
+            InstrumentationGuard.handleThrowable(th, AppEventBundleBuilder.class);
             return null;
         }
     }
@@ -61,7 +61,7 @@ class AppEventBundleBuilder {
      * off or a failure occurs.
      */
     private static JSONArray buildCustomEventsArray(List<AppEvent> appEvents, String appId) {
-        if (FacebookSafeGuard.isDisabled(AppEventBundleBuilder.class)) {
+        if (InstrumentationGuard.isDisabled(AppEventBundleBuilder.class)) {
             return null;
         }
 
@@ -69,7 +69,7 @@ class AppEventBundleBuilder {
             JSONArray eventArray = new JSONArray();
             // Filtering happens before the implicit setting is read and before the loop, so
             // dropped events are never checked.
-            AppEventFilter.filterEvents(appEvents);
+            com.facebook.appevents.eventdeactivation.EventDeactivationManager.processEvents(appEvents);
             boolean allowImplicitEvents = shouldAllowImplicit(appId);
 
             for (AppEvent appEvent : appEvents) {
@@ -81,13 +81,13 @@ class AppEventBundleBuilder {
                     }
                 } else {
                     // Events whose checksum does not match are logged and left out of the payload.
-                    com.facebook.internal.na.b(TAG, "Event with invalid checksum: " + appEvent.toString());
+                    com.facebook.internal.Utility.logd(TAG, "Event with invalid checksum: " + appEvent.toString());
                 }
             }
 
             return eventArray;
         } catch (Throwable th) {
-            FacebookSafeGuard.handleThrowable(th, AppEventBundleBuilder.class);
+            InstrumentationGuard.handleThrowable(th, AppEventBundleBuilder.class);
             return null;
         }
     }
@@ -97,18 +97,18 @@ class AppEventBundleBuilder {
      * on any failure.
      */
     private static boolean shouldAllowImplicit(String appId) {
-        if (FacebookSafeGuard.isDisabled(AppEventBundleBuilder.class)) {
+        if (InstrumentationGuard.isDisabled(AppEventBundleBuilder.class)) {
             return false;
         }
 
         try {
-            com.facebook.internal.D settings = com.facebook.internal.H.a(appId, false);
+            com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(appId, false);
             if (settings != null) {
-                return settings.o();
+                return settings.supportsImplicitLogging();
             }
             return false;
         } catch (Throwable th) {
-            FacebookSafeGuard.handleThrowable(th, AppEventBundleBuilder.class);
+            InstrumentationGuard.handleThrowable(th, AppEventBundleBuilder.class);
             return false;
         }
     }

@@ -9,6 +9,6 @@ final class AppIndexCallback implements GraphRequest.Callback {
     @Override
     public void onCompleted(GraphResponse response) {
         // Logs on every completion; the response is not examined.
-        Logger.log(LoggingBehavior.APP_EVENTS, AppEventsTracker.access$3800(), "App index sent to FB!");
+        Logger.log(LoggingBehavior.APP_EVENTS, AppEventsTracker.TAG, "App index sent to FB!");
     }
 }

@@ -25,9 +25,9 @@ public class FacebookEventLogger {
       } else {
          try {
             boolean autoLogAppEvents;
-            autoLogAppEvents = !com.facebook.y.a(com.facebook.y.e()) ? true : z;
+            autoLogAppEvents = !com.facebook.FacebookSdk.getLimitEventAndDataUsage(com.facebook.FacebookSdk.getApplicationContext()) ? true : z;
             // All three conditions must hold; any failure leaves the result false.
-            if (autoLogAppEvents && !com.facebook.internal.na.f() && AutoLogFeature.isEnabled()) {
+            if (autoLogAppEvents && !com.facebook.internal.Utility.isDataProcessingRestricted() && AutoLogFeature.isEnabled()) {
                z = true;
             }
 
@@ -43,11 +43,11 @@ public class FacebookEventLogger {
    public static void logActivatedApp(String applicationId, String eventID) {
       if (!InstrumentationGuard.isGuarded(FacebookEventLogger.class)) {
          try {
-            Context context = com.facebook.y.e();
+            Context context = com.facebook.FacebookSdk.getApplicationContext();
             // Nothing is sent when the context, application id or event id is null. The work runs
-            // on the executor from com.facebook.y.n().
+            // on the Facebook SDK executor.
             if (context != null && applicationId != null && eventID != null) {
-               com.facebook.y.n().execute(new ActivateAppRunnable(context, eventID, applicationId));
+               com.facebook.FacebookSdk.getExecutor().execute(new ActivateAppRunnable(context, eventID, applicationId));
             }
          } catch (Throwable e) {
             InstrumentationGuard.handleThrowable(e, FacebookEventLogger.class);
@@ -60,7 +60,7 @@ public class FacebookEventLogger {
       if (!InstrumentationGuard.isGuarded(FacebookEventLogger.class)) {
          try {
             if (isLoggableEvent(event)) {
-               com.facebook.y.n().execute(new LogEventRunnable(applicationId, event));
+               com.facebook.FacebookSdk.getExecutor().execute(new LogEventRunnable(applicationId, event));
             }
          } catch (Throwable e) {
             InstrumentationGuard.handleThrowable(e, FacebookEventLogger.class);
