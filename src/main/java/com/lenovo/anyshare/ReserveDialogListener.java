@@ -14,13 +14,13 @@ class ReserveDialogListener implements ReserveDialog.OnDialogListener {
 
     @Override
     public void onCancel() {
-        ResultListener.reportWithId(AdContext.getContext(), "testcheck", owner.reserveInfo.itemId);
+        com.talnero.core.stats.StatsEvents.onEvent(AdContext.getContext(), "testcheck", owner.reserveInfo.itemId);
         ReserveStats.reportDialog(owner.reserveInfo, 0, owner.fromNotification, AdFileCache.getCacheSize(), 1, 2);
     }
 
     @Override
     public void onOK() {
-        ResultListener.report(AdContext.getContext(), "reserve");
+        com.talnero.core.stats.StatsEvents.report(AdContext.getContext(), "reserve");
         ReserveStats.reportDialog(owner.reserveInfo, 0, owner.fromNotification, AdFileCache.getCacheSize(), 1, 1);
     }
 }

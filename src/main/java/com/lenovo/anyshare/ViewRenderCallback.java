@@ -18,6 +18,6 @@ extends TaskExecutor2.DownloadCallback {
      * Shows the ad view even when the task failed; the exception is ignored.
      */
     public void callback(Exception exception) {
-        AdViewHelper.showAdView(this.adItem, this.container);
+        AdViewHelper.showAd(this.adItem, this.container);
     }
 }
