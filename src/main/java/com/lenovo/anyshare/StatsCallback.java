@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.talnero.ads.sharemob.ShareMobAd;
+import com.talnero.ads.sharemob.SharemobAd;
 import com.talnero.stats.AdTrackStats;
 
 /**
@@ -14,9 +14,9 @@ class StatsCallback implements UrlTracker.TrackListener {
 
     final long startTime;
 
-    final ShareMobAd ad;
+    final SharemobAd ad;
 
-    StatsCallback(TrackerReporter ref, String adId, long startTime, ShareMobAd ad) {
+    StatsCallback(TrackerReporter ref, String adId, long startTime, SharemobAd ad) {
         this.owner = ref;
         this.adId = adId;
         this.startTime = startTime;

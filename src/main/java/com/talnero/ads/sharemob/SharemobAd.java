@@ -46,6 +46,22 @@ public class SharemobAd {
         return data;
     }
 
+    public String getCreativeId() {
+        return data.optString("creative_id");
+    }
+
+    public String getPid() {
+        return data.optString("pid");
+    }
+
+    public String getRid() {
+        return data.optString("rid");
+    }
+
+    public int getCreativeType() {
+        return data.optInt("creative_type");
+    }
+
     public boolean isVideoFlash() {
         return data.optInt("type") == TYPE_VIDEO_FLASH;
     }
