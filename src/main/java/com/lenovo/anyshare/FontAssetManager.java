@@ -17,16 +17,16 @@ import java.util.Map;
 public class FontAssetManager {
     private final AssetManager assets;
     @Nullable
-    private com.airbnb.lottie.a fontDelegate;
-    private final com.airbnb.lottie.model.h<String> stringKey = new com.airbnb.lottie.model.h<>();
-    private final Map<com.airbnb.lottie.model.h<String>, Typeface> typefaceByKey = new HashMap<>();
+    private com.airbnb.lottie.FontAssetDelegate fontDelegate;
+    private final com.airbnb.lottie.model.MutablePair<String> stringKey = new com.airbnb.lottie.model.MutablePair<>();
+    private final Map<com.airbnb.lottie.model.MutablePair<String>, Typeface> typefaceByKey = new HashMap<>();
     private final Map<String, Typeface> typefaceByName = new HashMap<>();
     private String fontExtension = ".ttf";
 
-    public FontAssetManager(Drawable.Callback callback, @Nullable com.airbnb.lottie.a delegate) {
+    public FontAssetManager(Drawable.Callback callback, @Nullable com.airbnb.lottie.FontAssetDelegate delegate) {
         this.fontDelegate = delegate;
         if (!(callback instanceof View)) {
-            LottieLog.warn("LottieDrawable must be inside of a view for images to work.");
+            com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.");
             // Without a View there is no context to take assets from, so assets stays null.
             this.assets = null;
             return;
@@ -34,13 +34,13 @@ public class FontAssetManager {
         this.assets = ((View) callback).getContext().getAssets();
     }
 
-    public void setFontDelegate(@Nullable com.airbnb.lottie.a delegate) {
+    public void setFontDelegate(@Nullable com.airbnb.lottie.FontAssetDelegate delegate) {
         this.fontDelegate = delegate;
     }
 
     public Typeface getTypeface(String string, String string2) {
         // One key object is reused for the lookup, so no key is allocated per call.
-        this.stringKey.a(string, string2);
+        this.stringKey.set(string, string2);
         Typeface typeface = this.typefaceByKey.get(this.stringKey);
         if (typeface != null) {
             return typeface;
@@ -56,12 +56,12 @@ public class FontAssetManager {
         if (typeface != null) {
             return typeface;
         }
-        com.airbnb.lottie.a fontAssetDelegate = fontDelegate;
+        com.airbnb.lottie.FontAssetDelegate fontAssetDelegate = fontDelegate;
         if (fontAssetDelegate != null) {
-            fontAssetDelegate.a(fontFamily);
+            fontAssetDelegate.fetchFont(fontFamily);
             throw null;
         } else if (fontAssetDelegate != null) {
-            fontAssetDelegate.b(fontFamily);
+            fontAssetDelegate.getFontPath(fontFamily);
             throw null;
         } else {
             // Example: family "Sans" with the default extension loads "fonts/Sans.ttf".

@@ -15,29 +15,29 @@ class ShapeTrimPathParser {
     ShapeTrimPathParser() {
     }
 
-    static ShapeTrimPath parse(JsonReader jsonReader, com.airbnb.lottie.n composition) throws IOException {
-        AnimatableDimension animatableDimension = null;
+    static ShapeTrimPath parse(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+        com.airbnb.lottie.model.animatable.AnimatableFloatValue animatableDimension = null;
         String str = null;
         ShapeTrimPath.Type type = null;
-        AnimatableDimension animatableDimension2 = null;
-        AnimatableDimension animatableDimension3 = null;
+        com.airbnb.lottie.model.animatable.AnimatableFloatValue animatableDimension2 = null;
+        com.airbnb.lottie.model.animatable.AnimatableFloatValue animatableDimension3 = null;
         boolean z = false;
-        while (jsonReader.o()) {
+        while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(NAMES);
             if (index == 0) {
-                animatableDimension = LottieKeyframeParsers.parseFloatAnimation(jsonReader, composition, false);
+                animatableDimension = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
             } else if (index == 1) {
-                animatableDimension2 = LottieKeyframeParsers.parseFloatAnimation(jsonReader, composition, false);
+                animatableDimension2 = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
             } else if (index == 2) {
-                animatableDimension3 = LottieKeyframeParsers.parseFloatAnimation(jsonReader, composition, false);
+                animatableDimension3 = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
             } else if (index == 3) {
-                str = jsonReader.v();
+                str = jsonReader.nextString();
             } else if (index == 4) {
-                type = ShapeTrimPath.Type.forId(jsonReader.s());
+                type = ShapeTrimPath.Type.forId(jsonReader.nextInt());
             } else if (index != 5) {
-                jsonReader.x();
+                jsonReader.skipValue();
             } else {
-                z = jsonReader.q();
+                z = jsonReader.nextBoolean();
             }
         }
         // Any key missing from the input leaves its value null, or false for the flag. The
