@@ -433,6 +433,16 @@ class Store {
         return o;
     }
 
+    /** A video's music or creator task, as the app reads it among the video's tags. */
+    private static JsonObject typedTag(String id, String name, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        o.addProperty("type", type);
+        o.addProperty("status", 1);
+        return o;
+    }
+
     private JsonObject imgJson(String url) {
         JsonObject img = new JsonObject();
         img.addProperty("default_url", url);
@@ -458,12 +468,22 @@ class Store {
         o.addProperty("source", v.videoUrl);
         o.addProperty("share_url", mBaseUrl + "/share/" + v.id);
         o.addProperty("support_download", true);
+        o.addProperty("support_duet_with", true);
         o.add("img", imgJson(v.coverUrl));
         JsonArray tags = new JsonArray();
         for (String t : v.tags) {
             if (mTags.containsKey(t)) {
                 tags.add(tagJson(mTags.get(t)));
             }
+        }
+        for (JsonElement e : mCreatorTasks) {
+            JsonObject t = e.getAsJsonObject();
+            if (v.tags.contains(t.get("hashtag").getAsString())) {
+                tags.add(typedTag(t.get("id").getAsString(), t.get("title").getAsString(), "task"));
+            }
+        }
+        if (v.musicId != null && mMusic.containsKey(v.musicId)) {
+            tags.add(typedTag(v.musicId, mMusic.get(v.musicId).name, "music"));
         }
         o.add("tags", tags);
         JsonArray sources = new JsonArray();
@@ -848,10 +868,69 @@ class Store {
         return o;
     }
 
+    /**
+     * One kind of result a request (type_id: 1 or none videos, 2 users, 3 hashtags). Found videos
+     * are "mini_video" items; a user is a "user_rec" card of one author; a hashtag a content card
+     * of one "hashtag" item.
+     */
     private JsonObject search(LocalServer.Params p, String viewer) throws Refusal {
         String keyword = p.require("keyword").trim().toLowerCase(Locale.ROOT);
+        String type = p.get("type_id");
+        String k = keyword.startsWith("#") ? keyword.substring(1) : keyword;
+        if ("2".equals(type)) {
+            List<User> all = new ArrayList<>();
+            for (User u : mUsers.values()) {
+                if (!u.visitor && u.name.toLowerCase(Locale.ROOT).contains(k)) {
+                    all.add(u);
+                }
+            }
+            List<User> page = page(all, u -> u.id, p.get("last_id"), PAGE_SIZE);
+            JsonArray cards = new JsonArray();
+            for (User u : page) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", "c_" + u.id);
+                card.addProperty("type", "user_rec");
+                JsonArray authors = new JsonArray();
+                authors.add(authorJson(u, viewer));
+                card.add("authors", authors);
+                cards.add(card);
+            }
+            return resultPage(cards, !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);
+        }
+        if ("3".equals(type)) {
+            List<Tag> all = new ArrayList<>();
+            for (Tag t : mTags.values()) {
+                if (t.name.contains(k)) {
+                    all.add(t);
+                }
+            }
+            List<Tag> page = page(all, t -> t.id, p.get("last_id"), PAGE_SIZE);
+            JsonArray cards = new JsonArray();
+            for (Tag t : page) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", t.id);
+                item.addProperty("item_type", "hashtag");
+                item.addProperty("title", t.name);
+                item.addProperty("view_count", videosWithTag(t.id).stream().mapToInt(v -> v.playCount).sum());
+                item.add("img", imgJson(fileUrl("cover/" + t.id + ".png")));
+                cards.add(card(t.id, t.name, item));
+            }
+            return resultPage(cards, !page.isEmpty() && all.indexOf(page.get(page.size() - 1)) < all.size() - 1);
+        }
         mSearches.merge(keyword, 1, Integer::sum);
-        return feed(visibleVideos(viewer, v -> matches(v, keyword), mostLikedFirst()), p, viewer);
+        JsonObject o = feed(visibleVideos(viewer, v -> matches(v, keyword), mostLikedFirst()), p, viewer);
+        for (JsonElement c : o.getAsJsonArray("cards")) {
+            c.getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().addProperty("item_type", "mini_video");
+        }
+        return o;
+    }
+
+    private static JsonObject resultPage(JsonArray cards, boolean more) {
+        JsonObject o = new JsonObject();
+        o.add("cards", cards);
+        o.addProperty("have_next", more);
+        o.addProperty("last_id", cards.size() == 0 ? "" : cards.get(cards.size() - 1).getAsJsonObject().get("id").getAsString());
+        return o;
     }
 
     private boolean matches(Video v, String keyword) {
@@ -957,6 +1036,11 @@ class Store {
         }
         JsonObject navi = new JsonObject();
         navi.add("m_home", tabs);
+        // The music library's tabs: every song, and the viewer's favorites.
+        JsonArray bgm = new JsonArray();
+        bgm.add(navi("music_hot", "Hot"));
+        bgm.add(navi("music_favor", "Favorites"));
+        navi.add("m_bgm", bgm);
         JsonObject custom = new JsonObject();
         custom.add("m_home", new JsonArray());
         custom.add("favors", favors);
@@ -1518,7 +1602,7 @@ class Store {
         o.addProperty("count", current);
         o.addProperty("completed", current >= total);
         o.addProperty("status", current >= total ? 1 : 0);
-        o.addProperty("need_pop", current == total);
+        o.addProperty("need_pop", false);
         return o;
     }
 
@@ -1530,6 +1614,8 @@ class Store {
         String key = progressKey(viewer, activity, type);
         int before = mTaskProgress.getOrDefault(key, 0);
         int total = d.get("total").getAsInt();
+        // Only the report that finishes the task asks the app for the coins popup.
+        boolean finishing = before + 1 == total;
         if (before < total) {
             mTaskProgress.put(key, before + 1);
             if (claim && before + 1 == total) {
@@ -1537,7 +1623,9 @@ class Store {
                 command(viewer, 2, "Task done", "+" + d.get("coins").getAsInt() + " coins for " + type, null);
             }
         }
-        return taskEntry(viewer, activity, type);
+        JsonObject entry = taskEntry(viewer, activity, type);
+        entry.addProperty("need_pop", finishing);
+        return entry;
     }
 
     /** A caller that reported more than 20 task steps within the last minute counts as a risk. */

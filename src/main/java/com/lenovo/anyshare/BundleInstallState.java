@@ -3,29 +3,29 @@ package com.lenovo.anyshare;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 
 /**
- * One state of the module's install session (Play Core's): status (2 downloading, 5 installed,
- * 6 failed, 7 canceled, 8 needs the user's confirmation), bytes and error code.
+ * One state of a module install session (status 2 downloading, 5 installed, 6 failed, 7 canceled,
+ * 8 needs the user's confirmation), with its bytes.
  */
-public class BundleInstallState {
-    final SplitInstallSessionState state;
+public final class BundleInstallState {
+    final SplitInstallSessionState session;
 
-    BundleInstallState(SplitInstallSessionState state) {
-        this.state = state;
+    BundleInstallState(SplitInstallSessionState session) {
+        this.session = session;
     }
 
     public int getStatus() {
-        return state.status();
-    }
-
-    public long getTotalBytes() {
-        return state.totalBytesToDownload();
-    }
-
-    public long getDownloadedBytes() {
-        return state.bytesDownloaded();
+        return session.status();
     }
 
     public int getErrorCode() {
-        return state.errorCode();
+        return session.errorCode();
+    }
+
+    public long getDownloadedBytes() {
+        return session.bytesDownloaded();
+    }
+
+    public long getTotalBytes() {
+        return session.totalBytesToDownload();
     }
 }

@@ -7,7 +7,7 @@ import com.torlabex.rmi.RmiFacade
 
 /**
  * The page loader (FeedHandler) of each linkage page type: the pages of a profile's works and
- * likes, read by the grid and by the detail page opened from it.
+ * likes, and the videos a search found, read by the grid and by the detail page opened from it.
  */
 object LinkageFeedFactory {
     @JvmStatic
@@ -16,6 +16,7 @@ object LinkageFeedFactory {
         "like_page" -> LikedFeedLoader()
         "hash_tag_page" -> TagHashtagFeedLoader()
         "effect_page" -> TagEffectFeedLoader()
+        "video_search_result_page" -> SearchAdFeedLoader()
         "music_page" -> MusicFeedLoader()
         else -> throw IllegalArgumentException("no feed loader for $pageType")
     }
