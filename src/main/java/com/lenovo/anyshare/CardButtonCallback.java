@@ -17,7 +17,7 @@ class CardButtonCallback implements ButtonActionHelper.ButtonActionListener {
         if (this.nativeAd != null) {
             // The click is credited to the card view under "cardbutton", with the action type
             // derived from both flags.
-            this.nativeAd.handleAreaClick(this.holder.cardView, "cardbutton", com.talnero.ads.sharemob.action.ActionTypeHelper.getActionType(actionFlag, extraFlag));
+            this.nativeAd.handleClick(this.holder.cardView.getContext(), "cardbutton", com.talnero.ads.sharemob.action.ActionTypeHelper.getActionType(actionFlag, extraFlag));
         }
 
     }

@@ -16,6 +16,6 @@ class NativeCardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The ad must be non-null here, and the clicked view is not passed on.
-        this.nativeAd.handleAdClick();
+        this.nativeAd.handleClick();
     }
 }
