@@ -17,4 +17,9 @@ public final class AdPrefs {
     public static int getClickableLevel(String network, String prefix) {
         return CoreBootstrap.getInt(AdContext.getContext(), "ad_clickable_level_" + network + "_" + prefix, 3);
     }
+
+    /** Whether own-network ad cards show their action button ("ad_action_button_enabled"); on when not set. */
+    public static boolean isActionButtonEnabled() {
+        return CoreBootstrap.getBoolean(AdContext.getContext(), "ad_action_button_enabled", true);
+    }
 }

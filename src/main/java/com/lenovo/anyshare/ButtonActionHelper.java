@@ -71,4 +71,19 @@ public class ButtonActionHelper {
             button.setTag(null);
         }
     }
+
+    /**
+     * After startDelay ms the button's bar fills and its colour goes from fromColor to toColor
+     * over duration ms.
+     */
+    public static void startProgressColorAnim(final TextProgress button, int startDelay, int duration, int fromColor, int toColor) {
+        android.animation.ValueAnimator anim = android.animation.ValueAnimator.ofArgb(fromColor, toColor);
+        anim.setStartDelay(startDelay);
+        anim.setDuration(duration);
+        anim.addUpdateListener(a -> {
+            button.setProgress(button.getMax());
+            button.setProgressTintList(android.content.res.ColorStateList.valueOf((int) a.getAnimatedValue()));
+        });
+        anim.start();
+    }
 }

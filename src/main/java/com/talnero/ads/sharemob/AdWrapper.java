@@ -76,4 +76,9 @@ public class AdWrapper extends SharemobAd {
             return false;
         }
     }
+
+    @Override
+    public boolean performActionClick(Context context, String area, int actionType) {
+        return handleClick(context, area, actionType);
+    }
 }

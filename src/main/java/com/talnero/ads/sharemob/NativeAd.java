@@ -107,4 +107,37 @@ public class NativeAd extends AdWrapper {
             this.id = id;
         }
     }
+
+    public boolean isVideo() {
+        return !android.text.TextUtils.isEmpty(getVideoUrl());
+    }
+
+    public String getContent() {
+        return getAdshonorData().optString("content");
+    }
+
+    public String getCoverUrl() {
+        return getImageUrl();
+    }
+
+    public int getMediaWidth() {
+        return (int) getCreativeWidth();
+    }
+
+    public int getMediaHeight() {
+        return (int) getCreativeHeight();
+    }
+
+    /** 1: the cover is fitted into its box, not cropped. */
+    public int getFitType() {
+        return getAdshonorData().optInt("fit_type");
+    }
+
+    /** The ad is shown in root; a tap on one of clickViews clicks the ad. */
+    public void registerViewForInteraction(View root, java.util.List<View> clickViews) {
+        bindView(root);
+        for (View view : clickViews) {
+            view.setOnClickListener(v -> handleClick(v.getContext(), "card", -1));
+        }
+    }
 }

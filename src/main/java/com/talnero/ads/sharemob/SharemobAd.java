@@ -1,6 +1,7 @@
 package com.talnero.ads.sharemob;
 
 import android.text.TextUtils;
+import android.content.Context;
 import android.view.View;
 
 import com.talnero.ads.AdContext;
@@ -171,5 +172,20 @@ public class SharemobAd {
         File dir = new File(AdContext.getContext().getCacheDir(), "sharemob_video");
         dir.mkdirs();
         return new File(dir, Integer.toHexString(adData.optString("video_url").hashCode()) + ".mp4");
+    }
+
+    /** The ad's kind ("ad_type"; 5: a recommended app). */
+    public int getAdType() {
+        return data.optInt("ad_type");
+    }
+
+    /** A click on an area of the ad with the action type it asks for; a plain ad has no click of its own. */
+    public boolean performActionClick(Context context, String area, int actionType) {
+        return false;
+    }
+
+    /** A click on an area of the ad that asks for no action type. */
+    public boolean performClick(Context context, String area) {
+        return performActionClick(context, area, -1);
     }
 }

@@ -45,6 +45,7 @@ public class BaseMediaView extends FrameLayout {
     private boolean supportOptForWindowChange = true;
     private boolean autoPlay;
     protected int mScaleMode = SCALE_MODE_DEFAULT;
+    private boolean muted;
 
     protected BaseMediaView(Context context) {
         super(context);
@@ -108,6 +109,7 @@ public class BaseMediaView extends FrameLayout {
     public void prepare(String source) {
         release();
         player = new MediaPlayer();
+        setMuteState(muted);
         player.setOnPreparedListener(mp -> {
             if (mediaStatusCallback != null) {
                 mediaStatusCallback.onStart();
@@ -164,6 +166,39 @@ public class BaseMediaView extends FrameLayout {
     private void notifyEvent(int event) {
         if (videoEventListener != null) {
             videoEventListener.onEventChanged(event);
+        }
+    }
+
+    public boolean isPlaying() {
+        try {
+            return player != null && player.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
+    public void pause() {
+        if (isPlaying()) {
+            player.pause();
+        }
+    }
+
+    public void resume() {
+        if (player != null && !isPlaying()) {
+            player.start();
+        }
+    }
+
+    /** Ends the playback; the view plays again only after a new prepare. */
+    public void stop() {
+        release();
+    }
+
+    public void setMuteState(boolean mute) {
+        muted = mute;
+        if (player != null) {
+            float volume = mute ? 0f : 1f;
+            player.setVolume(volume, volume);
         }
     }
 }

@@ -54,4 +54,62 @@ public class AdshonorData extends JSONObject {
     public AdAction getAdAction() {
         return mAdAction;
     }
+
+    public String getPlacementId() {
+        return optString("placement_id");
+    }
+
+    public String getPosId() {
+        return optString("pos_id");
+    }
+
+    public String getAdId() {
+        return optString("ad_id");
+    }
+
+    public int getAdStyle() {
+        return optInt("ad_style");
+    }
+
+    /** The advertised app (its package), or null. */
+    public DownloadInfo getAppInfo() {
+        return getDownloadInfo();
+    }
+
+    public CreativeData getCreativeData() {
+        return new CreativeData(this);
+    }
+
+    /** The texts and media the ad shows. */
+    public static class CreativeData {
+        private final JSONObject data;
+
+        CreativeData(JSONObject data) {
+            this.data = data;
+        }
+
+        public String getTitle() {
+            return data.optString("title");
+        }
+
+        public String getDescription() {
+            return data.optString("content");
+        }
+
+        public String getButtonText() {
+            return data.optString("btn_text");
+        }
+
+        public String getIconUrl() {
+            return data.optString("icon_url");
+        }
+
+        public String getImageUrl() {
+            return data.optString("image_url");
+        }
+
+        public String getPlayUrl() {
+            return data.optString("video_url");
+        }
+    }
 }

@@ -61,6 +61,7 @@ public class TemplatePlayerView extends BaseMediaView {
         private View mMiddleFrame;
         private View mEndFrame;
         private View mContinueView;
+        private boolean mMute;
 
         public Builder(Context context) {
             mContext = context;
@@ -111,6 +112,11 @@ public class TemplatePlayerView extends BaseMediaView {
             return this;
         }
 
+        public Builder setMute(boolean mute) {
+            mMute = mute;
+            return this;
+        }
+
         public Builder setContinueView(View view) {
             mContinueView = view;
             return this;
@@ -122,6 +128,7 @@ public class TemplatePlayerView extends BaseMediaView {
             view.mAutoPlay = mAutoPlay;
             view.mPlayScene = mPlayScene;
             view.setAutoPlay(mAutoPlay);
+            view.setMuteState(mMute);
             view.addPart(mCoverImage);
             view.addPart(mMiddleFrame);
             view.addPart(mProgress);

@@ -1,6 +1,7 @@
 package com.torlabex.feed.mini.adapter.ad;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.view.View;
 
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
@@ -24,6 +25,15 @@ abstract class AdBaseViewHolder extends BaseFeedViewHolder<SZCard> {
 
     View findViewById(int id) {
         return itemView.findViewById(id);
+    }
+
+    View getViewById(int id) {
+        return itemView.findViewById(id);
+    }
+
+    /** The media's size; an ad that gives none is shown at 1.91:1 (191 x 100). */
+    Point getMediaSize(int width, int height) {
+        return width > 0 && height > 0 ? new Point(width, height) : new Point(191, 100);
     }
 
     /** Extra data handed to a bound card. */

@@ -41,13 +41,12 @@ import com.talnero.ads.player.view.template.coverimage.TemplateCoverImage;
 import com.talnero.ads.player.view.template.endframe.WaterFallEndFrame;
 import com.talnero.ads.player.view.template.middleframe.FeedDetailMiddleFrame;
 import com.talnero.ads.player.view.template.middleframe.TemplateMiddleFrame;
-import com.talnero.ads.sharemob.Ad;
 import com.talnero.ads.sharemob.NativeAd;
 import com.talnero.ads.sharemob.VideoHelper;
-import com.talnero.ads.sharemob.action.AdActionHelper;
+import com.talnero.ads.sharemob.action.ActionHelper;
 import com.talnero.ads.sharemob.internal.AdshonorData;
 import com.talnero.ads.sharemob.views.TextProgress;
-import com.talnero.ads.ui.widget.CircleImageView;
+import com.talnero.ads.baseadapter.widget.CircleImageView;
 import com.talnero.ads.ui.widget.RectFrameLayout;
 import com.talnero.ads.utils.AdBadgeUtils;
 import com.talnero.ads.utils.AdDensityUtils;
@@ -95,7 +94,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
     private ImageView subsAvatar;
     private FeedPageOperateView likeButton;
     private FeedPageOperateView commentButton;
-    private FeedPageOperateView shareButton;
+    FeedPageOperateView shareButton;
     private int displayMode;
     private boolean isSelected = false;
     int shareIconRes = R.drawable.fullscreen_share_normal;
@@ -148,7 +147,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
             }
         }
         // Scheduled on every call, even when the scale animation was skipped.
-        TaskExecutor.execute(new DetailCallback(this), 0L, 1000L);
+        TaskExecutor.schedule(new DetailCallback(this), 0L, 1000L);
     }
 
     private int getShareIcon() {
@@ -289,7 +288,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
         // Resetting first cancels any running scale or loop and restores the normal share icon
         // before the scheduled callback starts them again.
         resetAnimations();
-        TaskExecutor.execute(new LoadCallback(this), 0L, 1000L);
+        TaskExecutor.schedule(new LoadCallback(this), 0L, 1000L);
     }
 
     /**
@@ -422,7 +421,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
     public void unBind() {
         super.unBind();
 
-        if (this.nativeAd != null && isLiteAd(this.nativeAd.getPlacementId()) && (AdActionHelper.isDownloadAction(this.nativeAd) || AdActionHelper.isInstallAction(this.nativeAd))) {
+        if (this.nativeAd != null && isLiteAd(this.nativeAd.getPlacementId()) && (ActionHelper.isDownloadAction(this.nativeAd) || ActionHelper.isInstallAction(this.nativeAd))) {
             ListenerRegistry.getInstance().unregister("adshonor_install_btn_status", this.installStatusListener);
         }
 
@@ -548,7 +547,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
             NativeAd ad = (NativeAd) adWrapper.getAd();
             // A null AdshonorData throws here, before nativeAd is assigned, and the catch below
             // skips the rest of the bind.
-            Logger.d("AD.DetailHonorViewHolder", "getCreativeType " + ((Ad) adWrapper.getAd()).getAdshonorData().getCreativeType());
+            Logger.d("AD.DetailHonorViewHolder", "getCreativeType " + ((NativeAd) adWrapper.getAd()).getAdshonorData().getCreativeType());
             this.nativeAd = ad;
             bindView(ad);
             bindAvatar(ad);
@@ -562,10 +561,10 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
      * COMPLETED to "install" and INSTALLED to "open". UPDATE and any other status dispatch
      * nothing.
      */
-    private void handleInstallStatus(NativeAd ad,
+    void handleInstallStatus(NativeAd ad,
                                      TextProgress.Status originalStatus) {
         if (isLiteAd(ad.getPlacementId()) && originalStatus != TextProgress.Status.UPDATE && ad.getAdshonorData() != null
-                && (AdActionHelper.isDownloadAction(ad) || AdActionHelper.isInstallAction(ad))) {
+                && (ActionHelper.isDownloadAction(ad) || ActionHelper.isInstallAction(ad))) {
             String btnStatus = "";
             if (originalStatus == TextProgress.Status.NORMAL) {
                 btnStatus = "download";
@@ -643,7 +642,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
 
             TemplatePlayerView.Builder builder = new TemplatePlayerView.Builder(getContext());
             builder.setAd(ad);
-            builder.setPortal("middleAutoPlay");
+            builder.setPlayScene("middleAutoPlay");
             builder.setMute(false);
             builder.setCoverImage(coverImage);
             builder.setCircleProgress(new TemplateCircleProgress(getContext()));
@@ -717,7 +716,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
             // For lite download or install ads, "show" is dispatched once, then the listener is
             // registered for later status changes.
             if (isLiteAd(ad.getPlacementId())
-                    && (AdActionHelper.isDownloadAction(ad) || AdActionHelper.isInstallAction(ad))) {
+                    && (ActionHelper.isDownloadAction(ad) || ActionHelper.isInstallAction(ad))) {
                 try {
 
                     ListenerRegistry.getInstance().dispatch("dynamic_app_install_btn_status", buildInstallStatusJson(ad.getAdshonorData(), "show"));
@@ -866,7 +865,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
     public void loadBlurCover(ImageView targetIconView, String adIcon) {
         Context context = targetIconView.getContext();
         int radio = context.getResources().getDimensionPixelSize(R.dimen.common_dimens_4dp);
-        AdImageUtils.loadRoundImage(AdsContextHolder.getContext(), adIcon, targetIconView, R.color.ads_feed_common_photo_default_color, radio);
+        AdImageLoader.loadRoundImage(AdsContextHolder.getContext(), adIcon, targetIconView, R.color.ads_feed_common_photo_default_color, radio);
     }
 
     @Override

@@ -17,8 +17,8 @@ class ButtonStatusListener implements ListenerCallback {
             // Reacts only to the "adshonor_install_btn_status" action (case-insensitive) carrying
             // a Status. Everything else, and any exception, is ignored.
             if ("adshonor_install_btn_status".equalsIgnoreCase(action) && pos instanceof Status) {
-                if (holder.adItem != null) {
-                    holder.handleInstallStatus(holder.adItem, (Status) pos);
+                if (holder.nativeAd != null) {
+                    holder.handleInstallStatus(holder.nativeAd, (Status) pos);
                     LogFacade.debug("AD.DetailHonorViewHolder", "get btn status from landpage : " + pos);
                 }
             }

@@ -1,14 +1,14 @@
 package com.torlabex.feed.mini.adapter.ad;
 
 import com.lenovo.anyshare.ButtonActionHelper;
-import com.talnero.ads.sharemob.SharemobAd;
+import com.talnero.ads.sharemob.NativeAd;
 import com.talnero.ads.sharemob.action.ActionTypeHelper;
 
 class CardButtonListener implements ButtonActionHelper.ButtonActionListener {
     final AdDetailHonorViewHolder holder;
-    final SharemobAd adItem;
+    final NativeAd adItem;
 
-    CardButtonListener(AdDetailHonorViewHolder holder, SharemobAd adItem) {
+    CardButtonListener(AdDetailHonorViewHolder holder, NativeAd adItem) {
         this.holder = holder;
         this.adItem = adItem;
     }

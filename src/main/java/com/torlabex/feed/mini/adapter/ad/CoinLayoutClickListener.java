@@ -16,12 +16,12 @@ class CoinLayoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Needs both the ad and the progress button. The button's state sets the action type and
         // is then passed to handleInstallStatus.
-        if (holder.adItem != null && holder.progressButton != null) {
-            holder.adItem.performActionClick(holder.getContext(),
+        if (holder.nativeAd != null && holder.progressButton != null) {
+            holder.nativeAd.performActionClick(holder.getContext(),
                     "coinlayout",
                     ActionTypeHelper.getActionType(holder.progressButton.getState() == Status.INSTALLED,
                             holder.progressButton.getState() == Status.COMPLETED));
-            holder.handleInstallStatus(holder.adItem, holder.progressButton.getState());
+            holder.handleInstallStatus(holder.nativeAd, holder.progressButton.getState());
         }
     }
 }

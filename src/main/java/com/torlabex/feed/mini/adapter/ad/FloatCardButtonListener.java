@@ -1,7 +1,7 @@
 package com.torlabex.feed.mini.adapter.ad;
 
 import com.lenovo.anyshare.ButtonActionHelper;
-import com.talnero.ads.sharemob.SharemobAd;
+import com.talnero.ads.sharemob.NativeAd;
 import com.talnero.ads.sharemob.action.ActionTypeHelper;
 import com.talnero.stats.AdStats;
 
@@ -11,9 +11,9 @@ import com.talnero.stats.AdStats;
  */
 class FloatCardButtonListener implements ButtonActionHelper.ButtonActionListener {
     final DetailHonorCardView view;
-    final SharemobAd adItem;
+    final NativeAd adItem;
 
-    FloatCardButtonListener(DetailHonorCardView view, SharemobAd adItem) {
+    FloatCardButtonListener(DetailHonorCardView view, NativeAd adItem) {
         this.view = view;
         this.adItem = adItem;
     }

@@ -2,7 +2,7 @@ package com.torlabex.feed.mini.adapter.ad;
 
 import android.view.View;
 
-import com.talnero.ads.sharemob.SharemobAd;
+import com.talnero.ads.sharemob.NativeAd;
 import com.talnero.stats.AdStats;
 
 /**
@@ -10,9 +10,9 @@ import com.talnero.stats.AdStats;
  */
 class FloatCardClickListener implements View.OnClickListener {
     final DetailHonorCardView view;
-    final SharemobAd adItem;
+    final NativeAd adItem;
 
-    FloatCardClickListener(DetailHonorCardView view, SharemobAd adItem) {
+    FloatCardClickListener(DetailHonorCardView view, NativeAd adItem) {
         this.view = view;
         this.adItem = adItem;
     }

@@ -15,6 +15,8 @@ public abstract class TemplateMiddleFrame extends FrameLayout {
     }
 
     private OnProgressUpdateListener mListener;
+    private boolean mImmersive;
+    private int mScaleMode;
     private final Runnable mTick = new Runnable() {
         @Override
         public void run() {
@@ -44,5 +46,15 @@ public abstract class TemplateMiddleFrame extends FrameLayout {
     protected void onDetachedFromWindow() {
         removeCallbacks(mTick);
         super.onDetachedFromWindow();
+    }
+
+    /** The frame lies over a full-screen video (no frame of its own around it). */
+    public void setImmersive(boolean immersive) {
+        mImmersive = immersive;
+    }
+
+    /** The player's scale mode (BaseMediaView.SCALE_MODE_*), so the frame fits the video. */
+    public void setScaleMode(int scaleMode) {
+        mScaleMode = scaleMode;
     }
 }
