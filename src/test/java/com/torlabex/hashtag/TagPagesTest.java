@@ -45,7 +45,7 @@ public class TagPagesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static RecyclerView grid(View root) {
+    public static RecyclerView grid(View root) {
         if (root instanceof RecyclerView && root.isShown()) {
             return (RecyclerView) root;
         }
@@ -60,7 +60,7 @@ public class TagPagesTest {
         return null;
     }
 
-    static List<String> ids(RecyclerView grid) {
+    public static List<String> ids(RecyclerView grid) {
         List<String> ids = new ArrayList<>();
         HeaderFooterRecyclerAdapter<?> adapter = (HeaderFooterRecyclerAdapter<?>) grid.getAdapter();
         for (int i = 0; i < adapter.getBasicItemCount(); i++) {
