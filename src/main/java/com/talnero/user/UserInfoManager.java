@@ -43,7 +43,9 @@ public final class UserInfoManager {
             l.onUserInfoChanged(what);
         }
         // The profile pages hear it as this local broadcast.
-        LocalBroadcastManager.getInstance(AppContextHolder.getContext()).sendBroadcast(new Intent("shareit.broadcast.userchange"));
+        if (AppContextHolder.getContext() != null) {
+            LocalBroadcastManager.getInstance(AppContextHolder.getContext()).sendBroadcast(new Intent("shareit.broadcast.userchange"));
+        }
     }
 
     public void notifyNameChanged() {
