@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +23,6 @@ import java.util.concurrent.TimeUnit;
  * window, and is then seen as scheduled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NougatJobProxyTest {
     @Test
     public void periodicJobIsPlantedWithItsFlex() {

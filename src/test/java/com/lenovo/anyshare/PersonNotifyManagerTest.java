@@ -12,7 +12,6 @@ import android.content.Intent;
 import com.talnero.ccf.CcfManager;
 import com.talnero.ccf.CcfScope;
 import com.talnero.core.CoreBootstrap;
-import com.talnero.core.lang.AppContextHolder;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -30,14 +28,12 @@ import java.util.Collections;
  * kept as shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PersonNotifyManagerTest {
     private Application mApp;
 
     @Before
     public void setUp() {
         mApp = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(mApp);
         CcfManager.getInstance().init(mApp, Collections.singletonList(new CcfScope("basics", CcfScope.TYPE_COMMON)));
         CoreBootstrap.register(CcfManager.getInstance());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.hybrid.ui.HybridWebActivity;
 
 import org.json.JSONObject;
@@ -15,21 +14,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * O1: a page's call through its JsBridge runs the named bridge function and returns its result; a
  * name no function has is answered with error "-1".
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JsBridgeTest {
     private HybridWebActivity mActivity;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(app);
         Intent intent = new Intent("com.lenovo.anyshare.action.WEB_CLIENT");
         intent.setPackage(app.getPackageName());
         intent.putExtra("url", "https://web.shortvideo.example/terms/privacy.html");

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import com.lenovo.anyshare.FeedbackRouter;
 import com.lenovo.anyshare.GuideEvaluateView;
 import com.lenovo.anyshare.RouteTable;
-import com.lenovo.anyshare.RouterInitializer2;
-import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.help.HelpMainActivity;
 import com.lenovo.anyshare.help.feedback.submit.FeedbackSubmitActivity;
-import com.talnero.core.lang.AppContextHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * J6: a low rating given in the rate prompt goes to feedback through the app's feedback service
@@ -29,7 +24,6 @@ import org.robolectric.annotation.Config;
  * form with the score.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RateFeedbackTest {
     private Application mApp;
     private RateReporter mReporter;
@@ -37,11 +31,6 @@ public class RateFeedbackTest {
     @Before
     public void setUp() {
         mApp = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(mApp);
-        // What the generated ServiceLoaderInit registers at start for the feedback service and pages.
-        RouterInitializer3.initRouter();
-        FeedbackRouter.registerRoutes();
-        RouterInitializer2.registerUriInit();
         mReporter = RouteTable.getService(GuideEvaluateView.class, "/feedback/service/feedback").getRateReporter();
     }
 

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.talnero.bizbasic.feeback.R;
-import com.talnero.core.lang.AppContextHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,13 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * K2: a help category lists its questions; a tap opens the answer in the app's web page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HelpListActivityTest {
     private Application mApp;
     private HelpListActivity mActivity;
@@ -31,7 +28,6 @@ public class HelpListActivityTest {
     @Before
     public void setUp() {
         mApp = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(mApp);
         Intent intent = new Intent(mApp, HelpListActivity.class);
         intent.putExtra(HelpListActivity.HELP_CATEGORY_ID, "video");
         mActivity = Robolectric.buildActivity(HelpListActivity.class, intent).setup().get();

@@ -8,12 +8,9 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.lenovo.anyshare.DataSourceFactory;
-import com.lenovo.anyshare.RouterInitializer2;
-import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.help.feedback.msg.FeedbackSessionListActivity;
 import com.lenovo.anyshare.help.feedback.submit.FeedbackSubmitActivity;
 import com.talnero.bizbasic.feeback.R;
-import com.talnero.core.lang.AppContextHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,22 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * K1: the route /feedback/activity/helpmain opens the help home; a category opens its questions,
  * the feedback button the feedback form (by its route) and "my feedback" the conversations.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HelpMainActivityTest {
     @Test
     public void helpHomeOpensCategoriesFeedbackAndConversations() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(app);
-        // What the generated ServiceLoaderInit registers at start for the feedback routes.
-        RouterInitializer3.initRouter();
-        RouterInitializer2.registerUriInit();
         assertTrue(DataSourceFactory.getInstance().build("/feedback/activity/helpmain").start(app));
         Intent open = Shadows.shadowOf(app).getNextStartedActivity();
         HelpMainActivity home = Robolectric.buildActivity(HelpMainActivity.class, open).setup().get();

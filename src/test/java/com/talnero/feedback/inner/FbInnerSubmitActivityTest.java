@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.talnero.bizbasic.feeback.R;
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.sdkfeedback.FeedbackManager;
 import com.talnero.sdkfeedback.model.FeedbackMessage;
 import com.talnero.sdkfeedback.model.FeedbackSession;
@@ -27,18 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * K4 (and K3's rule): the in-app feedback form cannot be sent empty; with text and a phone number
  * it reaches the server as a new conversation and the form closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FbInnerSubmitActivityTest {
     @Before
     public void setUp() {
-        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
     }
 

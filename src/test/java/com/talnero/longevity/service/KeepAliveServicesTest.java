@@ -8,14 +8,12 @@ import android.content.Intent;
 
 import com.lenovo.anyshare.AnalyticsEvent;
 import com.lenovo.anyshare.LongevityInitializer;
-import com.talnero.core.lang.AppContextHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -23,12 +21,10 @@ import org.robolectric.shadows.ShadowApplication;
  * provider; the shadow service stays off without its configuration.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KeepAliveServicesTest {
     @Test
     public void startServicesRunsTheDaemonAndTheRemoteService() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(app);
         LongevityInitializer.init(app, new AnalyticsEvent(), false);
         LongevityInitializer.startServices(app);
 

@@ -11,7 +11,6 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.longevity.service.DaemonService;
 
 import org.junit.Before;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.util.Collections;
@@ -33,14 +31,12 @@ import java.util.concurrent.Executor;
  * (Room) is not on this build's class path.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InnerWorkerTest {
     private Application mApp;
 
     @Before
     public void setUp() {
         mApp = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(mApp);
     }
 
     private ListenableWorker.Result runWork(String businessKey) {

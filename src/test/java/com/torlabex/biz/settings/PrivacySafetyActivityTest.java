@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.widget.TextView;
 
-import com.talnero.core.lang.AppContextHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import video.likeit.lite.R;
 
@@ -21,12 +19,10 @@ import video.likeit.lite.R;
  * J3: the privacy and safety page shows its title, and its back control closes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PrivacySafetyActivityTest {
     @Test
     public void pageShowsItsTitleAndBackCloses() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(app);
         PrivacySafetyActivity page = Robolectric.buildActivity(PrivacySafetyActivity.class).setup().get();
         assertEquals(app.getString(R.string.aej), ((TextView) page.findViewById(R.id.ak3)).getText().toString());
         page.findViewById(R.id.ab_).performClick();

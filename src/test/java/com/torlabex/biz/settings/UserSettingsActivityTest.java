@@ -15,9 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.DataSourceFactory;
-import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.RouterRegistry;
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.upgrade.dialog.NewUpgradeDialog;
 import com.torlabex.biz.settings.backdoor.ProductSettingsActivity;
 import com.torlabex.biz.settings.notification.NotificationSettingActivity;
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import video.likeit.lite.R;
 
@@ -39,7 +36,6 @@ import video.likeit.lite.R;
  * web page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserSettingsActivityTest {
     private Application mApp;
     private UserSettingsActivity mActivity;
@@ -48,9 +44,6 @@ public class UserSettingsActivityTest {
     @Before
     public void setUp() {
         mApp = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(mApp);
-        // What the generated ServiceLoaderInit registers at start for this route.
-        RouterInitializer3.initRouter();
         RouterRegistry.registerRouter();
         assertTrue(DataSourceFactory.getInstance().build("activity/setting").start(mApp));
         Intent open = Shadows.shadowOf(mApp).getNextStartedActivity();

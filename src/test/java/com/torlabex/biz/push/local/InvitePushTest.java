@@ -15,7 +15,6 @@ import android.os.Looper;
 import com.talnero.ccf.CcfManager;
 import com.talnero.ccf.CcfScope;
 import com.talnero.core.CoreBootstrap;
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.hybrid.ui.HybridLocalActivity;
 
 import org.junit.Before;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Collections;
@@ -36,7 +34,6 @@ import java.util.Locale;
  * shown only once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InvitePushTest {
     private Application mApp;
 
@@ -44,7 +41,6 @@ public class InvitePushTest {
     public void setUp() {
         Locale.setDefault(new Locale("in", "ID"));
         mApp = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(mApp);
         CcfManager.getInstance().init(mApp, Collections.singletonList(new CcfScope("basics", CcfScope.TYPE_COMMON)));
         CoreBootstrap.register(CcfManager.getInstance());
         Shadows.shadowOf(mApp.getPackageManager()).getInternalMutablePackageInfo(mApp.getPackageName()).firstInstallTime =

@@ -7,7 +7,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnero.core.lang.AppContextHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import video.likeit.lite.R;
 
@@ -25,14 +23,12 @@ import video.likeit.lite.R;
  * J2: a notification switch of the settings screen is stored, and a second tap stores it back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotificationSettingActivityTest {
     private RecyclerView mList;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(app);
         ActivityController<NotificationSettingActivity> controller = Robolectric.buildActivity(NotificationSettingActivity.class).setup();
         mList = controller.get().findViewById(R.id.settings_help_list);
         mList.measure(0, 0);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.help.feedback.msg.FeedbackChatActivity;
 import com.talnero.bizbasic.feeback.R;
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.sdkfeedback.FeedbackManager;
 
 import java.util.Collections;
@@ -27,19 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * K7: an image of a chat message opens full screen; a tap on it closes the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedbackImageDetailActivityTest {
     private static final String IMAGE = "file:///sdcard/Pictures/upload_error.png";
 
     @Before
     public void setUp() {
-        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
     }
 

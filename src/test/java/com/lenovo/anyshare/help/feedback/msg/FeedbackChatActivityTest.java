@@ -9,7 +9,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnero.bizbasic.feeback.R;
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.sdkfeedback.FeedbackManager;
 
 import java.util.Collections;
@@ -24,18 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * K6: the chat of one feedback shows its messages from the server, and a message typed there is
  * sent into the same conversation.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedbackChatActivityTest {
     @Before
     public void setUp() {
-        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
     }
 

@@ -2,7 +2,6 @@ package com.lenovo.anyshare.help.feedback.msg;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.help.HelpMainActivity;
 import com.talnero.bizbasic.feeback.R;
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.sdkfeedback.FeedbackManager;
 
 import java.util.Collections;
@@ -26,18 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * K5: "my feedback" of the help home lists the user's conversations from the server; a tap opens
  * that conversation's chat.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedbackSessionListActivityTest {
     @Before
     public void setUp() {
-        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
     }
 

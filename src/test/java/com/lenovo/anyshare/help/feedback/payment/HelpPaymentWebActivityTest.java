@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.webkit.WebView;
 
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.hybrid.ui.BaseHybridActivity;
 
 import org.junit.Test;
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import video.likeit.lite.R;
 
@@ -22,12 +20,10 @@ import video.likeit.lite.R;
  * K8: the payment help page opens its own address in the app's web page, with the JS bridge on it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HelpPaymentWebActivityTest {
     @Test
     public void opensThePaymentHelpPage() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(app);
         HelpPaymentWebActivity page = Robolectric.buildActivity(HelpPaymentWebActivity.class).setup().get();
         WebView web = (WebView) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(app.getString(R.string.help_payment_url), Shadows.shadowOf(web).getLastLoadedUrl());

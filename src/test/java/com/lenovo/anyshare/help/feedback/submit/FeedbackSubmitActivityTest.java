@@ -14,10 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.lenovo.anyshare.DataSourceFactory;
-import com.lenovo.anyshare.RouterInitializer2;
-import com.lenovo.anyshare.RouterInitializer3;
 import com.talnero.bizbasic.feeback.R;
-import com.talnero.core.lang.AppContextHolder;
 import com.talnero.sdkfeedback.FeedbackManager;
 import com.talnero.sdkfeedback.model.FeedbackSession;
 
@@ -33,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,11 +37,9 @@ import org.robolectric.shadows.ShadowToast;
  * asks for a phone number and the feedback reaches the server as a new conversation.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedbackSubmitActivityTest {
     @Before
     public void setUp() {
-        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
     }
 
@@ -57,8 +51,6 @@ public class FeedbackSubmitActivityTest {
     @Test
     public void emptyTextIsRefusedAndTextReachesTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        RouterInitializer3.initRouter();
-        RouterInitializer2.registerUriInit();
         assertTrue(DataSourceFactory.getInstance().build("/feedback/activity/submit")
                 .putString("portal_from", "help_main").putString("help_category_id", "upload").start(app));
         Intent open = Shadows.shadowOf(app).getNextStartedActivity();

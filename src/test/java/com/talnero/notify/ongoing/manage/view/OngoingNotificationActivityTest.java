@@ -12,9 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import com.lenovo.anyshare.DataSourceFactory;
-import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.RouterRegistry6;
-import com.talnero.core.lang.AppContextHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import video.likeit.lite.R;
 
@@ -31,7 +28,6 @@ import video.likeit.lite.R;
  * one on posts the ongoing notification and is stored for the next visit, switching it off removes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OngoingNotificationActivityTest {
     private Application mApp;
 
@@ -46,8 +42,6 @@ public class OngoingNotificationActivityTest {
     @Test
     public void switchIsStoredAndPostsTheOngoingNotification() {
         mApp = RuntimeEnvironment.getApplication();
-        AppContextHolder.setContext(mApp);
-        RouterInitializer3.initRouter();
         RouterRegistry6.registerRouters();
         NotificationManager manager = (NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE);
 
