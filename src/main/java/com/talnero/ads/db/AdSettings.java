@@ -31,8 +31,16 @@ public class AdSettings {
         return all;
     }
 
+    public String get(String key) {
+        return mPrefs.getString(key, null);
+    }
+
     public void set(String key, Object value) {
         mPrefs.edit().putString(key, value == null ? null : String.valueOf(value)).apply();
+    }
+
+    public void put(String key, Object value) {
+        set(key, value);
     }
 
     public void remove(String key) {
