@@ -77,7 +77,9 @@ public class TimingViewManager {
         for (int turn = 1; turn <= turns; turn++) {
             rewards.put(turn, new CoinReward(turn, seconds, coins));
         }
-        return new IncentiveConfig(turns, turns, rewards);
+        // A bonus popup offers more coins after every period of turns (the day's turns unless configured).
+        int periodTurns = Math.max(1, CoreBootstrap.getIntConfig(AppContextHolder.getContext(), "pr_timing_period_turns", turns));
+        return new IncentiveConfig(periodTurns, turns, rewards);
     }
 
     boolean canShow() {
