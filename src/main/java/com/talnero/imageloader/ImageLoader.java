@@ -70,7 +70,8 @@ public final class ImageLoader {
         }
         ImageView target = options.getTarget();
         Context context = options.getContext() != null ? options.getContext() : (target != null ? target.getContext() : null);
-        if (target == null || context == null) {
+        // Without a view, a load with a listener only fetches the image (e.g. before a popup shows it).
+        if (context == null || (target == null && options.getListener() == null)) {
             Logger.w(TAG, "no target or context for " + options.getUrl());
             return;
         }
@@ -79,7 +80,7 @@ public final class ImageLoader {
         }
         final String url = options.getUrl();
         if (TextUtils.isEmpty(url) && options.getResId() == 0) {
-            if (options.getPlaceholderRes() != 0) {
+            if (options.getPlaceholderRes() != 0 && target != null) {
                 target.setImageResource(options.getPlaceholderRes());
             }
             if (options.getListener() != null) {
@@ -111,7 +112,11 @@ public final class ImageLoader {
                 }
             });
         }
-        builder.into(target);
+        if (target != null) {
+            builder.into(target);
+        } else {
+            builder.preload();
+        }
     }
 
     static RequestOptions toRequestOptions(ImageOptions options) {
