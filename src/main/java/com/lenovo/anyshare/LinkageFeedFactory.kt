@@ -17,7 +17,16 @@ object LinkageFeedFactory {
         "hash_tag_page" -> TagHashtagFeedLoader()
         "effect_page" -> TagEffectFeedLoader()
         "video_search_result_page" -> SearchAdFeedLoader()
+        "music_page" -> MusicFeedLoader()
         else -> throw IllegalArgumentException("no feed loader for $pageType")
+    }
+
+    /** The videos made with a sound (requestParams: the music id). */
+    private class MusicFeedLoader : FeedHandler() {
+        override fun requestPage(
+            requestParams: String?, lastId: String?, cards: ArrayList<SZCard>,
+            filterId: String?, deeplinkParams: String?, screenHeight: Int
+        ): Pair<Boolean, String>? = MusicPageLoader.loadTagFeed("music", requestParams, cards, screenHeight, filterId, lastId)
     }
 
     /** The videos a user (requestParams; null for the signed-in user) liked. */
