@@ -31,7 +31,8 @@ import video.likeit.lite.R;
 
 /**
  * G7: a post whose publish fails (the server went away) is kept as a draft; the drafts service
- * (VideoDraftManager) reports it, and the own works tab shows the drafts header with its count.
+ * (VideoDraftManager) reports it, the own works tab shows the drafts header with its count, and
+ * discarding the post removes the draft.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,15 +59,33 @@ public class DraftHeaderTest {
         post.setDuration(9000);
         assertEquals(0, VideoDraftManager.getDraftVideoCount());
 
+        final boolean[] failed = {false};
+        PublishCallback listener = new PublishCallback() {
+            @Override
+            public void onPublishStart() {
+            }
+
+            @Override
+            public void onPublishProgress(int progress) {
+            }
+
+            @Override
+            public void onPublishFailed(String id, String name, boolean shouldRepeat, String msg) {
+                failed[0] = true;
+            }
+
+            @Override
+            public void onPublishSuccess(String id, String name) {
+            }
+        };
+        PublishManager3.addPublishListener(listener);
         PublishManager.getInstance().start(post);
-        for (int i = 0; i < 400 && PublishManager.getInstance().isRunning() && VideoDraftManager.getDraftVideoCount() == 0; i++) {
+        for (int i = 0; i < 400 && !failed[0]; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (int i = 0; i < 400 && VideoDraftManager.getDraftVideoCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        PublishManager3.removePublishListener(listener);
+        assertTrue(failed[0]);
         assertEquals(1, VideoDraftManager.getDraftVideoCount());
         assertEquals(video.getAbsolutePath(), VideoDraftManager.getDraftLastVideoPath());
 
@@ -88,5 +107,9 @@ public class DraftHeaderTest {
         }
         assertNotNull(count);
         assertTrue(count.getText().toString(), count.getText().toString().contains("1"));
+
+        // Discarding the failed post (the result popup's discard) leaves no draft.
+        PublishManager3.cancelPublish();
+        assertEquals(0, VideoDraftManager.getDraftVideoCount());
     }
 }

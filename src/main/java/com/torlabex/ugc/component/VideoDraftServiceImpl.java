@@ -4,23 +4,18 @@ import android.text.TextUtils;
 
 import com.lenovo.anyshare.DraftItem;
 import com.lenovo.anyshare.DraftVideoService;
-import com.lenovo.anyshare.PublishManager;
 import com.lenovo.anyshare.PublishStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The video drafts of the produce component: a post whose publish did not finish stays as the
- * app's draft (PublishStore) until it is published again or discarded; a running publish is not a
- * draft.
+ * The video drafts of the produce component: a post is kept as the app's draft (PublishStore) from
+ * its start until it is published or discarded, so one whose publish failed stays a draft.
  */
 public class VideoDraftServiceImpl implements DraftVideoService {
 
     private static DraftItem keptDraft() {
-        if (PublishManager.getInstance().isRunning()) {
-            return null;
-        }
         String json = PublishStore.getDraft();
         if (TextUtils.isEmpty(json)) {
             return null;
