@@ -163,7 +163,12 @@ public class DialogController {
                 }
                 break;
             case ID_SIGN_OUT:
-                DataSourceFactory.getInstance().build("sit:///login/activity/accountSetting").start(context);
+                // Confirmed, the account page opens (ManageAccountListener), where the user signs out.
+                com.talnero.widget.dialog.confirm.ConfirmDialogFragment.builder()
+                        .setMessage(context.getString(R.string.settings_help_sign_out))
+                        .setOnOkListener(new ManageAccountListener(this))
+                        .setOnCancelListener(new CancelListener(this))
+                        .show(context, "sign_out");
                 break;
             default:
                 break;
