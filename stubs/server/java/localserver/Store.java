@@ -433,6 +433,16 @@ class Store {
         return o;
     }
 
+    /** A video's music or creator task, as the app reads it among the video's tags. */
+    private static JsonObject typedTag(String id, String name, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        o.addProperty("type", type);
+        o.addProperty("status", 1);
+        return o;
+    }
+
     private JsonObject imgJson(String url) {
         JsonObject img = new JsonObject();
         img.addProperty("default_url", url);
@@ -458,12 +468,22 @@ class Store {
         o.addProperty("source", v.videoUrl);
         o.addProperty("share_url", mBaseUrl + "/share/" + v.id);
         o.addProperty("support_download", true);
+        o.addProperty("support_duet_with", true);
         o.add("img", imgJson(v.coverUrl));
         JsonArray tags = new JsonArray();
         for (String t : v.tags) {
             if (mTags.containsKey(t)) {
                 tags.add(tagJson(mTags.get(t)));
             }
+        }
+        for (JsonElement e : mCreatorTasks) {
+            JsonObject t = e.getAsJsonObject();
+            if (v.tags.contains(t.get("hashtag").getAsString())) {
+                tags.add(typedTag(t.get("id").getAsString(), t.get("title").getAsString(), "task"));
+            }
+        }
+        if (v.musicId != null && mMusic.containsKey(v.musicId)) {
+            tags.add(typedTag(v.musicId, mMusic.get(v.musicId).name, "music"));
         }
         o.add("tags", tags);
         JsonArray sources = new JsonArray();
@@ -1016,6 +1036,11 @@ class Store {
         }
         JsonObject navi = new JsonObject();
         navi.add("m_home", tabs);
+        // The music library's tabs: every song, and the viewer's favorites.
+        JsonArray bgm = new JsonArray();
+        bgm.add(navi("music_hot", "Hot"));
+        bgm.add(navi("music_favor", "Favorites"));
+        navi.add("m_bgm", bgm);
         JsonObject custom = new JsonObject();
         custom.add("m_home", new JsonArray());
         custom.add("favors", favors);
@@ -1577,7 +1602,7 @@ class Store {
         o.addProperty("count", current);
         o.addProperty("completed", current >= total);
         o.addProperty("status", current >= total ? 1 : 0);
-        o.addProperty("need_pop", current == total);
+        o.addProperty("need_pop", false);
         return o;
     }
 
@@ -1589,6 +1614,8 @@ class Store {
         String key = progressKey(viewer, activity, type);
         int before = mTaskProgress.getOrDefault(key, 0);
         int total = d.get("total").getAsInt();
+        // Only the report that finishes the task asks the app for the coins popup.
+        boolean finishing = before + 1 == total;
         if (before < total) {
             mTaskProgress.put(key, before + 1);
             if (claim && before + 1 == total) {
@@ -1596,7 +1623,9 @@ class Store {
                 command(viewer, 2, "Task done", "+" + d.get("coins").getAsInt() + " coins for " + type, null);
             }
         }
-        return taskEntry(viewer, activity, type);
+        JsonObject entry = taskEntry(viewer, activity, type);
+        entry.addProperty("need_pop", finishing);
+        return entry;
     }
 
     /** A caller that reported more than 20 task steps within the last minute counts as a risk. */
