@@ -1,0 +1,199 @@
+package com.torlabex.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lenovo.anyshare.DataSourceFactory;
+import com.lenovo.anyshare.RouterInitializer;
+import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.RouterRegistry5;
+import com.lenovo.anyshare.UserProfileApi;
+import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.ccm.msg.CommandMessage;
+import com.torlabex.biz.main.MainActivity;
+import com.torlabex.biz.main.widget.RealTabHost;
+import com.torlabex.message.cmd.CmdMessageFragment;
+import com.torlabex.message.cmd.CommandMessageActivity;
+import com.torlabex.message.entity.FollowMsgItem;
+import com.torlabex.message.entity.MessageItem;
+import com.torlabex.message.fragment.MessageListFragment;
+import com.torlabex.profile.AuthorProfileActivity;
+import com.torlabex.rmi.RmiFacade;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import video.likeit.lite.R;
+
+/**
+ * Inbox jobs on the server replacement: H3 acting on a message (follow back a new follower, open
+ * their page from the name), H4 the official messages list (CommandMessageActivity), H5 the main
+ * screen's red dot for unread messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public class MessageJobsTest {
+    @Rule
+    public SocialServerRule server = new SocialServerRule();
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int followRow(List<MessageItem> items, String userId) {
+        for (int i = 0; i < items.size(); i++) {
+            MessageItem item = items.get(i);
+            if (item instanceof FollowMsgItem && item.getUser() != null && userId.equals(item.getUser().getUserId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A second user follows the first; the first is signed in again. Returns the follower's id. */
+    private String newFollower() throws Exception {
+        String me = server.phoneLogin("5550701").getUserId();
+        String fan = server.phoneLogin("5550702").getUserId();
+        HashMap<String, Object> follow = new HashMap<>();
+        follow.put("author_id", me);
+        UserProfileApi.request("friendships_create", follow);
+        server.phoneLogin("5550701");
+        return fan;
+    }
+
+    private static boolean following(String userId) throws Exception {
+        JSONArray list = ((JSONObject) UserProfileApi.request("following_list", new HashMap<String, Object>())).optJSONArray("authors");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            if (userId.equals(list.getJSONObject(i).optString("id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void followBackAndOpenTheFollowersPageFromTheInbox() throws Exception {
+        String fan = newFollower();
+        RouterRegistry5.registerRouters();
+        RouterInitializer.initRouter();
+        RouterInitializer3.initRouter();
+        Application app = RuntimeEnvironment.getApplication();
+        DataSourceFactory.getInstance().build("activity/message_box").start(app);
+        MessageBoxActivity activity = Robolectric.buildActivity(MessageBoxActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment box = activity.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
+        MessageListFragment list = (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        settle(() -> followRow(list.getAdapter().getData(), fan) >= 0);
+        int row = followRow(list.getAdapter().getData(), fan);
+        assertTrue(row >= 0);
+
+        RecyclerView recycler = recyclerIn(list.getView());
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
+
+        // The follower's name opens their page.
+        item.findViewById(R.id.tv_username).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthorProfileActivity.class.getName(), page.getComponent().getClassName());
+
+        // Follow back: the server's following list gains the follower.
+        item.findViewById(R.id.btn_follow).performClick();
+        settle(() -> {
+            try {
+                return following(fan);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(following(fan));
+    }
+
+    @Test
+    public void officialMessagesListShowsTheServersNotices() throws Exception {
+        server.phoneLogin("5550703");
+        // A daily sign-in earns coins, and the server leaves a notice for it.
+        assertTrue(RmiFacade.ActivityTaskRmi.getSignDeal("daily").getResult());
+
+        Application app = RuntimeEnvironment.getApplication();
+        CommandMessageActivity.start(app, 0);
+        CommandMessageActivity activity = Robolectric.buildActivity(CommandMessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CmdMessageFragment list = (CmdMessageFragment) activity.getSupportFragmentManager().findFragmentByTag("message");
+        assertNotNull(list);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getData() != null && !list.getAdapter().getData().isEmpty());
+        CommandMessage notice = (CommandMessage) list.getAdapter().getData().get(0);
+        assertEquals("Sign-in reward", notice.getMsgInfo().getTitle());
+    }
+
+    @Test
+    public void mainScreenShowsTheRedDotForANewFollower() throws Exception {
+        newFollower();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        settle(() -> MessageManager.getInstance().hasNewMessage());
+        assertTrue(MessageManager.getInstance().hasNewMessage());
+        settle(() -> hasVisibleDot(activity.getWindow().getDecorView()));
+        assertTrue(hasVisibleDot(activity.getWindow().getDecorView()));
+    }
+
+    private static RecyclerView recyclerIn(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = recyclerIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasVisibleDot(View root) {
+        if (root.getId() == R.id.tab_red_dot && root.getVisibility() == View.VISIBLE) {
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasVisibleDot(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
