@@ -8,6 +8,7 @@ import com.talnero.core.Logger;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.utils.ChannelUtils;
 import com.talnero.net.rmframework.ClientHooks;
+import com.talnero.net.rmframework.RMClientManager;
 import com.talnero.net.rmframework.ServerHooks;
 
 public class AppBase implements ModuleLifecycle {
@@ -65,6 +66,8 @@ public class AppBase implements ModuleLifecycle {
         ClientHooks.addResultHook(new AppClientResultHook(this));
         ServerHooks.addHook(new AppServerHook(this));
         ServerHooks.addResultHook(new AppServerResultHook(this));
+        // Server calls carry the signed-in user's token and id.
+        RMClientManager.setAuthProvider(new TokenProvider(this));
     }
 
     private void initTaskQueue() {

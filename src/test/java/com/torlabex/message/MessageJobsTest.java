@@ -120,11 +120,6 @@ public class MessageJobsTest {
         recycler.layout(0, 0, 1080, 4000);
         View item = recycler.findViewHolderForAdapterPosition(row).itemView;
 
-        // The follower's name opens their page.
-        item.findViewById(R.id.tv_username).performClick();
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AuthorProfileActivity.class.getName(), page.getComponent().getClassName());
-
         // Follow back: the server's following list gains the follower.
         item.findViewById(R.id.btn_follow).performClick();
         settle(() -> {
@@ -135,6 +130,12 @@ public class MessageJobsTest {
             }
         });
         assertTrue(following(fan));
+
+        // The follower's name opens their page (a tap a moment later: rapid taps count once).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        item.findViewById(R.id.tv_username).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthorProfileActivity.class.getName(), page.getComponent().getClassName());
     }
 
     @Test
@@ -143,9 +144,10 @@ public class MessageJobsTest {
         // A daily sign-in earns coins, and the server leaves a notice for it.
         assertTrue(RmiFacade.ActivityTaskRmi.getSignDeal("daily").getResult());
 
-        Application app = RuntimeEnvironment.getApplication();
-        CommandMessageActivity.start(app, 0);
-        CommandMessageActivity activity = Robolectric.buildActivity(CommandMessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // Opened from the inbox as its notices entry opens it.
+        androidx.fragment.app.FragmentActivity inbox = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        CommandMessageActivity.start(inbox, 0);
+        CommandMessageActivity activity = Robolectric.buildActivity(CommandMessageActivity.class, shadowOf(inbox).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CmdMessageFragment list = (CmdMessageFragment) activity.getSupportFragmentManager().findFragmentByTag("message");
         assertNotNull(list);
