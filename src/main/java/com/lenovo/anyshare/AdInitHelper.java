@@ -2,8 +2,8 @@ package com.lenovo.anyshare;
 
 import android.app.Application;
 
-import com.talnero.ads.base.AdLoader;
-import com.talnero.ads.common.fs.SFile;
+import com.talnero.ads.base.BaseAdLoader;
+import com.talnero.core.io.sfile.SFile;
 import com.talnero.ads.stats.AdStatsHelper;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.cpi.CPITask;
@@ -74,11 +74,11 @@ public class AdInitHelper {
     }
 
     private static void applyListener(AdLoadListener listener) {
-        Collection<AdLoader> collection2 = com.talnero.ads.AdManager.getLoaders();
+        Collection<BaseAdLoader> collection2 = com.talnero.ads.AdManager.getLoaders();
         // A null or empty loader collection does nothing. Loaders of other types are left
         // unchanged.
         if (collection2 != null && !collection2.isEmpty()) {
-            for (AdLoader loader : collection2) {
+            for (BaseAdLoader loader : collection2) {
                 if (loader instanceof BannerAdLoader) {
                     ((BannerAdLoader) loader).setLoadListener(listener);
                 } else if (loader instanceof NativeAdLoader) {
@@ -104,7 +104,7 @@ public class AdInitHelper {
         AdUtilsRegistry.register(new com.talnero.ads.utils.AdToolkit());
         // The push handler is registered only when "ad_push_enable" is true. The default is false.
         if (AdConfigHolder.getBoolean(com.talnero.ads.AdsContext.getContext(), "ad_push_enable", false)) {
-            com.talnero.push.PushManager.getInstance().register("push_ad", new AdPushHandler());
+            com.talnero.push.PushManager.getInstance().registerHandler("push_ad", new AdPushHandler());
         }
         com.talnero.ads.net.http.HttpConfig.setProvider(new AdHttpProvider());
         // initExtras() runs only as part of main-process setup.

@@ -9,7 +9,7 @@ import com.talnero.ads.base.BaseAdLoader;
 import com.talnero.ads.base.ShowableAd;
 import com.talnero.ads.utils.AdFlavor;
 
-public class HonorRewardLoader extends BaseAdLoader {
+public class HonorRewardLoader extends BaseAdLoader implements RewardAdLoader {
     /**
      * Chosen by build flavor; it is the loader id and the required start of every ad id accepted
      * here.

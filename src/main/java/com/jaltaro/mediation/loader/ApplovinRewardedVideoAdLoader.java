@@ -31,7 +31,7 @@ import java.util.Map;
  * Loads AppLovin rewarded video ads for requests whose prefixKey starts with "applovinrwd". Each
  * successful load yields one single-use showable result that expires after expireDuration.
  */
-public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader {
+public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader implements com.lenovo.anyshare.RewardAdLoader {
     private Context appContext;
 
     private AppLovinIncentivizedInterstitial incentivizedAd;

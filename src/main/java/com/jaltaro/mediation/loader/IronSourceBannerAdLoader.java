@@ -27,7 +27,7 @@ import java.util.List;
  * Loads IronSource 320x50 banners for requests whose prefixKey starts with
  * "ironsourcebanner-320x50".
  */
-public class IronSourceBannerAdLoader extends BaseAdLoader {
+public class IronSourceBannerAdLoader extends BaseAdLoader implements com.lenovo.anyshare.BannerAdLoader {
 
     /**
      * One hour (3,600,000 ms), fixed. It is not read from configuration.

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loads IronSource demand-only rewarded videos for requests whose prefix is exactly
  * "ironsourcerwd". Only one request is tracked at a time, in currentRequest.
  */
-public class IronSourceRewardAdLoader extends ISBaseAdLoader {
+public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.lenovo.anyshare.RewardAdLoader {
     public static final String PREFIX_IRONSOURCE_REWARD = "ironsourcerwd";
     /**
      * 3600 * 1000 ms = 3,600,000 ms, one hour. This is passed as the expiry of each load result.

@@ -27,7 +27,7 @@ import java.util.List;
  * Loads Mintegral banners for any prefix starting with "mvbanner". The size suffix of the prefix
  * picks the banner size.
  */
-public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader {
+public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader implements com.lenovo.anyshare.BannerAdLoader {
 
     public static final String PREFIX_MINTERGRAL_BANNER = "mvbanner";
     public static final String PREFIX_MINTERGRAL_BANNER_320_50 = PREFIX_MINTERGRAL_BANNER +

@@ -23,7 +23,7 @@ import java.util.List;
  * Loader for the "mvrwd" rewarded-video type. Each load builds its own MBRewardVideoHandler, and
  * one listener per load carries the AdInfo2 through to the result.
  */
-public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader {
+public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader implements com.lenovo.anyshare.RewardAdLoader {
     public static final String PREFIX_MINTERVAL_REWARDED_VIDEO = "mvrwd";
 
     /**

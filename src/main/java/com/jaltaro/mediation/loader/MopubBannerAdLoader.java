@@ -24,7 +24,7 @@ import com.talnero.ads.utils.SdkUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MopubBannerAdLoader extends BaseAdLoader {
+public class MopubBannerAdLoader extends BaseAdLoader implements com.lenovo.anyshare.BannerAdLoader {
 	public static final String TAG = "AD.Loader.MopubBanner";
 
 	/**

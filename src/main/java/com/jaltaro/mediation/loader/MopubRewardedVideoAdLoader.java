@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader {
+public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com.lenovo.anyshare.RewardAdLoader {
     public static final String PREFIX_MOPUB_REWARDEDVIDEO = "mopubrwd";
     /**
      * Default lifetime of a loaded ad in milliseconds: 13,500,000 ms is 225 minutes, or 3 h 45

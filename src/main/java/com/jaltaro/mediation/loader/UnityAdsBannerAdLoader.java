@@ -18,7 +18,7 @@ import com.talnero.ads.base.AdViewWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UnityAdsBannerAdLoader extends BaseAdLoader {
+public class UnityAdsBannerAdLoader extends BaseAdLoader implements com.lenovo.anyshare.BannerAdLoader {
     public static final String PREFIX_UNITYADS_BANNER_320_50 = "unityadsbanner-320x50";
     private View bannerView;
     UnityAdsBannerWrapper bannerWrapper;

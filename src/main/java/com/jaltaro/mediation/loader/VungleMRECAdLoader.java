@@ -23,7 +23,7 @@ import com.vungle.warren.error.VungleException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VungleMRECAdLoader extends BaseAdLoader {
+public class VungleMRECAdLoader extends BaseAdLoader implements com.lenovo.anyshare.BannerAdLoader {
     public static final String PREFIX_VUNGLE_BANNER = "vunglebanner-300x250";
     /**
      * Lifetime given to each load result, in milliseconds: 3,600,000 ms is 60 minutes.

@@ -48,6 +48,7 @@ public abstract class BaseAdLoader {
     private final Map<String, Long> noFillTimes = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, AdLoadResult> cached = Collections.synchronizedMap(new HashMap<>());
     private AdRequestManager requestManager;
+    private volatile AdLoadListener loadListener;
 
     protected BaseAdLoader(AdLoadContext adContext) {
         this.adContext = adContext;
@@ -97,6 +98,11 @@ public abstract class BaseAdLoader {
         return AdRequestManager.create(adContext, sourceId, requestParams, requestExtras);
     }
 
+    /** A listener that hears every load this loader ends, besides each request's own. */
+    public void setLoadListener(AdLoadListener listener) {
+        loadListener = listener;
+    }
+
     public void notifyAdLoaded(AdInfo2 adInfo, List<AdLoadResult> results) {
         if (results != null && !results.isEmpty()) {
             cached.put(adInfo.placementId, results.get(0));
@@ -105,12 +111,18 @@ public abstract class BaseAdLoader {
         if (listener != null) {
             listener.onAdLoaded(results);
         }
+        if (loadListener != null) {
+            loadListener.onAdLoaded(results);
+        }
     }
 
     public void notifyAdError(AdInfo2 adInfo, AdException error) {
         AdLoadListener listener = finish(adInfo);
         if (listener != null) {
             listener.onAdError(error);
+        }
+        if (loadListener != null) {
+            loadListener.onAdError(error);
         }
     }
 
