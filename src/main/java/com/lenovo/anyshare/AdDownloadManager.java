@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import android.content.Context;
 
 import com.talnero.ads.db.AdRecord;
-import com.talnero.ads.download.DownloadItem;
+import com.talnero.ads.download.DownloadRequest;
 import com.talnero.ads.sharemob.Ad;
 import com.talnero.ads.sharemob.AdRequest;
 
@@ -14,7 +14,7 @@ import com.talnero.ads.sharemob.AdRequest;
 public interface AdDownloadManager {
     String getTag();
     String getDownloadPath(String adId);
-    void startDownload(Context context, DownloadItem downloadItem);
+    void startDownload(Context context, DownloadRequest downloadItem);
     void openAd(Context context, Ad ad);
     void handleAdClick(Context context, Ad ad, boolean continueDownload, String trackFrom);
     void updateProgress(String packageName, int progress, long currentBytes);

@@ -8,10 +8,9 @@ import com.talnero.ads.sharemob.internal.AdshonorData;
 import com.talnero.ads.sharemob.internal.DownloadInfo;
 
 /**
- * An own-network native ad: its ad data (AdshonorData) as an object, the advertised app, the
- * creative and the click.
+ * An own-network native ad: the advertised app, the creative and the click.
  */
-public class NativeAd extends AdWrapper {
+public class NativeAd extends Ad {
     public static final String FORMAT = "native";
 
     private final String mPid;
@@ -21,11 +20,6 @@ public class NativeAd extends AdWrapper {
         super(placementId, data);
         mPid = pid;
         mRequestId = requestId;
-    }
-
-    @Override
-    public AdshonorData getAdshonorData() {
-        return (AdshonorData) super.getAdshonorData();
     }
 
     public String getPid() {
