@@ -24,7 +24,7 @@ final class SaveAdClickTask
     if (localAppInfo == null) {
       return;
     }
-    LogFacade.debug("AD.CPIProxy", "saveAdClickTs  success  : " + com.talnero.ads.db.CpiDatabase.getInstance(com.talnero.ads.ContextHolder.getContext()).saveAdClickTs(ad.getAdId(), localAppInfo.getPackageName(), System.currentTimeMillis()));
+    LogFacade.debug("AD.CPIProxy", "saveAdClickTs  success  : " + com.talnero.ads.db.CpiDatabase.getInstance(com.talnero.ads.AdContext.getContext()).saveAdClickTs(ad.getAdId(), localAppInfo.getPackageName(), System.currentTimeMillis()));
     // Called after the save attempt, whatever result was logged above.
     CpiProxy.onAdClickSaved(ad, position);
   }

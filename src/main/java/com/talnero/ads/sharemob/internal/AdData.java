@@ -1,0 +1,28 @@
+package com.talnero.ads.sharemob.internal;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One ad of the own network's response: its id, the advertised app ("app") and its VAST content
+ * ("vast") for video ads.
+ */
+public class AdData extends AdshonorData {
+    public AdData(JSONObject json) throws JSONException {
+        super(json.toString());
+    }
+
+    public String getAdId() {
+        return optString("ad_id");
+    }
+
+    /** The advertised app, or null when the ad offers none. */
+    public AppInfo getAppInfo() {
+        JSONObject app = optJSONObject("app");
+        return app == null ? null : new AppInfo(app);
+    }
+
+    public String getVastContent() {
+        return optString("vast");
+    }
+}
