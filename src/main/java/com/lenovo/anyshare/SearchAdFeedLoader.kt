@@ -13,7 +13,7 @@ class SearchAdFeedLoader : FeedHandler() {
         loadContentType: String?,
         pageId: String?,
         pageSize: Int
-    ): Pair<Boolean, String?> {
+    ): Pair<Boolean, String>? {
         // A new registry is built per request, mapping the AD card type to SZAdCard for
         // searchFeed.
         val cardRegistry = CardRegistry.Builder().apply {
