@@ -7,7 +7,7 @@ import com.torlabex.rmi.RmiFacade
 
 /**
  * The page loader (FeedHandler) of each linkage page type: the pages of a profile's works and
- * likes, read by the grid and by the detail page opened from it.
+ * likes, and the videos a search found, read by the grid and by the detail page opened from it.
  */
 object LinkageFeedFactory {
     @JvmStatic
@@ -16,7 +16,17 @@ object LinkageFeedFactory {
         "like_page" -> LikedFeedLoader()
         "hash_tag_page" -> TagHashtagFeedLoader()
         "effect_page" -> TagEffectFeedLoader()
+        "video_search_result_page" -> SearchAdFeedLoader()
+        "music_page" -> MusicFeedLoader()
         else -> throw IllegalArgumentException("no feed loader for $pageType")
+    }
+
+    /** The videos made with a sound (requestParams: the music id). */
+    private class MusicFeedLoader : FeedHandler() {
+        override fun requestPage(
+            requestParams: String?, lastId: String?, cards: ArrayList<SZCard>,
+            filterId: String?, deeplinkParams: String?, screenHeight: Int
+        ): Pair<Boolean, String>? = MusicPageLoader.loadTagFeed("music", requestParams, cards, screenHeight, filterId, lastId)
     }
 
     /** The videos a user (requestParams; null for the signed-in user) liked. */

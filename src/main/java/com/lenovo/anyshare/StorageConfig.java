@@ -1,23 +1,38 @@
 package com.lenovo.anyshare;
 
-import android.content.Context;
-
 /**
- * The app's storage root: its external files folder, else its files folder.
+ * The storage settings of the app: how a platform SharedPreferences file is moved to MMKV.
  */
-public final class StorageConfig {
-    private final String mRootPath;
+public class StorageConfig {
+    private static final StorageConfig INSTANCE = new StorageConfig();
+    private final Options options = new Options();
+    private String rootPath;
 
-    private StorageConfig(String rootPath) {
-        mRootPath = rootPath;
+    public static StorageConfig getInstance() {
+        return INSTANCE;
     }
 
-    public static StorageConfig get(Context context) {
+    /** The app's storage root: its external files folder, else its files folder. */
+    public static StorageConfig get(android.content.Context context) {
         java.io.File dir = context.getExternalFilesDir(null);
-        return new StorageConfig((dir != null ? dir : context.getFilesDir()).getAbsolutePath());
+        StorageConfig config = new StorageConfig();
+        config.rootPath = (dir != null ? dir : context.getFilesDir()).getAbsolutePath();
+        return config;
     }
 
     public String getRootPath() {
-        return mRootPath;
+        return rootPath;
+    }
+
+    public Options getOptions() {
+        return options;
+    }
+
+    public static class Options {
+        private int migrateOption = CompatSharedPreferences.MIGRATE_COPY;
+
+        public int getMigrateOption() {
+            return migrateOption;
+        }
     }
 }
