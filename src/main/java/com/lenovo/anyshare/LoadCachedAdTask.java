@@ -35,9 +35,9 @@ final class LoadCachedAdTask extends TaskExecutor2.Task {
                 AdRecord item = itemList.get(0);
                 // A record of type 15 keeps type 15; any other record is uploaded under this
                 // task's type.
-                ReportUploader.access$4000(item, item.type != 15 ? type : 15);
+                ReportUploader.upload(item, item.type != 15 ? type : 15);
             } else {
-                ReportUploader.access$4400(itemList, type);
+                ReportUploader.uploadAll(itemList, type);
             }
         }
     }

@@ -1,0 +1,33 @@
+package com.lenovo.anyshare;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+/**
+ * Runs the queued upload workers one after another in the background once started.
+ */
+final class ReportTaskManager {
+    private static final ReportTaskManager INSTANCE = new ReportTaskManager();
+    private final Queue<UploadWorker> mWorkers = new ArrayDeque<>();
+
+    static ReportTaskManager getInstance() {
+        return INSTANCE;
+    }
+
+    synchronized void addWorker(UploadWorker worker) {
+        mWorkers.add(worker);
+    }
+
+    void start() {
+        TaskExecutor2.execute(() -> {
+            UploadWorker worker;
+            while ((worker = next()) != null) {
+                worker.run();
+            }
+        });
+    }
+
+    private synchronized UploadWorker next() {
+        return mWorkers.poll();
+    }
+}
