@@ -22,4 +22,9 @@ public final class AdPrefs {
     public static boolean isActionButtonEnabled() {
         return CoreBootstrap.getBoolean(AdContext.getContext(), "ad_action_button_enabled", true);
     }
+
+    /** CPI tracking ("ad_cpi_enable", off). */
+    public static boolean isCpiEnabled() {
+        return CoreBootstrap.getBooleanConfig(AdContext.getContext(), "ad_cpi_enable", false);
+    }
 }

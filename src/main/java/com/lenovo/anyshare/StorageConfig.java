@@ -6,9 +6,22 @@ package com.lenovo.anyshare;
 public class StorageConfig {
     private static final StorageConfig INSTANCE = new StorageConfig();
     private final Options options = new Options();
+    private String rootPath;
 
     public static StorageConfig getInstance() {
         return INSTANCE;
+    }
+
+    /** The app's storage root: its external files folder, else its files folder. */
+    public static StorageConfig get(android.content.Context context) {
+        java.io.File dir = context.getExternalFilesDir(null);
+        StorageConfig config = new StorageConfig();
+        config.rootPath = (dir != null ? dir : context.getFilesDir()).getAbsolutePath();
+        return config;
+    }
+
+    public String getRootPath() {
+        return rootPath;
     }
 
     public Options getOptions() {
