@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One ad of the own network's response: its id, the advertised app ("app") and its VAST content
+ * One ad of the own network's response: its id, the advertised app ("download") and its VAST content
  * ("vast") for video ads.
  */
 public class AdData extends AdshonorData {
@@ -14,12 +14,6 @@ public class AdData extends AdshonorData {
 
     public String getAdId() {
         return optString("ad_id");
-    }
-
-    /** The advertised app, or null when the ad offers none. */
-    public AppInfo getAppInfo() {
-        JSONObject app = optJSONObject("app");
-        return app == null ? null : new AppInfo(app);
     }
 
     public String getVastContent() {

@@ -72,7 +72,7 @@ public class AdshonorData extends JSONObject {
     }
 
     /** The advertised app (its package), or null. */
-    public DownloadInfo getAppInfo() {
+    public AppInfo getAppInfo() {
         return getDownloadInfo();
     }
 

@@ -5,15 +5,12 @@ import org.json.JSONObject;
 /**
  * The app an ad offers for download, from the ad data's "download" object.
  */
-public class DownloadInfo {
+public class DownloadInfo extends AppInfo {
     private final JSONObject mData;
 
     DownloadInfo(JSONObject data) {
+        super(data);
         mData = data;
-    }
-
-    public String getPackageName() {
-        return mData.optString("package_name");
     }
 
     public String getAppName() {
