@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 /**
- * Owner of the video player's preloads.
+ * Owner of the video player's preloads: prepares media players ahead of playing (see MediaPrepareTask).
  */
 public interface MediaPlayerOwner {
     /**
