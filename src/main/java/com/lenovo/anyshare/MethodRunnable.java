@@ -16,7 +16,7 @@ final class MethodRunnable implements Runnable {
             return;
         }
         try {
-            EventLogger.access$3400(eventName, eventValue, new float[0]);
+            EventLogger.processPredictedResult(eventName, eventValue, new float[0]);
         } catch (Throwable th) {
             InstrumentationGuard.handleThrowable(th, this);
         }
