@@ -67,6 +67,8 @@ public class AppBase implements ModuleLifecycle {
         ClientHooks.addResultHook(new AppClientResultHook(this));
         ServerHooks.addHook(new AppServerHook(this));
         ServerHooks.addResultHook(new AppServerResultHook(this));
+        // Server calls carry the signed-in user's token and id.
+        RMClientManager.setAuthProvider(new TokenProvider(this));
     }
 
     private void initTaskQueue() {

@@ -1,7 +1,15 @@
 package com.lenovo.anyshare;
 
 /**
- * Owns the preparing of media players ahead of playing (see MediaPrepareTask).
+ * Owner of the video player's preloads: prepares media players ahead of playing (see MediaPrepareTask).
  */
-class MediaPlayerOwner {
+public interface MediaPlayerOwner {
+    /**
+     * Hears when the preload of a video url starts and when it ends (loaded or failed).
+     */
+    interface Listener {
+        void onPreloadStart(String url);
+
+        void onPreloadEnd(String url);
+    }
 }

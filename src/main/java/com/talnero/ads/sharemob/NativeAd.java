@@ -8,10 +8,9 @@ import com.talnero.ads.sharemob.internal.AdshonorData;
 import com.talnero.ads.sharemob.internal.DownloadInfo;
 
 /**
- * An own-network native ad: its ad data (AdshonorData) as an object, the advertised app, the
- * creative and the click.
+ * An own-network native ad: the advertised app, the creative and the click.
  */
-public class NativeAd extends AdWrapper {
+public class NativeAd extends Ad {
     public static final String FORMAT = "native";
 
     private final String mPid;
@@ -21,11 +20,6 @@ public class NativeAd extends AdWrapper {
         super(placementId, data);
         mPid = pid;
         mRequestId = requestId;
-    }
-
-    @Override
-    public AdshonorData getAdshonorData() {
-        return (AdshonorData) super.getAdshonorData();
     }
 
     public String getPid() {
@@ -105,6 +99,39 @@ public class NativeAd extends AdWrapper {
 
         Creative(String id) {
             this.id = id;
+        }
+    }
+
+    public boolean isVideo() {
+        return !android.text.TextUtils.isEmpty(getVideoUrl());
+    }
+
+    public String getContent() {
+        return getAdshonorData().optString("content");
+    }
+
+    public String getCoverUrl() {
+        return getImageUrl();
+    }
+
+    public int getMediaWidth() {
+        return (int) getCreativeWidth();
+    }
+
+    public int getMediaHeight() {
+        return (int) getCreativeHeight();
+    }
+
+    /** 1: the cover is fitted into its box, not cropped. */
+    public int getFitType() {
+        return getAdshonorData().optInt("fit_type");
+    }
+
+    /** The ad is shown in root; a tap on one of clickViews clicks the ad. */
+    public void registerViewForInteraction(View root, java.util.List<View> clickViews) {
+        bindView(root);
+        for (View view : clickViews) {
+            view.setOnClickListener(v -> handleClick(v.getContext(), "card", -1));
         }
     }
 }
