@@ -25,6 +25,12 @@ public class DetailFeedPresenter extends FeedPresenterBase {
         super(bundle, view, factoryProvider, adListener);
     }
 
+    /** Until a recommended page came, the recommendations start after the item the page opened with. */
+    @Override
+    public String getLastId() {
+        return TextUtils.isEmpty(super.getLastId()) ? getCurrentItemId() : super.getLastId();
+    }
+
     @Override
     public Pair<List<SZCard>, Boolean> loadFeed(String cursor, int page, boolean bOnlyOnline) throws MobileClientException {
         if (mFirstLoaded || !TextUtils.isEmpty(cursor)) {
