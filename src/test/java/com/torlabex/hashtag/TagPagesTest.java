@@ -52,8 +52,9 @@ public class TagPagesTest {
         assertTrue(FeedPages.settle(() -> FeedPages.withText(root, "dance") != null || FeedPages.withText(root, "#dance") != null));
 
         String second = FeedPages.ids(list[0]).get(1);
-        list[0].findViewHolderForAdapterPosition(((HeaderFooterRecyclerAdapter<?>) list[0].getAdapter()).getHeaderCount() + 1)
-                .itemView.performClick();
+        int position = ((HeaderFooterRecyclerAdapter<?>) list[0].getAdapter()).getHeaderCount() + 1;
+        assertTrue(FeedPages.settle(() -> list[0].findViewHolderForAdapterPosition(position) != null));
+        list[0].findViewHolderForAdapterPosition(position).itemView.performClick();
         LinkageFeedDetailActivity detail = FeedPages.openStarted(page, LinkageFeedDetailActivity.class);
         BaseFeedListFragment feed = FeedPages.feed(detail);
         assertEquals(3, feed.getAdapter().getCount());

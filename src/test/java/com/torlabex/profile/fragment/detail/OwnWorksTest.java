@@ -57,7 +57,9 @@ public class OwnWorksTest {
             return grid[0] != null && grid[0].getAdapter() instanceof HeaderFooterRecyclerAdapter
                     && ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getBasicItemCount() == 2;
         }));
-        grid[0].findViewHolderForAdapterPosition(((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getHeaderCount()).itemView.performClick();
+        int first = ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getHeaderCount();
+        assertTrue(FeedPages.settle(() -> grid[0].findViewHolderForAdapterPosition(first) != null));
+        grid[0].findViewHolderForAdapterPosition(first).itemView.performClick();
         String deleted = FeedPages.ids(grid[0]).get(0);
 
         LinkageFeedDetailActivity detail = FeedPages.openStarted(main, LinkageFeedDetailActivity.class);
