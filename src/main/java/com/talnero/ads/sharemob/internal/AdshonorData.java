@@ -71,9 +71,10 @@ public class AdshonorData extends JSONObject {
         return optInt("ad_style");
     }
 
-    /** The advertised app (its package), or null. */
-    public DownloadInfo getAppInfo() {
-        return getDownloadInfo();
+    /** The advertised app ("app"), or null. */
+    public AppInfo getAppInfo() {
+        JSONObject app = optJSONObject("app");
+        return app == null ? null : new AppInfo(app);
     }
 
     public CreativeData getCreativeData() {

@@ -41,6 +41,7 @@ import com.talnero.ads.player.view.template.coverimage.TemplateCoverImage;
 import com.talnero.ads.player.view.template.endframe.WaterFallEndFrame;
 import com.talnero.ads.player.view.template.middleframe.FeedDetailMiddleFrame;
 import com.talnero.ads.player.view.template.middleframe.TemplateMiddleFrame;
+import com.talnero.ads.sharemob.Ad;
 import com.talnero.ads.sharemob.NativeAd;
 import com.talnero.ads.sharemob.VideoHelper;
 import com.talnero.ads.sharemob.action.ActionHelper;
@@ -547,7 +548,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
             NativeAd ad = (NativeAd) adWrapper.getAd();
             // A null AdshonorData throws here, before nativeAd is assigned, and the catch below
             // skips the rest of the bind.
-            Logger.d("AD.DetailHonorViewHolder", "getCreativeType " + ((NativeAd) adWrapper.getAd()).getAdshonorData().getCreativeType());
+            Logger.d("AD.DetailHonorViewHolder", "getCreativeType " + ((Ad) adWrapper.getAd()).getAdshonorData().getCreativeType());
             this.nativeAd = ad;
             bindView(ad);
             bindAvatar(ad);
