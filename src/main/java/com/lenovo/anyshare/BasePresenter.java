@@ -24,7 +24,12 @@ public abstract class BasePresenter<Q extends BasePresenter.RequestValues, P> {
 
         /** The work gave no result. */
         default void onError() {
+            onEmpty();
             onFailure();
+        }
+
+        /** No result came (onError hands it on). */
+        default void onEmpty() {
         }
 
         default void onFailure() {

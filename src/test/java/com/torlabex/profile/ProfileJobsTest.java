@@ -46,7 +46,7 @@ import video.likeit.lite.R;
 /**
  * Profile jobs from the app's start: C2 the signed-out Me tab (login choice, settings and
  * downloads entries), C1 the signed-in Me tab with the server's counts, C3 an author's page opened
- * by its route, C5 the followers list opened from its header count.
+ * by its route, C5 the followers list opened from its header count, C12 the invite to post.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -149,5 +149,35 @@ public class ProfileJobsTest {
                 && !followersPage.getAdapter().getData().isEmpty());
         assertEquals(1, followersPage.getAdapter().getData().size());
         assertTrue(((Author) followersPage.getAdapter().getData().get(0)).getId().length() > 0);
+    }
+
+    private static AuthorProfileActivity openAuthor(String id, String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        Author author = new Author();
+        author.setId(id);
+        author.setName(name);
+        DataSourceFactory.getInstance().build("/consumption/activity/author/profile")
+                .putString("profile_author_json", JsonUtils.toJson(author)).putString("portal_from", "test").start(app);
+        return Robolectric.buildActivity(AuthorProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** C12: on the page of an author with no works, the invite to post is sent and then shown as sent. */
+    @Test
+    public void inviteAnAuthorWithNoWorksToPost() throws Exception {
+        String quiet = server.phoneLogin("5550404").getUserId();
+        server.phoneLogin("5550405");
+        AuthorProfileActivity page = openAuthor(quiet, "Quiet");
+        ProfileFragment profile = find(page.getSupportFragmentManager(), ProfileFragment.class);
+        String invite = page.getString(R.string.invite_update_first_line);
+        waitFor(() -> {
+            TextView line = profile.getView().findViewById(R.id.tv_first_line);
+            return line != null && invite.contentEquals(line.getText());
+        });
+        TextView line = profile.getView().findViewById(R.id.tv_first_line);
+        assertNotNull(line);
+        ((android.view.View) line.getParent()).performClick();
+        String sent = page.getString(R.string.has_invite_update);
+        waitFor(() -> sent.contentEquals(line.getText()));
+        assertEquals(sent, line.getText().toString());
     }
 }
