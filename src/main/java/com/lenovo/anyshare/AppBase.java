@@ -62,6 +62,7 @@ public class AppBase implements ModuleLifecycle {
     }
 
     private void initNetworkListeners() {
+        RMClientManager.setAuthProvider(new TokenProvider(this));
         ClientHooks.addHook(new AppClientHook(this));
         ClientHooks.addResultHook(new AppClientResultHook(this));
         ServerHooks.addHook(new AppServerHook(this));
