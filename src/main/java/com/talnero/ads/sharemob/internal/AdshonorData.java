@@ -71,10 +71,9 @@ public class AdshonorData extends JSONObject {
         return optInt("ad_style");
     }
 
-    /** The advertised app ("app"), or null. */
+    /** The advertised app (its package), or null. */
     public AppInfo getAppInfo() {
-        JSONObject app = optJSONObject("app");
-        return app == null ? null : new AppInfo(app);
+        return getDownloadInfo();
     }
 
     public CreativeData getCreativeData() {
