@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One ad of the own network's response: its id, the advertised app ("app") and its VAST content
+ * One ad of the own network's response: its id, the advertised app ("download") and its VAST content
  * ("vast") for video ads.
  */
 public class AdData extends AdshonorData {
@@ -17,8 +17,9 @@ public class AdData extends AdshonorData {
     }
 
     /** The advertised app, or null when the ad offers none. */
+    @Override
     public AppInfo getAppInfo() {
-        JSONObject app = optJSONObject("app");
+        JSONObject app = optJSONObject("download");
         return app == null ? null : new AppInfo(app);
     }
 

@@ -3,16 +3,10 @@ package com.talnero.ads.sharemob.internal;
 import org.json.JSONObject;
 
 /**
- * The app an ad advertises.
+ * The app an ad advertises (its "download" object).
  */
-public class AppInfo {
-    private final JSONObject mData;
-
+public class AppInfo extends DownloadInfo {
     AppInfo(JSONObject data) {
-        mData = data;
-    }
-
-    public String getPackageName() {
-        return mData.optString("package_name");
+        super(data);
     }
 }
