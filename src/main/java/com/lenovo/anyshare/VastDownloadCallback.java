@@ -24,7 +24,7 @@ class VastDownloadCallback implements VastLoader.OnVastLoadListener {
     public void onVastLoaded(final @Nullable VastVideoConfig vastVideoConfig) {
         // A null config is reported as error 1001, and nothing is marked loaded.
         if (vastVideoConfig == null) {
-            outer.owner.adListener.onAdError(
+            outer.owner.adListener.onError(
                 new AdError(1001, "No Vast Content!")
             );
             return;

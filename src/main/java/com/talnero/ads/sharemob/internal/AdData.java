@@ -26,4 +26,14 @@ public class AdData extends AdshonorData {
     public String getVastContent() {
         return optString("vast");
     }
+
+    private com.talnero.ads.player.vast.VastVideoConfig mVastVideoConfig;
+
+    public void setVastVideoConfig(com.talnero.ads.player.vast.VastVideoConfig config) {
+        mVastVideoConfig = config;
+    }
+
+    public com.talnero.ads.player.vast.VastVideoConfig getVastVideoConfig() {
+        return mVastVideoConfig;
+    }
 }
