@@ -16,13 +16,6 @@ public class AdData extends AdshonorData {
         return optString("ad_id");
     }
 
-    /** The advertised app, or null when the ad offers none. */
-    @Override
-    public AppInfo getAppInfo() {
-        JSONObject app = optJSONObject("download");
-        return app == null ? null : new AppInfo(app);
-    }
-
     public String getVastContent() {
         return optString("vast");
     }

@@ -3,10 +3,16 @@ package com.talnero.ads.sharemob.internal;
 import org.json.JSONObject;
 
 /**
- * The app an ad advertises (its "download" object).
+ * The app an ad advertises.
  */
-public class AppInfo extends DownloadInfo {
+public class AppInfo {
+    private final JSONObject mData;
+
     AppInfo(JSONObject data) {
-        super(data);
+        mData = data;
+    }
+
+    public String getPackageName() {
+        return mData.optString("package_name");
     }
 }
