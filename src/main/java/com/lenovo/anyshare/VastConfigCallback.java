@@ -21,13 +21,13 @@ class VastConfigCallback implements VastConfigLoader.Callback {
     @Override // com.talnero.ads.player.vast.VastConfigLoader.Callback
     public void onConfigLoaded(@Nullable VastVideoConfig vastVideoConfig) {
         if (vastVideoConfig == null) {
-            this.owner.ad.loadListener.onError(new AdError(1001, "No Vast Content!"));
+            this.owner.ad.adListener.onError(new AdError(1001, "No Vast Content!"));
         }
         // Exceptions while applying the config or reporting are printed and not rethrown.
         try {
             this.owner.ad.vastLoaded = true;
             this.owner.ad.adData.setVastVideoConfig(vastVideoConfig);
-            this.owner.ad.handleAdData(this.owner.ad.adData, false);
+            this.owner.ad.onAdDataLoaded(this.owner.ad.adData, false);
             // The report is sent only if handleAdData returns without throwing.
             AdEventReporter.report(this.json, Source.NORMAL);
         } catch (Exception e) {
