@@ -15,7 +15,7 @@ class InstallReferrerCallback extends TaskExecutor.InstallReferrerBase {
         // If reading the referrer fails, the error is only logged at debug level and
         // handleReferrer is never called.
         try {
-            String str = TaskRunner.referrerClient.b().c();
+            String str = TaskRunner.referrerClient.getInstallReferrer().getInstallReferrer();
             TaskRunner.handleReferrer(this.owner.context, str, this.owner.listener);
         } catch (Exception e) {
             Logger.debug("UtmSource", "onInstallReferrerSetupFinished e = " + e);
