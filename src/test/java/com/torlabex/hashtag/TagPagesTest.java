@@ -53,7 +53,9 @@ public class TagPagesTest {
 
         String second = FeedPages.ids(list[0]).get(1);
         int position = ((HeaderFooterRecyclerAdapter<?>) list[0].getAdapter()).getHeaderCount() + 1;
-        assertTrue(FeedPages.settle(() -> list[0].findViewHolderForAdapterPosition(position) != null));
+        list[0].scrollToPosition(position);
+        assertTrue(list[0].getWidth() + "x" + list[0].getHeight() + " " + list[0].getChildCount(),
+                FeedPages.settle(() -> list[0].findViewHolderForAdapterPosition(position) != null));
         list[0].findViewHolderForAdapterPosition(position).itemView.performClick();
         LinkageFeedDetailActivity detail = FeedPages.openStarted(page, LinkageFeedDetailActivity.class);
         BaseFeedListFragment feed = FeedPages.feed(detail);
