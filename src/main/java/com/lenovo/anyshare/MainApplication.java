@@ -30,6 +30,11 @@ public class MainApplication extends Application {
         appBase.init(this, processName);
         appBase.startup(processName, true);
         PushBootstrap.registerPushHandlers();
+        try {
+            AdInitHelper.init(this, com.torlabex.biz.main.MainActivity.class, true);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
         registerActivityLifecycleCallbacks(TopActivityTracker.getInstance());
         RouteTable.lazyInit();
         LanguageManager2.INSTANCE.init(this);

@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
-import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import video.likeit.lite.R;
 
@@ -36,8 +37,12 @@ public class SplashStartTest {
 
     @Test
     public void coldStartShowsSplashThenMainScreen() throws Exception {
-        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(),
-                Collections.singletonMap("ad_splash_new_user_interval", String.valueOf(24L * 3600 * 1000)));
+        // the ad SDK is started with the app: the splash stays while its ad (the splash layer's) shows
+        Map<String, String> config = new HashMap<>();
+        config.put("ad_splash_new_user_interval", String.valueOf(24L * 3600 * 1000));
+        config.put("vungle_app_id", "app-1");
+        config.put("ad:layer_p_lt_splash_lite", "[{\"prefix\":\"vunglebanner-300x250\",\"placement_id\":\"vungle-start\"}]");
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), config);
         new Settings(RuntimeEnvironment.getApplication(), "app_state")
                 .setLong("first_launch_time", System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -48,5 +53,7 @@ public class SplashStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.t5) instanceof MainFragmentWrapper);
+        config.put("ad:layer_p_lt_splash_lite", null);
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), config);
     }
 }
