@@ -133,7 +133,9 @@ class AuthorRecommendView : RelativeLayout, NetLoadContract.Loader<MutableList<A
 
     @Override
     override fun isFragmentAdded(): Boolean {
-        return isAttachedToWindow()
+        // The first load starts before the page is attached; its answer is dropped only once the page is finished.
+        val activity = context as? android.app.Activity
+        return isAttachedToWindow() || (activity != null && !activity.isFinishing && !activity.isDestroyed)
     }
 
     @Override
