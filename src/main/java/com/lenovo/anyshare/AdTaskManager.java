@@ -1,7 +1,5 @@
 package com.lenovo.anyshare;
 
-/**
- * Runs the ad tasks (watch-an-ad rewards); a failed task tells the user (AdTaskFailureCallback).
- */
+/** Owner type of the ad tasks' failure callback (AdTaskFailureCallback); no member of it is used. */
 public class AdTaskManager {
 }

@@ -1,5 +1,5 @@
 package com.lenovo.anyshare;
 
-/** Renders a native ad's views; BitmapSetter puts its loaded images into them. */
+/** Owner type of BitmapSetter (a native ad's renderer); no member of it is used. */
 abstract class BaseNativeRenderer {
 }

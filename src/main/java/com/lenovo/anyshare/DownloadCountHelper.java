@@ -1,7 +1,5 @@
 package com.lenovo.anyshare;
 
-/**
- * Owns the saving of the downloaded-videos total (see TotalDownloadCountTask).
- */
+/** Owner type of TotalDownloadCountTask; no member of it is used. */
 class DownloadCountHelper {
 }

@@ -1,8 +1,5 @@
 package com.lenovo.anyshare;
 
-/**
- * Counts the downloaded videos; DownloadCountSetter stores the count in the settings
- * ("total_download_video_count") off the main thread.
- */
+/** Owner type of DownloadCountSetter; no member of it is used. */
 public class DownloadVideoCounter {
 }

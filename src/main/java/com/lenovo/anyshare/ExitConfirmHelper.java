@@ -1,5 +1,5 @@
 package com.lenovo.anyshare;
 
-/** Asks before the app exits; ConfirmDialogListener ends the activity on OK. */
+/** Owner of the exit confirmation's ConfirmDialogListener; used only as that owner's type, so it has no members. */
 class ExitConfirmHelper {
 }

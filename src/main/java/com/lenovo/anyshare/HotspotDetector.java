@@ -1,7 +1,5 @@
 package com.lenovo.anyshare;
 
-/**
- * Tells whether the device serves a Wi-Fi hotspot (its address filter: HotspotAddressMatcher).
- */
+/** Owner type of the hotspot address filter (HotspotAddressMatcher); no member of it is used. */
 public class HotspotDetector {
 }

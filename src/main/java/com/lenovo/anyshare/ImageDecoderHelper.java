@@ -1,8 +1,5 @@
 package com.lenovo.anyshare;
 
-/**
- * Decodes images with android.graphics.ImageDecoder; a partly decoded image is not shown
- * (PartialImageIgnoreListener).
- */
+/** Owner type of the partial-image ignore list (PartialImageIgnoreList); no member of it is used. */
 public class ImageDecoderHelper {
 }

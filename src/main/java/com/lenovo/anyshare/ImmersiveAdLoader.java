@@ -1,7 +1,5 @@
 package com.lenovo.anyshare;
 
-/**
- * Loads immersive (full-bleed feed) ads; ImmersiveAdWrapper listens to one.
- */
+/** Owner type of ImmersiveAdWrapper's listener; no member of it is used. */
 public class ImmersiveAdLoader {
 }

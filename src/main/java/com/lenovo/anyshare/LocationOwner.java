@@ -1,7 +1,5 @@
 package com.lenovo.anyshare;
 
-/**
- * Owns the saving of locations as they come (see LocationTask).
- */
+/** Owner type of LocationTask; no member of it is used. */
 class LocationOwner {
 }

@@ -1,7 +1,5 @@
 package com.lenovo.anyshare;
 
-/**
- * Owns the deferred remote tasks (search history removal ...) it hands to the task executor.
- */
+/** Owner type of the deferred remote tasks (search history removal ...); no member of it is used. */
 class RemoteTaskOwner {
 }

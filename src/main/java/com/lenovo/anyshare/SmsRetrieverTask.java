@@ -1,5 +1,5 @@
 package com.lenovo.anyshare;
 
-/** Starts the SMS retriever for a verification code; its listeners log the start. */
+/** Owner of the SMS-retriever start listeners; the first commit uses it only as their owner's type, so it has no members. */
 class SmsRetrieverTask {
 }

@@ -1,5 +1,5 @@
 package com.lenovo.anyshare;
 
-/** Controls the surface a player draws on. */
+/** The player-surface controller type its callers hold; no member of it is used. */
 public interface SurfaceController {
 }
