@@ -1,5 +1,7 @@
 package com.lenovo.anyshare;
 
-/** The router's command executor service type ("/router/service/cmdexecutor"); no member of it is used. */
+/**
+ * The router's command executor service ("/router/service/cmdexecutor"): runs a named event action.
+ */
 public interface CommandExecutorService extends EventExecutor {
 }
