@@ -5,9 +5,13 @@ package com.applovin.sdk;
 
 import android.content.Context;
 
+import com.applovin.impl.sdk.d.s;
+
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
     private final Context context;
+    /** The SDK's internal task manager (com.applovin.impl.sdk.d.s). */
+    private final s taskManager = new s();
 
     private AppLovinSdk(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -22,5 +26,9 @@ public final class AppLovinSdk {
 
     public Context getContext() {
         return context;
+    }
+
+    public s L() {
+        return taskManager;
     }
 }

@@ -17,11 +17,26 @@ public class AdViewController {
         void onError(AdError error);
     }
 
+    /** Told when the ad view is closed. */
+    public interface CloseListener {
+        void onClosed();
+    }
+
+    /** The view showing the ad's state (a View visibility value: 8 = gone). */
+    public interface StatusView {
+        void setState(int state);
+    }
+
     final Context context;
     final AdListener adListener;
     AdData adData;
     long serverTimestamp;
     volatile boolean vastLoaded;
+    CloseListener listener;
+    StatusView statusView;
+    /** The AppLovin ad shown, whose reward is checked once through adZone's task manager. */
+    com.applovin.impl.sdk.ad.g sdk;
+    com.applovin.sdk.AppLovinSdk adZone;
 
     public AdViewController(Context context, AdListener adListener) {
         this.context = context;
