@@ -1,23 +1,12 @@
 package com.lenovo.anyshare;
 
 /**
- * Base of the presenter behind the login page and its fragments: keeps the attached view.
+ * Base of the presenter behind the login page and its fragments: keeps the attached view (as
+ * LoginPresenterBase) and uses the white theme.
  */
-public abstract class LoginPresenterBase2 implements ChooseLoginPresenter {
-    private ChooseLoginView mView;
-
+public abstract class LoginPresenterBase2 extends LoginPresenterBase {
     protected LoginPresenterBase2(ChooseLoginView view) {
-        mView = view;
-    }
-
-    @Override
-    public void attachView(ChooseLoginView view) {
-        mView = view;
-    }
-
-    @Override
-    public ChooseLoginView getView() {
-        return mView;
+        super(view);
     }
 
     @Override

@@ -1,15 +1,10 @@
 package com.talnero.net.rmframework;
 
-import com.lenovo.anyshare.KeyManagerProvider;
-import com.talnero.net.rmframework.client.MobileClientManager;
-
-import javax.net.ssl.X509TrustManager;
-
 /**
- * A host given by one string resource per build type. Subclasses override either the ...ResId or the
- * ...HostResId form.
+ * A host given by one string resource per build type (see HostConfig). Subclasses override either the
+ * ...ResId or the ...HostResId form.
  */
-public abstract class BaseHostConfig implements MobileClientManager.HostProvider {
+public abstract class BaseHostConfig extends HostConfig {
     protected int getAlphaResId() {
         return getAlphaHostResId();
     }
@@ -26,34 +21,12 @@ public abstract class BaseHostConfig implements MobileClientManager.HostProvider
         return getWtestHostResId();
     }
 
-    protected int getAlphaHostResId() {
-        return 0;
-    }
-
-    protected int getDevHostResId() {
-        return 0;
-    }
-
-    protected int getReleaseHostResId() {
-        return 0;
-    }
-
     protected int getWtestHostResId() {
-        return 0;
+        return getWTestHostResId();
     }
 
     @Override
     public String getHost(boolean secure) {
         return HostResources.pick(getAlphaResId(), getDevResId(), getReleaseResId(), getWtestResId());
-    }
-
-    @Override
-    public KeyManagerProvider getKeyManagerProvider() {
-        return null;
-    }
-
-    @Override
-    public X509TrustManager getTrustManager() {
-        return null;
     }
 }
