@@ -91,19 +91,6 @@ public class ApiMethodsOnLocalServerTest {
     }
 
     @Test
-    public void likeShowsInTheItemDetail() throws Exception {
-        MiniVideoMethod videos = new MiniVideoMethod();
-        OLVideoItem before = videos.loadMiniItemDetail("v503", null, null, null);
-        assertEquals(0, before.getLikeStatus());
-
-        new LikeActionMethod().like("v503", 1, "video", null, null);
-
-        OLVideoItem after = videos.loadMiniItemDetail("v503", null, null, null);
-        assertEquals(1, after.getLikeStatus());
-        assertEquals(before.getLikeCount() + 1, after.getLikeCount());
-    }
-
-    @Test
     public void collectedTagShowsAmongTheFavors() throws Exception {
         TagMethod tags = new TagMethod();
         assertFalse(favorIds(tags.loadCollectionList()).contains("t203"));

@@ -1,7 +1,6 @@
 package com.torlabex.talent.center;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.os.Looper;
 
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.net.rmframework.client.MobileClientException;
-import com.torlabex.upload.rmi.BTPublishClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,14 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.Calendar;
-import java.util.Locale;
 
 import localserver.LocalServer;
 
 /**
- * M2, the salary page's data: the month picked is fetched from the server, which pays for the
- * creator's videos of that month; a malformed month comes back as a load failure.
+ * M2, the salary page's data: a malformed month comes back as a load failure (a picked month's
+ * salary: CreatorSalaryPageTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -48,22 +44,6 @@ public class CreatorSalaryViewModelTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void pickedMonthBringsItsSalary() throws Exception {
-        BTPublishClient.createVideoPublish("my dance", "http://localhost/files/v1", "http://localhost/files/c1", null, null, null);
-        Calendar now = Calendar.getInstance();
-        String month = String.format(Locale.US, "%d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
-
-        CreatorSalaryViewModel model = new CreatorSalaryViewModel();
-        model.fetchMonthlySalaryInfo(month);
-        waitFor(model);
-
-        MonthlySalaryInfo info = model.getSalaryInfo().getValue();
-        assertNotNull(info);
-        assertEquals(10f, info.getBaseSalary(), 0.001f);
-        assertEquals(info.getBaseSalary() + info.getViewBonus() + info.getInviteBonus(), info.getIncomeTotal(), 0.001f);
     }
 
     @Test
