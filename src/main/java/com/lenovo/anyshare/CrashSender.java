@@ -2,19 +2,18 @@ package com.lenovo.anyshare;
 
 import com.talnero.medusa.crash.CrashInfo;
 
-public class CrashSender implements CrashUploader {
-
-    int attempts;
+public class CrashSender extends MessageCollector {
 
     CrashInfo crashInfo;
 
     public CrashSender(CrashInfo crashInfo) {
+        super(new Config());
         this.crashInfo = crashInfo;
     }
 
     public void send(boolean delay, ExecutedMessageBatch batch) {
-        // The attempt count restarts at zero on every send, before the work is queued.
-        attempts = 0;
+        // The message count restarts at zero on every send, before the work is queued.
+        count = 0;
         CrashExecutor.execute(new MessageCounterCallback(this, batch, delay));
     }
 }
