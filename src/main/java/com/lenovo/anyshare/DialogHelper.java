@@ -92,6 +92,11 @@ public final class DialogHelper {
         }
     }
 
+    /** Shows a dialog that knows its activity and tag. */
+    public static void show(com.talnero.widget.dialog.base.BaseActionDialogFragment dialog) {
+        dialog.show();
+    }
+
     public static void show(Activity activity, String[] permissions, PermissionRequestListener listener) {
         requestPermissions(activity, permissions, listener);
     }

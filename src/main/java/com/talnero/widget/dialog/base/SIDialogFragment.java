@@ -14,6 +14,12 @@ import androidx.fragment.app.FragmentManager;
  */
 public class SIDialogFragment extends BaseDialogFragment {
     private DialogBuilder mBuilder;
+    /** Extras for the dialog's stats, set by its callbacks (a login dialog's portal, mode, seconds shown). */
+    protected java.util.LinkedHashMap<String, String> mStatsExtras;
+
+    public void statsUpdateExtras(java.util.LinkedHashMap<String, String> extras) {
+        mStatsExtras = extras;
+    }
 
     void setBuilder(DialogBuilder builder) {
         mBuilder = builder;
