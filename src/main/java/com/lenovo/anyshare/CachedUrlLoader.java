@@ -4,6 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
@@ -26,7 +31,7 @@ public class CachedUrlLoader extends BaseGlideLoader<AdImageUri> {
             // URLs that are not streams take the base loader path.
             return super.buildLoadData(source, width, height, options);
         }
-        return new ModelLoader.LoadData<>(new GlideStreamUrl(url), new StreamUrlFetcher(url));
+        return new ModelLoader.LoadData<>(new GlideUrl(url), new StreamUrlFetcher(url));
     }
 
     @Override
@@ -34,7 +39,7 @@ public class CachedUrlLoader extends BaseGlideLoader<AdImageUri> {
         return true;
     }
 
-    private CachedUrlLoader(ModelLoader<GlideStreamUrl, InputStream> portraitLoader, ModelCache<AdImageUri, GlideStreamUrl> cache) {
+    private CachedUrlLoader(ModelLoader<GlideUrl, InputStream> portraitLoader, ModelCache<AdImageUri, GlideUrl> cache) {
         super(portraitLoader, cache);
     }
 
@@ -42,12 +47,16 @@ public class CachedUrlLoader extends BaseGlideLoader<AdImageUri> {
         /**
          * One cache of size 200 is shared by every loader this factory builds.
          */
-        private final ModelCache<AdImageUri, GlideStreamUrl> cache = new ModelCache<>(200L);
+        private final ModelCache<AdImageUri, GlideUrl> cache = new ModelCache<>(200L);
 
         @Override
         @NonNull
-        public ModelLoader<AdImageUri, InputStream> build(ModelLoaderRegistry2 multiFactory) {
-            return new CachedUrlLoader(multiFactory.getLoader(GlideStreamUrl.class, InputStream.class), this.cache);
+        public ModelLoader<AdImageUri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new CachedUrlLoader(multiFactory.build(GlideUrl.class, InputStream.class), this.cache);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -118,25 +118,39 @@ public class SharemobAd {
         if (TextUtils.isEmpty(url) || hasVideoCached(adData)) {
             return;
         }
-        new Thread(() -> {
-            File file = videoFile(adData);
-            File tmp = new File(file.getPath() + ".tmp");
-            try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = conn.getInputStream(); FileOutputStream out = new FileOutputStream(tmp)) {
-                    byte[] buf = new byte[8192];
-                    int n;
-                    while ((n = in.read(buf)) > 0) {
-                        out.write(buf, 0, n);
-                    }
-                } finally {
-                    conn.disconnect();
+        new Thread(() -> downloadVideo(adData), "sharemob-video-cache").start();
+    }
+
+    /**
+     * Downloads the ad's video into the cache the splash plays from, on the calling thread. True
+     * when the file is there (already or now); false without a video url or when the download fails.
+     */
+    public static boolean downloadVideo(JSONObject adData) {
+        final String url = adData.optString("video_url");
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        File file = videoFile(adData);
+        if (file.isFile() && file.length() > 0) {
+            return true;
+        }
+        File tmp = new File(file.getPath() + ".tmp");
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = conn.getInputStream(); FileOutputStream out = new FileOutputStream(tmp)) {
+                byte[] buf = new byte[8192];
+                int n;
+                while ((n = in.read(buf)) > 0) {
+                    out.write(buf, 0, n);
                 }
-                tmp.renameTo(file);
-            } catch (Exception e) {
-                tmp.delete();
+            } finally {
+                conn.disconnect();
             }
-        }, "sharemob-video-cache").start();
+            return tmp.renameTo(file);
+        } catch (Exception e) {
+            tmp.delete();
+            return false;
+        }
     }
 
     public void setShowType(AdShowType showType) {
