@@ -87,11 +87,13 @@ public class AccountSettingPresenter implements IAccountSettingPresenter {
     public void initData() {
     }
 
+    /** No avatar review is kept for the account: a saved avatar applies at once. */
     @Override
     public boolean isReviewing() {
         return false;
     }
 
+    /** The account keeps no count of avatar changes, so none is limited. */
     @Override
     public boolean isTimesLimited() {
         return false;

@@ -1,5 +1,6 @@
 // Stand-in for the Mintegral SDK (com.mbridge.msdk), which no registry serves here. Not an ad service: native
-// campaigns as the app lays them out; clicks on the registered views are passed to the media view listener.
+// campaigns as the app lays them out; taps on the registered views are counted as the campaign's clicks
+// (the campaign has no landing page to open).
 package com.mbridge.msdk.out;
 
 import android.view.View;

@@ -19,7 +19,7 @@ public class JSSMAdView extends FrameLayout {
         super(context);
     }
 
-    /** 1 when the ad fills the screen (no logo under it). */
+    /** 1 when the ad fills the screen (no logo under it); no ad data reaches this view, so 0: the logo stays. */
     public int getAdLayoutType() {
         return 0;
     }
