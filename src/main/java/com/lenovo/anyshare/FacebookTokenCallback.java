@@ -13,7 +13,7 @@ class FacebookTokenCallback implements BasePresenter.Callback<FacebookTokenLoade
 
     @Override
     public void onFailure() {
-        // onFailed receives no exception, so one is built here to carry a message to both the
+        // onFailure receives no exception, so one is built here to carry a message to both the
         // stats report and the failure handler.
         Exception exc = new Exception("Facebook_accessToken_is_error!");
         LoginStatsFactory.reportStep(this.owner.context, ELoginType.FacebookLogin, EStepType.GetToken, EResultType.AccessFailed, exc, false);

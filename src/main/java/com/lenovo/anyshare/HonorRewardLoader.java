@@ -29,7 +29,7 @@ public class HonorRewardLoader extends BaseAdLoader implements RewardAdLoader {
 
     @Override
     public int isSupport(AdInfo2 ad) {
-        // Checked in order: wrong or missing id gives 9003, switched-off source 9001, blocked ad
+        // Checked in order: wrong or missing prefix gives 9003, switched-off source 9001, blocked ad
         // 1001; only then does the base class decide.
         if (ad == null || TextUtils.isEmpty(ad.prefix) || !ad.prefix.startsWith(PREFIX)) {
             return 9003;

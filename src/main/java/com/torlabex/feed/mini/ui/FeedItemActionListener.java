@@ -68,7 +68,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
 
     @Override
     public void onRetry() {
-        // This is the same publishing guard as in onClone. A refused duet is not reported.
+        // This is the same publishing guard as in onShow (clone). A refused duet is not reported.
         if (PublishManager2.isPublishing() || PublishManager3.isPublishing()) {
             ToastUtils.showToastRes(R.string.still_posing_tip, 0);
             return;
