@@ -12,8 +12,17 @@ public class CrashCollector {
         Logger.e("CrashCollector", "crash in " + (thread == null ? "?" : thread.getName()) + " of " + app.getPackageName(), throwable);
     }
 
-    /** From now on an uncaught crash is collected, then handed to the handler set before. */
-    public static void init(Application app) {
+    private static boolean installed;
+
+    /**
+     * From now on an uncaught crash is collected, then handed to the handler set before. The start
+     * calls it twice (StartupTask, AppStartTask): the handler goes in once.
+     */
+    public static synchronized void init(Application app) {
+        if (installed) {
+            return;
+        }
+        installed = true;
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             collect(app, thread, throwable);

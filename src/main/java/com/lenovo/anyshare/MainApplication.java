@@ -3,15 +3,18 @@ package com.lenovo.anyshare;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Process;
 
 import com.torlabex.lanaguage.LanguageManager2;
 
 /**
  * The app's Application: hands itself to the holders, lets the app module start up (global
  * context, network hooks, router, cloud config, task queue), loads the route tables, then applies
- * the saved language.
+ * the saved language. The app's start-up tasks run from here: StartupTask at once (keep-alive,
+ * startup settings, crash collection, statistics), AppInitTask and AppStartTask off the main thread.
+ * WorkManager (the keep-alive work) starts on demand with this Application's configuration.
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements androidx.work.Configuration.Provider {
     private final AppBase appBase = new AppBase();
 
     @Override
@@ -29,6 +32,11 @@ public class MainApplication extends Application {
         String processName = getProcessName();
         appBase.init(this, processName);
         appBase.startup(processName, true);
+        StartupManager startupManager = new StartupManager();
+        new TimedTask(new StartupTask(startupManager, appBase.channel, this), "StartupTask",
+                Process.THREAD_PRIORITY_DEFAULT, appBase.moduleManager).run();
+        TaskExecutor.execute(new AppInitTask(startupManager, this, this));
+        TaskExecutor.execute(new AppStartTask(startupManager, this));
         PushBootstrap.registerPushHandlers();
         try {
             AdInitHelper.init(this, com.torlabex.biz.main.MainActivity.class, true);
@@ -44,5 +52,10 @@ public class MainApplication extends Application {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         appBase.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }
