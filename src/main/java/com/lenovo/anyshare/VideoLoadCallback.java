@@ -16,8 +16,7 @@ class VideoLoadCallback implements VideoLoader.Listener {
         FlashAdStrategy strategy = loader.owner;
         strategy.videoState = success ? 1 : 2;
         if (strategy.overTime && strategy.adState != 1) {
-            LogFacade.debug("FlashAdStrategy", "over time, video load " + (success ? "success" : "failed")
-                    + " for " + loader.request.placementId);
+            LogFacade.debug("FlashAdStrategy", "over time, video load " + (success ? "success" : "failed"));
             if (success) {
                 loader.callback.onVideoLoadSuccess();
             } else {
