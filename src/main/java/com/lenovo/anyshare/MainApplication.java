@@ -9,8 +9,8 @@ import com.torlabex.lanaguage.LanguageManager2;
 
 /**
  * The app's Application: hands itself to the holders, lets the app module start up (global
- * context, network hooks, router, cloud config, task queue), loads the route tables, then applies
- * the saved language. The app's start-up tasks run from here: StartupTask at once (keep-alive,
+ * context, network hooks, router and its route tables, cloud config, task queue), then applies the
+ * saved language. The app's start-up tasks run from here: StartupTask at once (keep-alive,
  * startup settings, crash collection, statistics), AppInitTask and AppStartTask off the main thread.
  * WorkManager (the keep-alive work) starts on demand with this Application's configuration.
  */
@@ -44,7 +44,6 @@ public class MainApplication extends Application implements androidx.work.Config
             e.printStackTrace();
         }
         registerActivityLifecycleCallbacks(TopActivityTracker.getInstance());
-        RouteTable.lazyInit();
         LanguageManager2.INSTANCE.init(this);
     }
 
