@@ -43,6 +43,9 @@ public class SplashStartTest {
         config.put("vungle_app_id", "app-1");
         config.put("ad:layer_p_lt_splash_lite", "[{\"prefix\":\"vunglebanner-300x250\",\"placement_id\":\"vungle-start\"}]");
         CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), config);
+        // the app's start checks "first start" in the background: settle it here, then date the first launch back
+        com.talnero.core.utils.AppStateUtils.isFirstStart();
+        com.torlabex.lanaguage.LanguageLotus.setSelectValue("en");
         new Settings(RuntimeEnvironment.getApplication(), "app_state")
                 .setLong("first_launch_time", System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
