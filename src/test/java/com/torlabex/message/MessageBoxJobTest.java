@@ -33,7 +33,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import video.likeit.lite.R;
 
@@ -46,14 +45,6 @@ import video.likeit.lite.R;
 public class MessageBoxJobTest {
     @Rule
     public SocialServerRule server = new SocialServerRule();
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static boolean hasFollowFrom(List<MessageItem> items, String userId) {
         for (MessageItem item : items) {
@@ -85,14 +76,14 @@ public class MessageBoxJobTest {
 
         Fragment box = activity.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
         MessageListFragment list = (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-        settle(() -> hasFollowFrom(list.getAdapter().getData(), fan));
+        SocialServerRule.settle(() -> hasFollowFrom(list.getAdapter().getData(), fan));
         assertTrue(hasFollowFrom(list.getAdapter().getData(), fan));
 
         // The title opens the type picker; its likes tab reloads the list with likes only.
         activity.findViewById(R.id.tool_bar_title).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.msg_type_select_view).getVisibility());
         activity.findViewById(R.id.layout_msg_type_like).performClick();
-        settle(() -> !list.isLoading() && !hasFollowFrom(list.getAdapter().getData(), fan));
+        SocialServerRule.settle(() -> !list.isLoading() && !hasFollowFrom(list.getAdapter().getData(), fan));
         assertFalse(hasFollowFrom(list.getAdapter().getData(), fan));
     }
 

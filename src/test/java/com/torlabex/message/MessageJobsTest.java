@@ -43,7 +43,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import video.likeit.lite.R;
 
@@ -58,14 +57,6 @@ import video.likeit.lite.R;
 public class MessageJobsTest {
     @Rule
     public SocialServerRule server = new SocialServerRule();
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static int followRow(List<MessageItem> items, String userId) {
         for (int i = 0; i < items.size(); i++) {
@@ -110,7 +101,7 @@ public class MessageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment box = activity.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
         MessageListFragment list = (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-        settle(() -> followRow(list.getAdapter().getData(), fan) >= 0);
+        SocialServerRule.settle(() -> followRow(list.getAdapter().getData(), fan) >= 0);
         int row = followRow(list.getAdapter().getData(), fan);
         assertTrue(row >= 0);
 
@@ -122,7 +113,7 @@ public class MessageJobsTest {
 
         // Follow back: the server's following list gains the follower.
         item.findViewById(R.id.btn_follow).performClick();
-        settle(() -> {
+        SocialServerRule.settle(() -> {
             try {
                 return following(fan);
             } catch (Exception e) {
@@ -151,7 +142,7 @@ public class MessageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         CmdMessageFragment list = (CmdMessageFragment) activity.getSupportFragmentManager().findFragmentByTag("message");
         assertNotNull(list);
-        settle(() -> list.getAdapter() != null && list.getAdapter().getData() != null && !list.getAdapter().getData().isEmpty());
+        SocialServerRule.settle(() -> list.getAdapter() != null && list.getAdapter().getData() != null && !list.getAdapter().getData().isEmpty());
         CommandMessage notice = (CommandMessage) list.getAdapter().getData().get(0);
         assertEquals("Sign-in reward", notice.getMsgInfo().getTitle());
     }
@@ -162,9 +153,9 @@ public class MessageJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        settle(() -> MessageManager.getInstance().hasNewMessage());
+        SocialServerRule.settle(() -> MessageManager.getInstance().hasNewMessage());
         assertTrue(MessageManager.getInstance().hasNewMessage());
-        settle(() -> hasVisibleDot(activity.getWindow().getDecorView()));
+        SocialServerRule.settle(() -> hasVisibleDot(activity.getWindow().getDecorView()));
         assertTrue(hasVisibleDot(activity.getWindow().getDecorView()));
     }
 

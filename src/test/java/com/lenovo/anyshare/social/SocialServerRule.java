@@ -8,15 +8,30 @@ import com.talnero.login.model.VerifyCodeResponse;
 import com.talnero.net.rmframework.client.MobileClientManager;
 import com.talnero.olcontent.entity.user.SZUser;
 
+import android.os.Looper;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 import localserver.LocalServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The server replacement for one test, with no account signed in on the device at the start.
  */
 public class SocialServerRule extends ExternalResource {
+
+    /** Runs the main looper until the condition holds (about 5 s at most): server answers come on other threads. */
+    public static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Override
     protected void before() {
