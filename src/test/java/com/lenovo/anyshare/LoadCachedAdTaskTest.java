@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.talnero.ads.db.AdDatabase;
-import com.talnero.ads.db.AdRecord;
+import com.talnero.ads.db.AdSettings;
 import com.talnero.ccf.CcfManager;
 import com.talnero.core.stats.StatsEvents;
 
@@ -45,12 +45,13 @@ public class LoadCachedAdTaskTest {
         StatsEvents.addListener(listener);
         AdDatabase db = AdDatabase.getInstance(app);
 
-        db.addRecord(new AdRecord(15, "click-1"));
+        // the records wait in the ad store, as AdDatabase keeps them
+        AdSettings store = new AdSettings(app, "ad_pending_records");
+        store.set("records", "[{\"type\":15,\"data\":\"click-1\"}]");
         new LoadCachedAdTask("report", 3).execute();
         assertEquals("15:click-1", reported.get(0));
 
-        db.addRecord(new AdRecord(2, "show-1"));
-        db.addRecord(new AdRecord(15, "click-2"));
+        store.set("records", "[{\"type\":2,\"data\":\"show-1\"},{\"type\":15,\"data\":\"click-2\"}]");
         new LoadCachedAdTask("report", 3).execute();
         assertEquals(3, reported.size());
         assertTrue(reported.contains("3:show-1") && reported.contains("3:click-2"));

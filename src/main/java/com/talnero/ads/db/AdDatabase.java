@@ -27,16 +27,6 @@ public final class AdDatabase {
         return sInstance;
     }
 
-    public synchronized void addRecord(AdRecord record) {
-        JSONArray all = all();
-        try {
-            all.put(new JSONObject().put("type", record.type).put("data", record.data));
-        } catch (JSONException e) {
-            return;
-        }
-        mStore.set("records", all.toString());
-    }
-
     public synchronized List<AdRecord> getPendingRecords() {
         List<AdRecord> records = new ArrayList<>();
         JSONArray all = all();
