@@ -47,8 +47,4 @@ public class AdMainViewHelper {
         mVisible = visible && isForYou;
     }
 
-    /** True while an ad page is current in a feed that is on screen. */
-    public boolean isAdActive() {
-        return mCreated && mResumed && mVisible && mAdPageSelected && mActivity != null && !mActivity.isFinishing();
-    }
 }

@@ -16,9 +16,4 @@ public class AdStorageProvider {
         mRoot = root;
     }
 
-    public SFile getAdsDir() {
-        SFile dir = SFile.create(mRoot, "ads");
-        dir.toFile().mkdirs();
-        return dir;
-    }
 }

@@ -47,10 +47,6 @@ public abstract class BasePresenter<Q extends BasePresenter.RequestValues, P> {
         this.requestValues = requestValues;
     }
 
-    public Q getRequestValues() {
-        return requestValues;
-    }
-
     public void setCallback(Callback<P> callback) {
         this.callback = callback;
     }

@@ -225,14 +225,6 @@ public final class CallbackWrapper {
         });
     }
 
-    public static void notifyLoginFailed(final LoginConfig config) {
-        onMain(() -> {
-            for (LoginListener l : new ArrayList<>(loginListeners)) {
-                l.onLoginFailed(config);
-            }
-        });
-    }
-
     public static void notifyLoginCancel(final LoginConfig config) {
         onMain(() -> {
             for (LoginListener l : new ArrayList<>(loginListeners)) {

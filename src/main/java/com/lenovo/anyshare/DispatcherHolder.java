@@ -11,7 +11,4 @@ final class DispatcherHolder {
         return dispatcher;
     }
 
-    static void setDispatcher(Dispatcher d) {
-        dispatcher = d;
-    }
 }

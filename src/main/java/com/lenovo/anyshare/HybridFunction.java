@@ -27,10 +27,6 @@ public abstract class HybridFunction {
         return level;
     }
 
-    public int getHybridSDK() {
-        return hybridSDK;
-    }
-
     /**
      * @param action   the bridge's id of this call
      * @param ret      the page's callback id, null for a synchronous call

@@ -27,10 +27,6 @@ public class JsBridgeHandler {
         sFunctions.put(function.getName(), function);
     }
 
-    public static boolean hasFunction(String name) {
-        return sFunctions.containsKey(name);
-    }
-
     /**
      * Function providers, each a class with a static registerFunctions(Context); a provider that
      * is not in this build is skipped.

@@ -84,10 +84,6 @@ public class RouteRequest {
         return value == null ? defaultValue : value;
     }
 
-    public String getStringField(String key) {
-        return getField(String.class, key);
-    }
-
     public boolean getBooleanField(String key, boolean defaultValue) {
         Boolean value = getField(Boolean.class, key);
         return value == null ? defaultValue : value;

@@ -19,7 +19,4 @@ public final class ServiceHub {
         return messageHandler;
     }
 
-    public void setMessageHandler(MessageHandler handler) {
-        this.messageHandler = handler;
-    }
 }

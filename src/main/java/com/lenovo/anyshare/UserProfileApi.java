@@ -70,10 +70,6 @@ public class UserProfileApi {
         saveSession(user);
     }
 
-    public static int getUserLevel() {
-        return prefs().getInt(KEY_LEVEL, 0);
-    }
-
     public static void setUserLevel(int level) {
         prefs().edit().putInt(KEY_LEVEL, level).apply();
     }

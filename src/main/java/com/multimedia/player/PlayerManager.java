@@ -15,14 +15,6 @@ public final class PlayerManager {
         return INSTANCE;
     }
 
-    /** A player read bytes in millis. */
-    public synchronized void onTransfer(long bytes, long millis) {
-        if (bytes > 0 && millis > 0) {
-            mBytes += bytes;
-            mMillis += millis;
-        }
-    }
-
     /** Average bits per second of the transfers so far; 0 before any. */
     public synchronized long getBitrateEstimate() {
         return mMillis == 0 ? 0 : mBytes * 8000L / mMillis;

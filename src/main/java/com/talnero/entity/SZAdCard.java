@@ -26,7 +26,4 @@ public class SZAdCard extends SZCard {
         return mAdWrapper;
     }
 
-    public void setAdWrapper(AdLoadResult adWrapper) {
-        mAdWrapper = adWrapper;
-    }
 }

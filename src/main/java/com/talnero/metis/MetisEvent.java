@@ -55,10 +55,6 @@ public class MetisEvent {
         return mExpireTime;
     }
 
-    public void setExpireTime(long expireTime) {
-        mExpireTime = expireTime;
-    }
-
     /** The event's values with its name and time. */
     public JSONObject buildPayload(MetisContext context) {
         JSONObject json = new JSONObject();

@@ -61,8 +61,4 @@ public final class AccountRmi {
         }
     }
 
-    public String getAccountType() {
-        Context context = AppContextHolder.getContext();
-        return context == null ? null : new Settings(context, STORE).get("account_type", null);
-    }
 }

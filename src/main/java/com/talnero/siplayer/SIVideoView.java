@@ -68,10 +68,6 @@ public class SIVideoView extends FrameLayout implements TextureView.SurfaceTextu
         }
     }
 
-    public void removePlayerListener(VideoPlayerListener listener) {
-        mListeners.remove(listener);
-    }
-
     public String getUrl() {
         return mUrl;
     }
@@ -202,10 +198,6 @@ public class SIVideoView extends FrameLayout implements TextureView.SurfaceTextu
             float volume = mute ? 0f : 1f;
             mPlayer.setVolume(volume, volume);
         }
-    }
-
-    public boolean isMute() {
-        return mMute;
     }
 
     private void releasePlayer() {

@@ -38,11 +38,6 @@ public class ConsumptionBackStack {
         }
     }
 
-    /** The referrer of a page opened from a message: the message user and the item. */
-    public static String buildBackStack(String userId, String itemId) {
-        return "message:" + userId + ":" + itemId;
-    }
-
     public synchronized void resetBack() {
         pages.clear();
     }

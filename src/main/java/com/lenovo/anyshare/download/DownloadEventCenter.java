@@ -43,14 +43,6 @@ public final class DownloadEventCenter {
         mResultListeners.remove(listener);
     }
 
-    public void addDataChangeListener(DataChangeListener listener) {
-        mDataListeners.addIfAbsent(listener);
-    }
-
-    public void removeDataChangeListener(DataChangeListener listener) {
-        mDataListeners.remove(listener);
-    }
-
     public void notifyDownloadResult(final DownloadRecord record, final boolean success, final TransmitException error) {
         post(() -> {
             for (DownloadResultListener listener : mResultListeners) {

@@ -29,9 +29,4 @@ public final class CpiDatabase {
         return true;
     }
 
-    /** The time the package's ad was last clicked, or 0. */
-    public long getAdClickTs(String packageName) {
-        String value = mStore.get(packageName);
-        return value == null ? 0L : Long.parseLong(value.substring(value.lastIndexOf(',') + 1));
-    }
 }

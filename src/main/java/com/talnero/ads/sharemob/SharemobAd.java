@@ -157,10 +157,6 @@ public class SharemobAd {
         this.showType = showType;
     }
 
-    public AdShowType getShowType() {
-        return showType;
-    }
-
     /**
      * Views over the ad (flag, logo, skip) whose clicks are not ad clicks.
      */
@@ -168,10 +164,6 @@ public class SharemobAd {
         if (view != null && !excludedViews.contains(view)) {
             excludedViews.add(view);
         }
-    }
-
-    public List<View> getExcludedViews() {
-        return excludedViews;
     }
 
     public void bindView(View view) {

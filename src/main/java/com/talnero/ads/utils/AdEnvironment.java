@@ -16,11 +16,4 @@ public final class AdEnvironment {
     private AdEnvironment() {
     }
 
-    public static void setLocaleProvider(LocaleProvider provider) {
-        sLocaleProvider = provider;
-    }
-
-    public static LocaleProvider getLocaleProvider() {
-        return sLocaleProvider;
-    }
 }

@@ -85,10 +85,6 @@ public abstract class BaseActivity extends FragmentActivity {
         mAnimationEnabled = enabled;
     }
 
-    public boolean isAnimationEnabled() {
-        return mAnimationEnabled;
-    }
-
     @Override
     public void finish() {
         super.finish();

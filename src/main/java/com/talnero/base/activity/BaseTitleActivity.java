@@ -119,10 +119,6 @@ public abstract class BaseTitleActivity extends BaseActivity {
         return mTitleView;
     }
 
-    public View getTitleBar() {
-        return mTitleBar;
-    }
-
     public ImageView getLeftButton() {
         return mLeftButton;
     }

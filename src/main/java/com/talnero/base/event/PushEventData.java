@@ -35,7 +35,4 @@ public class PushEventData implements IEventData {
         return mCTags;
     }
 
-    public String getPushTitle() {
-        return mPushTitle;
-    }
 }

@@ -24,10 +24,6 @@ public class ErrorViewController {
             return this;
         }
 
-        public Builder setRetryText(String text) {
-            mRetryText = text;
-            return this;
-        }
     }
 
     private final View mErrorView;

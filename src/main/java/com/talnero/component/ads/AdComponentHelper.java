@@ -22,15 +22,4 @@ public final class AdComponentHelper {
         sFlashType = type;
     }
 
-    public static boolean isFlashShowing() {
-        return sFlashShowing;
-    }
-
-    public static boolean isFlashClicked() {
-        return sFlashClicked;
-    }
-
-    public static int getFlashType() {
-        return sFlashType;
-    }
 }

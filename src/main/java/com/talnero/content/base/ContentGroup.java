@@ -39,7 +39,4 @@ public class ContentGroup extends ContentModel {
         return mTotalItemCount >= 0 ? mTotalItemCount : mItems.size();
     }
 
-    public void setTotalItemCount(int count) {
-        mTotalItemCount = count;
-    }
 }

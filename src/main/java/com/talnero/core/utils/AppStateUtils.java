@@ -52,10 +52,4 @@ public final class AppStateUtils {
         return t > 0 ? t : getFirstLaunchTime();
     }
 
-    public static void setRegisterTime(long time) {
-        Settings s = store();
-        if (s != null) {
-            s.setLong(KEY_REGISTER, time);
-        }
-    }
 }

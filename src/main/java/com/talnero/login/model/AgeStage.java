@@ -12,10 +12,6 @@ public class AgeStage {
         mCurrent = current;
     }
 
-    public String[] getStages() {
-        return mStages.clone();
-    }
-
     public String getCurrent() {
         return mCurrent;
     }

@@ -24,10 +24,6 @@ public class DaemonService extends Service {
         }
     }
 
-    public static String getLastPortal() {
-        return sLastPortal;
-    }
-
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         sLastPortal = intent == null ? null : intent.getStringExtra(EXTRA_PORTAL);

@@ -30,10 +30,6 @@ public class MedusaConfig {
         return mPlugins;
     }
 
-    public Object getReporter() {
-        return mReporter;
-    }
-
     /** The current id, or null without an id provider. */
     public String getId() {
         return mIdProvider == null ? null : mIdProvider.getId();

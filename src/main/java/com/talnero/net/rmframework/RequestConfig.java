@@ -24,10 +24,6 @@ public final class RequestConfig {
     private RequestConfig() {
     }
 
-    public static void setParamsProvider(ParamsProvider provider) {
-        sParamsProvider = provider;
-    }
-
     public static ParamsProvider getParamsProvider() {
         return sParamsProvider;
     }

@@ -44,10 +44,6 @@ public class NaviEntity implements Serializable {
         return mBuildIn;
     }
 
-    public void setBuildIn(boolean buildIn) {
-        mBuildIn = buildIn;
-    }
-
     public boolean isDefault() {
         return mDefault;
     }

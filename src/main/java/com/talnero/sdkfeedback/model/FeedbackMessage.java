@@ -104,10 +104,6 @@ public class FeedbackMessage {
         return feedbackId;
     }
 
-    public void setFeedbackId(String feedbackId) {
-        this.feedbackId = feedbackId;
-    }
-
     public boolean isUser() {
         return user;
     }

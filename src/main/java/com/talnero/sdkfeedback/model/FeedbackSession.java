@@ -51,10 +51,6 @@ public class FeedbackSession {
         return messageCount;
     }
 
-    public long getLastReadTime() {
-        return lastReadTime;
-    }
-
     public void markRead(long time) {
         lastReadTime = Math.max(lastReadTime, time);
     }

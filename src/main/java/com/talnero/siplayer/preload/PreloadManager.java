@@ -57,9 +57,4 @@ public final class PreloadManager {
         }
     }
 
-    /** Requests still standing for the portal. */
-    public static int getPendingCount(String portal) {
-        List<Object> list = portal == null ? null : sRequests.get(portal);
-        return list == null ? 0 : list.size();
-    }
 }

@@ -38,24 +38,12 @@ public class UploadRequest {
         return mBusinessType;
     }
 
-    public String getFileType() {
-        return mFileType;
-    }
-
     public String getFilePath() {
         return mFilePath;
     }
 
     public ContentType getContentType() {
         return mContentType;
-    }
-
-    public boolean isCompress() {
-        return mCompress;
-    }
-
-    public boolean isEncrypt() {
-        return mEncrypt;
     }
 
     public static class Builder {

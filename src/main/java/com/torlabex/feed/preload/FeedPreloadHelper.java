@@ -12,19 +12,9 @@ public final class FeedPreloadHelper {
     private FeedPreloadHelper() {
     }
 
-    public static synchronized void setPreloadedResult(SZFeedEntity entity) {
-        sPreloaded = entity;
-    }
-
     /** The page loaded ahead, or null. */
     public static synchronized SZFeedEntity getPreloadedResult() {
         return sPreloaded;
     }
 
-    /** Hands the page loaded ahead over (once) and forgets it. */
-    public static synchronized SZFeedEntity takePreloadedResult() {
-        SZFeedEntity entity = sPreloaded;
-        sPreloaded = null;
-        return entity;
-    }
 }

@@ -15,12 +15,4 @@ public final class DownloadDialogHelper {
         void onFinish();
     }
 
-    /** Offers the download settings (e.g. when downloads wait for Wi-Fi); OK opens them. */
-    public static void showSettingsDialog(Context context, DialogCallback callback) {
-        DialogBuilders.confirmDialogBuilder()
-                .setMessage(context.getString(R.string.download_center_title))
-                .setOnOkListener(new ConfirmCallbackListener(context, callback))
-                .setOnCancelListener(new CancelCallbackListener(callback))
-                .show(context);
-    }
 }

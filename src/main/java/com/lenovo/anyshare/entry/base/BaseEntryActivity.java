@@ -30,24 +30,6 @@ public abstract class BaseEntryActivity extends BaseActivity {
 
     protected abstract void onEntryStatusChanged(EntryStatus status, TransmitException error);
 
-    /**
-     * Enters at once when the module is there, otherwise starts its download.
-     */
-    protected void startEntry() {
-        if (isModuleReady()) {
-            onEntryStatusChanged(EntryStatus.READY, null);
-            return;
-        }
-        onEntryStatusChanged(EntryStatus.DOWNLOADING, null);
-        TaskExecutor.exec(new EntryDownloadTask(getModuleName(), this, new DownloadListener() {
-            @Override
-            public void onDownloadResult(boolean success, TransmitException error) {
-                TaskExecutor.exec(new EntryStatusCallback(BaseEntryActivity.this,
-                        success ? EntryStatus.READY : EntryStatus.FAILED, error));
-            }
-        }));
-    }
-
     static void doStartDownloadInBackground(Context context, DownloadListener listener) {
         if (!(context instanceof BaseEntryActivity)) {
             return;

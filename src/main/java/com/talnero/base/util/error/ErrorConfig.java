@@ -14,16 +14,4 @@ public class ErrorConfig extends ErrorViewController.Builder {
         setErrorIcon(resId);
     }
 
-    public int getNetErrorIcon() {
-        return mNetErrorIcon;
-    }
-
-    public void setNetErrorText(String text) {
-        mNetErrorText = text;
-        setErrorText(text);
-    }
-
-    public String getNetErrorText() {
-        return mNetErrorText;
-    }
 }

@@ -79,11 +79,6 @@ public class LoginConfig implements Parcelable {
         return mTitle;
     }
 
-    /** Go straight to the login method instead of the chooser. */
-    public boolean isDirect() {
-        return mDirect;
-    }
-
     public boolean isSilentLogin() {
         return mSilentLogin;
     }
@@ -163,21 +158,6 @@ public class LoginConfig implements Parcelable {
 
         public Builder setDirect(boolean direct) {
             this.direct = direct;
-            return this;
-        }
-
-        public Builder setSilentLogin(boolean silentLogin) {
-            this.silentLogin = silentLogin;
-            return this;
-        }
-
-        public Builder setBindMode(boolean bindMode) {
-            this.bindMode = bindMode;
-            return this;
-        }
-
-        public Builder setLinkOp(boolean linkOp) {
-            this.linkOp = linkOp;
             return this;
         }
 

@@ -42,7 +42,4 @@ public class OnlineItem extends ContentItem {
         return mItemInfo;
     }
 
-    public void setItemInfo(Object itemInfo) {
-        mItemInfo = itemInfo;
-    }
 }

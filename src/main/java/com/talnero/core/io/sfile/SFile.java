@@ -52,11 +52,6 @@ public class SFile {
         }
     }
 
-    public static boolean isRenameSupported(SFile dir) {
-        Boolean value = dir == null ? null : sRenameSupported.get(dir.getAbsolutePath());
-        return value == null || value;
-    }
-
     public File toFile() {
         return mFile;
     }

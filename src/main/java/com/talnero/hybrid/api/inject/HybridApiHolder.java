@@ -46,9 +46,4 @@ public final class HybridApiHolder {
         return sApi;
     }
 
-    public static void setHybridApi(HybridApi api) {
-        if (api != null) {
-            sApi = api;
-        }
-    }
 }

@@ -146,10 +146,6 @@ public class SZCard implements Serializable {
         return mOriginServerValue;
     }
 
-    public void setOriginServerValue(String value) {
-        mOriginServerValue = value;
-    }
-
     /** Cover style of the card's items; cards without covers ignore it. */
     public void setCoverStyle(CoverStyle style) {
     }

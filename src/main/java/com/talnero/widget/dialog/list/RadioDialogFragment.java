@@ -41,10 +41,6 @@ public class RadioDialogFragment extends SIDialogFragment {
             return this;
         }
 
-        public Builder setOnChooseListener(OnOkListener<Integer> listener) {
-            mController.listener = listener;
-            return this;
-        }
     }
 
     static class RadioController extends BaseDialogController {

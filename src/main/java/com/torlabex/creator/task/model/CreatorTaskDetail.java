@@ -67,7 +67,4 @@ public class CreatorTaskDetail implements Serializable {
         return endTime;
     }
 
-    public int getJoinCount() {
-        return joinCount;
-    }
 }

@@ -716,9 +716,6 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
             mSlided = true;
         }
 
-        public boolean isSlided() {
-            return mSlided;
-        }
     }
 
     /** How the current video was shown: paused, looped, muted, and from which page. */

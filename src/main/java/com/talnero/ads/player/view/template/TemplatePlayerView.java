@@ -25,10 +25,6 @@ public class TemplatePlayerView extends BaseMediaView {
         return mAd;
     }
 
-    public String getPlayScene() {
-        return mPlayScene;
-    }
-
     public boolean isAutoPlay() {
         return mAutoPlay;
     }

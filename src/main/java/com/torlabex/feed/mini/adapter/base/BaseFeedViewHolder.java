@@ -124,10 +124,6 @@ public abstract class BaseFeedViewHolder<T> implements IFeedViewHolder<T> {
         mUserVisible = isVisibleToUser;
     }
 
-    public boolean isUserVisible() {
-        return mUserVisible;
-    }
-
     public void selected() {
     }
 

@@ -46,10 +46,6 @@ public class LoadMoreFrameLayout extends FrameLayout {
         mLoading = false;
     }
 
-    public boolean isLoadingMore() {
-        return mLoading;
-    }
-
     /** false: this page never asks for more (its list is complete). */
     public void setSupportLoadMore(boolean support) {
         mUnsupported = !support;
