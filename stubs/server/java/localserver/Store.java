@@ -116,6 +116,7 @@ class Store {
     private final Map<String, List<Long>> mReportTimes = new HashMap<>();
     private final List<JsonObject> mCommands = new ArrayList<>();              // notices to a user
     private JsonArray mReleases = new JsonArray();
+    private JsonObject mCloudConfig = new JsonObject();
     private final long mStartTime = System.currentTimeMillis();
     private final Random mRandom = new Random();
     private int mNextId = 9000;
@@ -178,6 +179,7 @@ class Store {
         mPromotions = root.has("promotions") ? root.getAsJsonArray("promotions") : new JsonArray();
         mFruitCards = root.getAsJsonArray("fruit_cards");
         mReleases = root.getAsJsonArray("releases");
+        mCloudConfig = root.getAsJsonObject("cloud_config");
     }
 
     private static String str(JsonObject o, String key) {
@@ -302,6 +304,9 @@ class Store {
                 return commandList(p, viewer);
             case "app_upgrade_check":
                 return upgradeCheck();
+            // cloud config: the seeded key/value pairs
+            case "ccf_config":
+                return mCloudConfig.deepCopy();
             case "message_unread":
                 return messageUnread(p, viewer);
             case "message_list":

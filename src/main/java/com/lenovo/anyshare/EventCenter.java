@@ -1,8 +1,8 @@
 package com.lenovo.anyshare;
 
 /**
- * Posts app events by key; the listeners registered for the key in ListenerRegistry receive them
- * on the main thread.
+ * Posts app events by key: hands them on to EventBus, the one event registry, whose listeners for
+ * the key receive them on the main thread.
  */
 public final class EventCenter {
 
@@ -16,6 +16,6 @@ public final class EventCenter {
     }
 
     public void post(String key, Object value) {
-        ListenerRegistry.getInstance().dispatch(key, value);
+        EventBus.getInstance().post(key, value);
     }
 }
