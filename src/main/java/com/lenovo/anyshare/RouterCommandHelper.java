@@ -20,8 +20,8 @@ public class RouterCommandHelper {
         return false;
     }
 
-    /** Runs a command message's action (type and parameter) with the message's extras. */
+    /** Runs a command message's action: the event its action type names (CommandActions), on its parameter, with the message's extras. */
     public static boolean executeCommand(Context context, String msgId, int actionType, String actionParam, String portal, String extras) {
-        return executeCommand(context, msgId, actionType, actionParam, extras, false);
+        return executeCommand(context, CommandActions.eventOf(actionType), 0, actionParam, extras, false);
     }
 }
