@@ -1,8 +1,12 @@
 package com.torlabex.message.cmd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +15,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lenovo.anyshare.CommandActions;
+import com.lenovo.anyshare.RouterCommandHelper;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.ccm.msg.CommandMessage;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import localserver.LocalServer;
 
@@ -57,6 +64,20 @@ public class CommandMessageTapTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailFeedListActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(itemId, page.getStringExtra("content_id"));
+    }
+
+    /** A link names a web page, which opens in the app's web client; a type with no action runs nothing. */
+    @Test
+    public void aLinkOpensItsWebPageAndAnUnknownTypeNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        String url = "https://help.example.com/faq";
+        assertTrue(RouterCommandHelper.executeCommand(app, "cmd_1", CommandActions.TYPE_LINK, url, "from_message", null));
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.lenovo.anyshare.action.WEB_CLIENT", web.getAction());
+        assertEquals(url, web.getStringExtra("url"));
+
+        assertFalse(RouterCommandHelper.executeCommand(app, "cmd_2", 99, url, "from_message", null));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static RecyclerView recyclerIn(View root) {
