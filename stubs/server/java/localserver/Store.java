@@ -1479,7 +1479,11 @@ class Store {
         o.addProperty("force", false);
         JsonArray lines = new JsonArray();
         lines.add(newest.get("notes").getAsString());
-        o.add("lines", lines);
+        JsonObject notes = new JsonObject();
+        notes.add("lines", lines);
+        JsonObject releaseNotes = new JsonObject();
+        releaseNotes.add("default", notes);
+        o.add("release_notes", releaseNotes);
         return o;
     }
 

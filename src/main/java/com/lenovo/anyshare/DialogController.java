@@ -3,6 +3,7 @@ package com.lenovo.anyshare;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import com.lenovo.anyshare.update.presenter.UpgradeMessageHelper;
 import com.lotus.SettingsManager;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.stats.StatsEvents;
@@ -159,7 +160,7 @@ public class DialogController {
                 break;
             case ID_CHECK_VERSION:
                 if (context instanceof UpgradeHost) {
-                    ((UpgradeHost) context).showUpgradeDialog(false, true, false);
+                    new UpgradeMessageHelper((UpgradeHost) context, null).checkUpdate(false, false);
                 }
                 break;
             case ID_SIGN_OUT:

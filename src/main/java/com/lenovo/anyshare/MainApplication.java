@@ -20,6 +20,8 @@ public class MainApplication extends Application implements androidx.work.Config
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        // The device's own locale, before a saved app language replaces the default (LanguageProfileHelper).
+        LanguageProfileHelper.systemLocale = java.util.Locale.getDefault();
         ApplicationHolder.setApplication(this);
         appBase.attachContext(base);
     }

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The assistant messages of one type, newest first.
+ * The assistant messages of one type, newest first, as the server holds them now (asked off the
+ * main thread).
  */
 public final class CMDMessageManager {
     private static final CMDMessageManager INSTANCE = new CMDMessageManager();
@@ -19,6 +20,6 @@ public final class CMDMessageManager {
     }
 
     public List<PersonalCommand> getMessages(int msgType) {
-        return new ArrayList<PersonalCommand>(CommandManager.getInstance().getMessages(msgType));
+        return new ArrayList<PersonalCommand>(CommandManager.getInstance().listMessages(null, 20, msgType));
     }
 }

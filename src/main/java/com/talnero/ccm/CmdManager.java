@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The message-center messages of one type, newest first.
+ * The message-center messages of one type, newest first, as the server holds them now (the inbox
+ * pins the newest one; it asks off the main thread).
  */
 public final class CmdManager {
     private static final CmdManager INSTANCE = new CmdManager();
@@ -20,6 +21,6 @@ public final class CmdManager {
     }
 
     public List<PersonalCommand> getMsgList(int msgType) {
-        return new ArrayList<PersonalCommand>(CommandManager.getInstance().getMessages(msgType));
+        return new ArrayList<PersonalCommand>(CommandManager.getInstance().listMessages(null, 20, msgType));
     }
 }

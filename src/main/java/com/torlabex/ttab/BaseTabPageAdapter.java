@@ -48,6 +48,12 @@ public abstract class BaseTabPageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public CharSequence getPageTitle(int position) {
+        NaviEntity navi = getItemData(position);
+        return navi == null ? null : navi.getTitle();
+    }
+
+    @Override
     public int getCount() {
         return mNavis.size();
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ import video.likeit.lite.R;
 
 /**
  * G8: the recorder's music entry (route /consumption/activity/music_list) shows the online music
- * library's tabs and songs from the server; "use" downloads the song, hands it with its file to
+ * library's titled tabs and songs from the server; "use" downloads the song, hands it with its file to
  * the recorder and closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,8 @@ public class MusicLibraryPickTest {
             MusicListActivity page = Robolectric.buildActivity(MusicListActivity.class, open).setup().visible().get();
             RecyclerView list = songs(page);
             assertNotNull("no songs shown", list);
+            ViewGroup tabs = (ViewGroup) ((ViewGroup) page.findViewById(R.id.sliding_tab_layout)).getChildAt(0);
+            assertEquals("Hot", ((TextView) tabs.getChildAt(0)).getText().toString());
 
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_use).performClick();
             for (int i = 0; i < 300 && !page.isFinishing(); i++) {

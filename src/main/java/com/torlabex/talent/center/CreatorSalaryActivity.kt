@@ -167,6 +167,8 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
                 loadFailed()
             }
         })
+        // The page opens on the current month.
+        setMonthDate(currentYear, currentMonth)
     }
 
     private fun formatSalary(salary: Float): CharSequence {

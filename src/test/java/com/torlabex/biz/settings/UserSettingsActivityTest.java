@@ -20,6 +20,8 @@ import com.talnero.upgrade.dialog.NewUpgradeDialog;
 import com.torlabex.biz.settings.backdoor.ProductSettingsActivity;
 import com.torlabex.biz.settings.notification.NotificationSettingActivity;
 
+import localserver.LocalServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 import video.likeit.lite.R;
 
@@ -113,15 +117,25 @@ public class UserSettingsActivityTest {
                 .contains(mApp.getPackageName()));
     }
 
-    /** J7: the check-version row shows the upgrade prompt. */
+    /** J7: the check-version row asks the server and shows its newer version's notes in the upgrade prompt. */
     @Test
-    public void checkVersionRowShowsTheUpgradePrompt() {
-        rowTitled(R.string.settings_help_check_version).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        boolean shown = false;
-        for (Fragment f : mActivity.getSupportFragmentManager().getFragments()) {
-            shown |= f instanceof NewUpgradeDialog && f.isAdded();
+    public void checkVersionRowShowsTheUpgradePrompt() throws Exception {
+        LocalServer.start();
+        try {
+            rowTitled(R.string.settings_help_check_version).performClick();
+            NewUpgradeDialog shown = null;
+            for (int i = 0; i < 100 && shown == null; i++) {
+                Thread.sleep(30);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                for (Fragment f : mActivity.getSupportFragmentManager().getFragments()) {
+                    shown = f instanceof NewUpgradeDialog && f.isAdded() ? (NewUpgradeDialog) f : shown;
+                }
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            TextView notes = shown.getView().findViewById(R.id.release_node);
+            assertEquals("Faster feed and music library fixes", notes.getText().toString());
+        } finally {
+            LocalServer.stop();
         }
-        assertTrue(shown);
     }
 }

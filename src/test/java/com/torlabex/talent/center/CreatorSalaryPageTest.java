@@ -30,8 +30,8 @@ import java.util.Locale;
 import video.likeit.lite.R;
 
 /**
- * M2 on the salary page: the creator picks a month in the date picker and the page shows that
- * month's salary from the server.
+ * M2 on the salary page: it opens on the current month's salary from the server, and a month
+ * picked in the date picker is asked for again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatorSalaryPageTest {
@@ -57,11 +57,7 @@ public class CreatorSalaryPageTest {
         Intent open = shadowOf(center).getNextStartedActivity();
         CreatorSalaryActivity page = Robolectric.buildActivity(CreatorSalaryActivity.class, open).setup().get();
 
-        page.findViewById(R.id.tv_pick_date).performClick();
-        View set = page.findViewById(R.id.tv_set);
-        assertNotNull(set);
-        set.performClick();
-
+        // It opens on the current month, with that month's salary from the server.
         Calendar now = Calendar.getInstance();
         String month = String.format(Locale.US, "%d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
         assertEquals(month, ((TextView) page.findViewById(R.id.tv_date)).getText().toString());
@@ -71,6 +67,19 @@ public class CreatorSalaryPageTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.VISIBLE, page.findViewById(R.id.salary_container).getVisibility());
+        assertTrue(base.getText().toString(), base.getText().toString().startsWith(String.format("%.2f", 10f)));
+
+        // The picker asks again for the month picked.
+        page.findViewById(R.id.tv_pick_date).performClick();
+        View set = page.findViewById(R.id.tv_set);
+        assertNotNull(set);
+        base.setText("");
+        set.performClick();
+        for (int i = 0; i < 200 && base.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(month, ((TextView) page.findViewById(R.id.tv_date)).getText().toString());
         assertTrue(base.getText().toString(), base.getText().toString().startsWith(String.format("%.2f", 10f)));
     }
 }

@@ -2,16 +2,20 @@ package com.lenovo.anyshare.update.presenter;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.lenovo.anyshare.BooleanCallback;
 import com.lenovo.anyshare.TabNameProvider;
 import com.lenovo.anyshare.UpgradeHost;
 import com.talnero.core.Logger;
+import com.talnero.core.utils.ui.ToastUtils;
 import com.talnero.upgrade.UpgradeChecker;
 import com.talnero.upgrade.UpgradeInfo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import video.likeit.lite.R;
 
 /**
  * Asks UpgradeChecker for a new version and, when there is one, has the host show the upgrade
@@ -32,6 +36,7 @@ public class UpgradeMessageHelper {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mFirstStart;
     private boolean mAutoShow;
+    private boolean mManual;
     private boolean mReleased;
     private Trigger mTrigger;
 
@@ -73,6 +78,7 @@ public class UpgradeMessageHelper {
 
     public void checkUpdate(final boolean autoCheck, boolean force) {
         mAutoShow = !autoCheck || force;
+        mManual = !autoCheck;
         final String portal = mSource == null ? "" : mSource.getPortalName();
         mTrigger = new Trigger() {
             @Override
@@ -106,6 +112,8 @@ public class UpgradeMessageHelper {
         notifyUnread(hasNew);
         if (hasNew && mHost != null && (mAutoShow || !mFirstStart)) {
             mHost.showUpgradeDialog(isForceUpdate(), true, !mAutoShow);
+        } else if (!hasNew && mManual) {
+            ToastUtils.show(R.string.upgrade_check_no_new_version, Toast.LENGTH_SHORT);
         }
     }
 
