@@ -2,7 +2,6 @@ package com.talnero.ccm;
 
 import com.talnero.ccm.msg.PersonalCommand;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,6 +19,6 @@ public final class CMDMessageManager {
     }
 
     public List<PersonalCommand> getMessages(int msgType) {
-        return new ArrayList<PersonalCommand>(CommandManager.getInstance().listMessages(null, 20, msgType));
+        return CmdManager.getInstance().getMsgList(msgType);
     }
 }

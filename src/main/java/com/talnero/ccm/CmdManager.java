@@ -21,6 +21,12 @@ public final class CmdManager {
     }
 
     public List<PersonalCommand> getMsgList(int msgType) {
-        return new ArrayList<PersonalCommand>(CommandManager.getInstance().listMessages(null, 20, msgType));
+        List<PersonalCommand> list = new ArrayList<>();
+        for (CommandMessage m : CommandManager.getInstance().listMessages(null, 20, msgType)) {
+            if (m.msgType == msgType) {
+                list.add(m);
+            }
+        }
+        return list;
     }
 }

@@ -24,11 +24,12 @@ import com.torlabex.biz.main.MainActivity;
 import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.message.cmd.CmdMessageFragment;
 import com.torlabex.message.cmd.CommandMessageActivity;
+import com.torlabex.message.entity.AssistantMsgItem;
 import com.torlabex.message.entity.FollowMsgItem;
 import com.torlabex.message.entity.MessageItem;
 import com.torlabex.message.fragment.MessageListFragment;
 import com.torlabex.profile.AuthorProfileActivity;
-import com.torlabex.rmi.RmiFacade;
+import com.torlabex.upload.rmi.BTPublishClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,8 +49,8 @@ import video.likeit.lite.R;
 
 /**
  * Inbox jobs on the server replacement: H3 acting on a message (follow back a new follower, open
- * their page from the name), H4 the official messages list (CommandMessageActivity), H5 the main
- * screen's red dot for unread messages.
+ * their page from the name), H4 the official messages list (CommandMessageActivity, from the inbox's
+ * pinned notice), H5 the main screen's red dot for unread messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -132,19 +133,37 @@ public class MessageJobsTest {
     @Test
     public void officialMessagesListShowsTheServersNotices() throws Exception {
         server.phoneLogin("5550703");
-        // A daily sign-in earns coins, and the server leaves a notice for it.
-        assertTrue(RmiFacade.ActivityTaskRmi.getSignDeal("daily").getResult());
+        // A published video: the server leaves a notice for it (an assistant message).
+        BTPublishClient.createVideoPublish("my dance", "http://localhost/files/v1", "http://localhost/files/c1", null, null, null);
 
-        // Opened from the inbox as its notices entry opens it.
-        androidx.fragment.app.FragmentActivity inbox = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        CommandMessageActivity.start(inbox, 0);
-        CommandMessageActivity activity = Robolectric.buildActivity(CommandMessageActivity.class, shadowOf(inbox).getNextStartedActivity()).setup().get();
+        // The inbox pins the newest notice above its list; a tap opens the official messages.
+        RouterRegistry5.registerRouters();
+        RouterInitializer.initRouter();
+        RouterInitializer3.initRouter();
+        Application app = RuntimeEnvironment.getApplication();
+        DataSourceFactory.getInstance().build("activity/message_box").start(app);
+        MessageBoxActivity inbox = Robolectric.buildActivity(MessageBoxActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment box = inbox.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
+        MessageListFragment messages = (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        SocialServerRule.settle(() -> !messages.getAdapter().getData().isEmpty()
+                && messages.getAdapter().getData().get(0) instanceof AssistantMsgItem);
+        assertTrue(messages.getAdapter().getData().get(0) instanceof AssistantMsgItem);
+        RecyclerView recycler = recyclerIn(messages.getView());
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(CommandMessageActivity.class.getName(), open.getComponent().getClassName());
+
+        CommandMessageActivity activity = Robolectric.buildActivity(CommandMessageActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CmdMessageFragment list = (CmdMessageFragment) activity.getSupportFragmentManager().findFragmentByTag("message");
         assertNotNull(list);
         SocialServerRule.settle(() -> list.getAdapter() != null && list.getAdapter().getData() != null && !list.getAdapter().getData().isEmpty());
         CommandMessage notice = (CommandMessage) list.getAdapter().getData().get(0);
-        assertEquals("Sign-in reward", notice.getMsgInfo().getTitle());
+        assertEquals("Video published", notice.getMsgInfo().getTitle());
     }
 
     @Test
