@@ -2,11 +2,11 @@ package com.talnero.ccm;
 
 import com.talnero.ccm.msg.PersonalCommand;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The assistant messages of one type, newest first.
+ * The assistant messages of one type, newest first, as the server holds them now (asked off the
+ * main thread).
  */
 public final class CMDMessageManager {
     private static final CMDMessageManager INSTANCE = new CMDMessageManager();
@@ -19,6 +19,6 @@ public final class CMDMessageManager {
     }
 
     public List<PersonalCommand> getMessages(int msgType) {
-        return new ArrayList<PersonalCommand>(CommandManager.getInstance().getMessages(msgType));
+        return CmdManager.getInstance().getMsgList(msgType);
     }
 }
