@@ -172,6 +172,7 @@ public class FeedPresenter implements VideoPlayerListener {
 
     @Override
     public void notifyPlayerPaused() {
+        EventCenter.getInstance().post("key_timing_stop", null);
         if (mCurrentHolder != null) {
             mCurrentHolder.notifyPlayerPaused();
         }
@@ -179,6 +180,7 @@ public class FeedPresenter implements VideoPlayerListener {
 
     @Override
     public void notifyPlayerPlaying() {
+        EventCenter.getInstance().post("key_timing_start", null);
         if (mCurrentHolder != null) {
             mCurrentHolder.notifyPlayerPlaying();
         }
@@ -193,6 +195,7 @@ public class FeedPresenter implements VideoPlayerListener {
 
     @Override
     public void notifyPlayerStopped() {
+        EventCenter.getInstance().post("key_timing_stop", null);
         if (mCurrentHolder != null) {
             mCurrentHolder.notifyPlayerStopped();
         }

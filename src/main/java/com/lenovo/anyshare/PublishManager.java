@@ -261,6 +261,14 @@ public class PublishManager {
         reset();
     }
 
+    /**
+     * Keeps the post that failed as the stored draft, back at its first step, and frees the
+     * manager for the next publish.
+     */
+    public void saveAsDraft() {
+        setStatus(1);
+    }
+
     final void checkStatus() {
         // Runs off the calling thread.
         TaskExecutor.execAsync(new CheckRunnable(this));
@@ -328,6 +336,10 @@ public class PublishManager {
         this.lastStartTime = this.startTime;
 
         this.draft = loadDraft();
+        // A post whose video was missing at its start gets its cover now, if the video is back.
+        if (draft != null) {
+            ensureCover();
+        }
         // Resuming needs a stored draft with a cover; otherwise it fails and reports the finish.
         if (draft == null || TextUtils.isEmpty(draft.getCoverPath())) {
             notifyFailed(true, "generate_fail", "no_cover");

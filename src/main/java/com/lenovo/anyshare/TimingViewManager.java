@@ -12,7 +12,12 @@ import com.talnero.olcontent.entity.task.TaskConfigEntry;
 import com.torlabex.feed.mini.incentive.entity.CoinReward;
 import com.torlabex.feed.mini.incentive.entity.IncentiveConfig;
 import com.torlabex.feed.mini.incentive.widget.dialog.PrMoreAdDialog;
+import com.talnero.component.login.config.LoginConfig;
+import com.torlabex.feed.mini.incentive.widget.dialog.PrBonusDialog;
 import com.torlabex.feed.mini.incentive.widget.floatview.FloatingMagnetManager;
+import com.torlabex.feed.mini.incentive.widget.floatview.FloatingMagnetView;
+import com.torlabex.feed.mini.incentive.widget.floatview.MagnetViewListener;
+import com.torlabex.feed.mini.incentive.widget.floatview.TimingFloatingView;
 import com.torlabex.rmi.RmiFacade;
 import com.torlabex.rmi.entity.task.DailyLimiter;
 import com.torlabex.rmi.entity.task.PlayLimitConfig;
@@ -24,7 +29,7 @@ import java.util.Calendar;
 /**
  * The watch-time reward: the floating timing view on the main page, fed by the promotion config.
  */
-public class TimingViewManager {
+public class TimingViewManager implements MagnetViewListener {
     TaskConfigEntry playTask;
 
     void setTaskConfig(TaskConfigEntry taskConfig) {
@@ -90,7 +95,30 @@ public class TimingViewManager {
         if (activity == null || activity.isFinishing() || !PromoteConfig.isEnabled() || !IncentiveSwitch.isTimingEnabled()) {
             return;
         }
-        FloatingMagnetManager.getInstance().attachTo(activity).initMagnetView(null);
+        FloatingMagnetManager.getInstance().attachTo(activity).initMagnetView(null).setListener(this);
+    }
+
+    /** A tap on the floating view: "Claim" signs in to collect the coins, the egg opens its bonus. */
+    @Override
+    public void onClick(FloatingMagnetView magnetView) {
+        TimingFloatingView view = (TimingFloatingView) magnetView;
+        Activity activity = IncentiveManager.getInstance().getActivity();
+        if (view.getState() == TimingFloatingView.STATE_LOG_OFF) {
+            LoginConfig.Builder builder = new LoginConfig.Builder();
+            builder.setPortal("timing");
+            CallbackWrapper.login(activity, builder.build());
+        } else if (view.getState() == TimingFloatingView.STATE_EGG && activity instanceof FragmentActivity) {
+            PrBonusDialog.newInstance(view.switchToBonusState()).show(((FragmentActivity) activity).getSupportFragmentManager(), "pr_bonus_dialog");
+        }
+    }
+
+    /** The view reports the turn itself (onTurnCompleted). */
+    @Override
+    public void onTurnFinished(FloatingMagnetView magnetView, int turns, int coins) {
+    }
+
+    @Override
+    public void onAction(FloatingMagnetView magnetView, String action) {
     }
 
     /** A watch-time turn finished: it is reported, and the server grants its coins. */

@@ -265,11 +265,11 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
     }
 
     /**
-     * A successful refresh that returns null or an empty list leaves the current items on screen.
-     * Failures and load-more responses always reach the adapter.
+     * A page that returns null or an empty list (a refresh, or the page after the last) leaves the
+     * current items on screen.
      */
     private fun checkNeedUpdateAdapter(isSuccess: Boolean, isRefresh: Boolean, list: List<Author>?): Boolean {
-        return if (isSuccess && isRefresh) checkValidResponse(list) else true
+        return checkValidResponse(list)
     }
 
     override fun onNetError(isLoadLocalSucceed: Boolean, e: Throwable) {

@@ -34,6 +34,8 @@ import com.torlabex.consumption.R;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.FeedHolderClickListener;
 import com.torlabex.feed.mini.adapter.base.IFeedViewHolder;
+import com.torlabex.feed.mini.incentive.ad.holder.PrAdCard;
+import com.torlabex.feed.mini.incentive.ad.holder.PrAdViewHolder;
 import com.torlabex.feed.mini.widget.PlayProgressbar;
 import com.torlabex.feed.mini.widget.loadmore.LoadMoreFrameLayout;
 import com.torlabex.feed.mini.widget.verticalpager.AbsVerticalViewPager;
@@ -353,8 +355,13 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
     protected void onViewPageChanged(IFeedViewHolder<SZCard> holder) {
     }
 
-    /** Makes the page for card at position; a video card gets the video page. */
+    /** Makes the page for card at position; an incentive task card gets its card, a video card the video page. */
     protected BaseFeedViewHolder<SZCard> createViewHolder(ViewGroup parent, SZCard card, int position) {
+        if (card instanceof PrAdCard) {
+            PrAdViewHolder adHolder = new PrAdViewHolder(LayoutInflater.from(parent.getContext()), 0);
+            adHolder.setOnHolderItemClickListener(this);
+            return adHolder;
+        }
         CommentableHolder holder = new CommentableHolder(parent);
         holder.setOnHolderItemClickListener(this);
         return holder;
