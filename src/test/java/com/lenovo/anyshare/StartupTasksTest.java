@@ -21,13 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The app's start runs its start-up tasks: StartupTask's keep-alive step has the Application count
  * its started activities, so the keep-alive work knows whether the app is in the foreground; the
- * periodic keep-alive work goes to WorkManager only once the cloud config lifts its ban.
+ * periodic keep-alive work goes to WorkManager once the server's cloud config lifts its ban.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTasksTest {
@@ -50,7 +49,13 @@ public class StartupTasksTest {
     @Test
     public void keepAliveWorkIsEnqueuedOnceTheConfigAllowsWorkManager() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CcfManager.getInstance().putAll(app, Collections.singletonMap("forbidden_work_manager_switch", "false"));
+        // The server's cloud config (seed.json) lifts the ban, as the start's config fetch stores it.
+        localserver.LocalServer.start();
+        try {
+            CcfManager.getInstance().update(app, "start");
+        } finally {
+            localserver.LocalServer.stop();
+        }
         BackgroundTaskStarter.start(app);
 
         WorkManager workManager = WorkManager.getInstance(app);

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lenovo.anyshare.DraftItem;
 import com.lenovo.anyshare.PublishManager;
+import com.lenovo.anyshare.PublishManager2;
+import com.torlabex.ugc.component.VideoDraftServiceImpl;
 import com.talnero.core.lang.AppContextHolder;
 
 import localserver.LocalServer;
@@ -35,7 +37,8 @@ import video.likeit.lite.R;
 
 /**
  * G6: while a post is published the home tab follows its progress; when the upload is done the
- * result banner says the post succeeded.
+ * result banner says the post succeeded. A post whose video is gone fails: Retry sends it again once
+ * the video is back, Save-as-draft keeps it as the draft and lets the next post go through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostResultTest {
@@ -52,8 +55,7 @@ public class PostResultTest {
         LocalServer.stop();
     }
 
-    @Test
-    public void finishedPostEndsInTheSuccessBanner() throws Exception {
+    private PostProgressHelper showHome() {
         // The home tab as MainFragment builds it: the progress cover stub over the home page.
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         FrameLayout content = home.findViewById(android.R.id.content);
@@ -62,30 +64,83 @@ public class PostResultTest {
         PostProgressHelper helper = new PostProgressHelper(home, stub);
         helper.onTabChanged("m_home");
         helper.setVisible(true);
+        return helper;
+    }
 
-        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "walk.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[4096]);
-        }
+    private static DraftItem post(File video) {
         DraftItem draft = new DraftItem("df6", "up_direct", 1, false);
         draft.setVideoPath(video.getAbsolutePath());
         draft.setTitle("evening walk");
         draft.setDuration(15000);
-        PublishManager.getInstance().start(draft);
+        return draft;
+    }
 
-        for (int i = 0; i < 300 && !helper.hasPopup(); i++) {
+    private static void writeVideo(File video) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[4096]);
+        }
+    }
+
+    /** The shown result banner's view with the id, once its message is the one given. */
+    private static View banner(int id, String msg) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                TextView text = window.findViewById(R.id.post_msg);
+                if (text != null && window.isShown() && msg.equals(text.getText().toString())) {
+                    return window.findViewById(id);
+                }
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void finishedPostEndsInTheSuccessBanner() throws Exception {
+        PostProgressHelper helper = showHome();
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "walk.mp4");
+        writeVideo(video);
+        PublishManager.getInstance().start(post(video));
+
+        assertNotNull(banner(R.id.post_msg, helper.context.getString(R.string.post_success_msg)));
+        assertTrue(helper.hasPopup());
+        helper.release();
+    }
+
+    @Test
+    public void retrySendsTheFailedPostAgainOnceItsVideoIsBack() throws Exception {
+        PostProgressHelper helper = showHome();
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.mp4");
+        PublishManager.getInstance().start(post(video));
+        View retry = banner(R.id.btn_retry, helper.context.getString(R.string.post_failed_msg));
+        assertNotNull(retry);
+
+        writeVideo(video);
+        retry.performClick();
+        assertNotNull(banner(R.id.post_msg, helper.context.getString(R.string.post_success_msg)));
+        helper.release();
+    }
+
+    @Test
+    public void saveAsDraftKeepsTheFailedPostAndLetsTheNextOneGo() throws Exception {
+        PostProgressHelper helper = showHome();
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.mp4");
+        PublishManager.getInstance().start(post(video));
+        View draft = banner(R.id.btn_discard, helper.context.getString(R.string.post_failed_msg));
+        assertNotNull(draft);
+
+        draft.performClick();
+        for (int i = 0; i < 100 && PublishManager2.isPublishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(helper.hasPopup());
-        TextView msg = null;
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (window.findViewById(R.id.post_msg) != null) {
-                msg = window.findViewById(R.id.post_msg);
-            }
-        }
-        assertNotNull(msg);
-        assertEquals(home.getString(R.string.post_success_msg), msg.getText().toString());
+        assertEquals(video.getAbsolutePath(), new VideoDraftServiceImpl().getDraftLastVideoPath());
+
+        File next = new File(RuntimeEnvironment.getApplication().getFilesDir(), "next.mp4");
+        writeVideo(next);
+        PublishManager.getInstance().start(post(next));
+        assertNotNull(banner(R.id.post_msg, helper.context.getString(R.string.post_success_msg)));
         helper.release();
     }
 }

@@ -3,14 +3,22 @@ package com.lenovo.anyshare.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lenovo.anyshare.FeedPresenter;
 import com.lenovo.anyshare.PromoteManager;
 import com.lenovo.anyshare.TimingManager;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.torlabex.feed.mini.incentive.entity.IncentiveConfig;
 import com.torlabex.feed.mini.incentive.widget.floatview.TimingFloatingView;
+import com.torlabex.feed.mini.widget.verticalpager.CircleProgressBar;
+import com.talnero.siplayer.SIVideoView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,11 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import video.likeit.lite.R;
 
 /**
  * L3: at start the main page asks for the watch-time reward view; it floats over the page with
- * the day's plan of the server's play task (its turns, each with the play coins).
+ * the day's plan of the server's play task (its turns, each with the play coins); while the feed's
+ * player plays, the timer fills the turn.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -48,5 +59,17 @@ public class TimingRewardViewTest {
         assertEquals(5, plan.getTotalTurns());
         assertEquals(PromoteManager.getInstance().getTaskConfig().getPlayTimeCoins(), plan.getRewards().get(1).getCoins());
         assertNotEquals(TimingFloatingView.STATE_ILL, view.getState());
+
+        // The feed's player plays a video: the timer fills the turn's ring; a pause stops it.
+        FeedPresenter player = new FeedPresenter(new SIVideoView(activity));
+        CircleProgressBar ring = view.findViewById(R.id.progressbar);
+        player.notifyPlayerStopped();
+        player.notifyPlayerPlaying();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        int progress = ring.getProgress();
+        assertTrue(progress > 0);
+        player.notifyPlayerPaused();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(progress, ring.getProgress());
     }
 }

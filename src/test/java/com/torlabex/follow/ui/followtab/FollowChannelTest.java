@@ -96,8 +96,13 @@ public class FollowChannelTest {
     @Test
     public void followingNobodyShowsRecommendedAuthors() {
         MainActivity activity = openChannel(R.string.home_channel_follow);
-        assertTrue(FeedPages.settle(() -> find(activity.getSupportFragmentManager(), HomeAuthorFeedFragment.class) != null
-                || find(activity.getSupportFragmentManager(), HomeAuthorFragmentA.class) != null));
+        HomeAuthorFeedFragment[] authors = new HomeAuthorFeedFragment[1];
+        assertTrue(FeedPages.settle(() -> (authors[0] = find(activity.getSupportFragmentManager(), HomeAuthorFeedFragment.class)) != null
+                && authors[0].getView() != null && authors[0].getMRecyclerView().getAdapter().getItemCount() >= 4));
+        int shown = authors[0].getMRecyclerView().getAdapter().getItemCount();
+        // The page after the last one is empty: the recommended authors stay on screen.
+        FeedPages.settle(() -> false);
+        assertEquals(shown, authors[0].getMRecyclerView().getAdapter().getItemCount());
     }
 
     @Test
