@@ -5,15 +5,15 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.talnero.component.login.config.LoginConfig;
 import com.talnero.core.CoreBootstrap;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.olcontent.entity.task.BaseConfigEntry;
 import com.talnero.olcontent.entity.task.TaskConfigEntry;
 import com.torlabex.feed.mini.incentive.entity.CoinReward;
 import com.torlabex.feed.mini.incentive.entity.IncentiveConfig;
-import com.torlabex.feed.mini.incentive.widget.dialog.PrMoreAdDialog;
-import com.talnero.component.login.config.LoginConfig;
 import com.torlabex.feed.mini.incentive.widget.dialog.PrBonusDialog;
+import com.torlabex.feed.mini.incentive.widget.dialog.PrMoreAdDialog;
 import com.torlabex.feed.mini.incentive.widget.floatview.FloatingMagnetManager;
 import com.torlabex.feed.mini.incentive.widget.floatview.FloatingMagnetView;
 import com.torlabex.feed.mini.incentive.widget.floatview.MagnetViewListener;
