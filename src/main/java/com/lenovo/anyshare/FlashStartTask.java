@@ -5,7 +5,7 @@ import com.talnero.core.lang.ObjectStore;
 /**
  * Sends flash_start to StatEvents and CcfInitializer, then reports wakeup with value 1.
  */
-final class FlashStartTask implements Runnable {
+public final class FlashStartTask implements Runnable {
     @Override
     public void run() {
         StatEvents.onEvent(ObjectStore.getContext(), "flash_start");

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Cloud config: key/value pairs the server hands out ("ccf_config"), kept in the local store
@@ -31,6 +33,8 @@ public final class CcfManager {
     public static final String FUNCTION = "ccf_config";
     private static final long MIN_UPDATE_INTERVAL = 10 * 60 * 1000L;
     private static final String KEY_LAST_UPDATE = "__ccf_last_update";
+    /** How long a start waits for the first fetch ever, so that it already reads the served config. */
+    private static final long FIRST_UPDATE_WAIT = 3000L;
 
     private static final CcfManager INSTANCE = new CcfManager();
 
@@ -98,7 +102,10 @@ public final class CcfManager {
         requestUpdate(context, reason);
     }
 
-    /** Fetches the config in the background unless the last fetch is recent. */
+    /**
+     * Fetches the config in the background unless the last fetch is recent; while no fetch has ever
+     * succeeded, the caller waits (at most FIRST_UPDATE_WAIT) for this one.
+     */
     public void requestUpdate(final Context context, final String reason) {
         final SharedPreferences store = store(context);
         if (store == null) {
@@ -108,7 +115,7 @@ public final class CcfManager {
         if (Math.abs(System.currentTimeMillis() - last) < MIN_UPDATE_INTERVAL) {
             return;
         }
-        mExecutor.execute(new Runnable() {
+        Future<?> fetch = mExecutor.submit(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -118,6 +125,13 @@ public final class CcfManager {
                 }
             }
         });
+        if (last == 0) {
+            try {
+                fetch.get(FIRST_UPDATE_WAIT, TimeUnit.MILLISECONDS);
+            } catch (Exception e) {
+                Logger.d(TAG, "first update not done: " + e);
+            }
+        }
     }
 
     /** Fetches the config now and stores it. */

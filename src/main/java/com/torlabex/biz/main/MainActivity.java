@@ -25,6 +25,7 @@ import com.torlabex.launch.LaunchMonitor;
 import com.lenovo.anyshare.AdConfigProvider;
 import com.lenovo.anyshare.ConsentChecker;
 import com.lenovo.anyshare.DeepLinkHandler;
+import com.lenovo.anyshare.FlashStartTask;
 import com.lenovo.anyshare.LaunchStateChecker;
 import com.lenovo.anyshare.LaunchTracker;
 import com.lenovo.anyshare.RedDotChecker;
@@ -269,6 +270,7 @@ public class MainActivity extends BaseMainActivity {
         super.onCreate(savedInstanceState);
         LaunchMonitor.getInstance().mark("MainCreateToTabShow");
         PreloadManager.getInstance().preload("flash");
+        new FlashStartTask().run();
         TaskExecutor.execute(new NetworkCheckTask(this));
         setContentView(R.layout.ao);
 
