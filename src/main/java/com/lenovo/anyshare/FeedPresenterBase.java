@@ -80,10 +80,12 @@ public class FeedPresenterBase implements BasePresenter2<FeedPreloader> {
         }
         List<SZCard> cards = CardConverter.convert(entity.getCards());
         onPageLoaded(entity, cards);
-        if (mAdListener != null && cards != null) {
-            cards = mAdListener.insertAds(cards, first);
-        }
         return Pair.create(cards, entity.hasMore());
+    }
+
+    /** A loaded page's cards with the feed's ads put in (by the ad listener, if any). Called off the main thread. */
+    public List<SZCard> insertAds(List<SZCard> cards, boolean isFirstPage) {
+        return mAdListener == null || cards.isEmpty() ? cards : mAdListener.insertAds(cards, isFirstPage);
     }
 
     /** Keeps the paging position of a page just loaded. */

@@ -12,6 +12,7 @@ import com.jaltaro.mediation.loader.MIntegralRewardedAdLoader;
 import com.jaltaro.mediation.loader.MopubBannerAdLoader;
 import com.jaltaro.mediation.loader.MopubInterstitialLoader;
 import com.jaltaro.mediation.loader.MopubRewardedVideoAdLoader;
+import com.jaltaro.mediation.loader.PangleAdLoader;
 import com.jaltaro.mediation.loader.UnityAdsBannerAdLoader;
 import com.jaltaro.mediation.loader.VungleMRECAdLoader;
 import com.lenovo.anyshare.AdLoadListener;
@@ -95,6 +96,7 @@ public final class AdManager {
             loaders.add(new MopubRewardedVideoAdLoader(context));
             loaders.add(new UnityAdsBannerAdLoader(context));
             loaders.add(new VungleMRECAdLoader(context));
+            loaders.add(new PangleAdLoader(context));
             loaders.add(new HonorRewardLoader(context));
             sLoaders = loaders;
         }

@@ -8,6 +8,7 @@ import com.torlabex.feed.mini.ui.BaseDetailFeedFragment;
 import com.lenovo.anyshare.BasePresenter2;
 import com.lenovo.anyshare.DefaultFactory;
 import com.lenovo.anyshare.DetailFeedPresenter;
+import com.lenovo.anyshare.FeedAdInserter;
 import com.talnero.base.fragment.BaseFragment;
 import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.content.OLVideoItem;
@@ -118,7 +119,7 @@ public class DetailFeedListFragment extends BaseDetailFeedFragment {
     public BasePresenter2 onPresenterCreate() {
         // The presenter receives the whole argument bundle, including content_list and request_id
         // from newInstance.
-        return new DetailFeedPresenter(getArguments(), this, new DefaultFactory(), null);
+        return new DetailFeedPresenter(getArguments(), this, new DefaultFactory(), new FeedAdInserter());
     }
 
     @Override

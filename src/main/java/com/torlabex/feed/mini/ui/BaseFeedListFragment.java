@@ -31,6 +31,16 @@ import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.talnero.olcontent.entity.info.Author;
 import com.talnero.siplayer.SIVideoView;
 import com.torlabex.consumption.R;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.mbridge.msdk.out.Campaign;
+import com.mopub.nativeads.StaticNativeAd;
+import com.talnero.entity.SZAdCard;
+import com.torlabex.feed.mini.adapter.ad.AdDetailHonorViewHolder;
+import com.torlabex.feed.mini.adapter.ad.DetailAdmobViewHolder;
+import com.torlabex.feed.mini.adapter.ad.DetailMobvistaViewHolder;
+import com.torlabex.feed.mini.adapter.ad.DetailMopubViewHolder;
+import com.torlabex.feed.mini.adapter.ad.DetailPangleViewHolder;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.FeedHolderClickListener;
 import com.torlabex.feed.mini.adapter.base.IFeedViewHolder;
@@ -214,7 +224,7 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
     public List<SZCard> loadNet(String cursor) throws Exception {
         android.util.Pair<List<SZCard>, Boolean> page = getPresenter().loadFeed(cursor, mPage, false);
         mHasMore = page.second != null && page.second;
-        return page.first == null ? new ArrayList<SZCard>() : page.first;
+        return page.first == null ? new ArrayList<SZCard>() : getPresenter().insertAds(page.first, TextUtils.isEmpty(cursor));
     }
 
     public void onNetResponse(boolean isForceRefresh, List<SZCard> newCards) {
@@ -353,11 +363,28 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
     protected void onViewPageChanged(IFeedViewHolder<SZCard> holder) {
     }
 
-    /** Makes the page for card at position; a video card gets the video page. */
+    /** Makes the page for card at position; a video card gets the video page, an ad card its network's ad page. */
     protected BaseFeedViewHolder<SZCard> createViewHolder(ViewGroup parent, SZCard card, int position) {
+        if (card instanceof SZAdCard) {
+            return createAdViewHolder(LayoutInflater.from(parent.getContext()), (SZAdCard) card);
+        }
         CommentableHolder holder = new CommentableHolder(parent);
         holder.setOnHolderItemClickListener(this);
         return holder;
+    }
+
+    private static BaseFeedViewHolder<SZCard> createAdViewHolder(LayoutInflater inflater, SZAdCard card) {
+        Object ad = card.getAdWrapper() == null ? null : card.getAdWrapper().getAd();
+        if (ad instanceof com.talnero.ads.sharemob.NativeAd) {
+            return new AdDetailHonorViewHolder(inflater, 0);
+        } else if (ad instanceof UnifiedNativeAd || ad instanceof NativeCustomTemplateAd) {
+            return new DetailAdmobViewHolder(inflater, 0);
+        } else if (ad instanceof Campaign) {
+            return new DetailMobvistaViewHolder(inflater, 0);
+        } else if (ad instanceof StaticNativeAd) {
+            return new DetailMopubViewHolder(inflater, 0);
+        }
+        return new DetailPangleViewHolder(inflater, 0);
     }
 
     public FeedPagerAdapter getAdapter() {

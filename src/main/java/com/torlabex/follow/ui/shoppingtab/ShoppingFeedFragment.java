@@ -3,6 +3,7 @@ package com.torlabex.follow.ui.shoppingtab;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lenovo.anyshare.ShoppingFeedPresenter;
 import com.lenovo.anyshare.BasePresenter2;
+import com.lenovo.anyshare.FeedAdInserter;
 import com.torlabex.feed.mini.ui.FeedListFragment;
 
 /**
@@ -12,7 +13,7 @@ import com.torlabex.feed.mini.ui.FeedListFragment;
 public class ShoppingFeedFragment extends FeedListFragment {
     @Override
     public BasePresenter2 onPresenterCreate() {
-        return new ShoppingFeedPresenter(getArguments(), this, null, null);
+        return new ShoppingFeedPresenter(getArguments(), this, null, new FeedAdInserter());
     }
 
     @Override
