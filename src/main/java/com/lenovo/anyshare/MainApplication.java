@@ -32,7 +32,7 @@ public class MainApplication extends Application implements androidx.work.Config
         String processName = getProcessName();
         appBase.init(this, processName);
         appBase.startup(processName, true);
-        CcfInitializer.onAppStart(this, processName, false);
+        CcfInitializer.onAppStart(this, null, false);
         StartupManager startupManager = new StartupManager();
         new TimedTask(new StartupTask(startupManager, appBase.channel, this), "StartupTask",
                 Process.THREAD_PRIORITY_DEFAULT, appBase.moduleManager).run();
