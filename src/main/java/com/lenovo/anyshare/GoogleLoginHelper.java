@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Signs in to the account server with a Google account ("third_login"), then tells the app and the
+ * Signs in to the account server with a Google or Facebook account ("third_login"), then tells the app and the
  * caller the outcome.
  */
 public class GoogleLoginHelper {
@@ -34,14 +35,18 @@ public class GoogleLoginHelper {
         this.listener = listener;
     }
 
-    public void login(final GoogleSignInAccount account) {
+    public void login(GoogleSignInAccount account) {
+        login("google", account.getId(), account.getDisplayName(), account.getEmail());
+    }
+
+    /** Signs in with a third-party account (Google's or, from LoginPresenter, Facebook's). */
+    void login(final String provider, final String thirdId, final String name, final String email) {
         final StatsUtils.StatsInfo statsInfo = new StatsUtils.StatsInfo();
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final PageState.Result result = new PageState.Result(thirdLogin("google", account.getId(),
-                        account.getDisplayName(), account.getEmail()));
+                final PageState.Result result = new PageState.Result(thirdLogin(provider, thirdId, name, email));
                 main.post(new Runnable() {
                     @Override
                     public void run() {
@@ -74,6 +79,9 @@ public class GoogleLoginHelper {
     }
 
     void onLoginSuccess(Context context) {
+        if (context instanceof Activity) {
+            ((Activity) context).setResult(Activity.RESULT_OK);
+        }
         CallbackWrapper.notifyLoginSuccess(loginConfig);
         listener.onLoginFinished(true);
     }

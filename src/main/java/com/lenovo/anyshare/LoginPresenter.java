@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,9 +81,42 @@ public class LoginPresenter extends LoginPresenterBase2 implements LoginChooseVi
                 pageView.showProgress();
             }
             router.openGoogleLogin(getLoginConfig());
+        } else if (LoginChooseView.METHOD_FACEBOOK.equals(method)) {
+            if (pageView != null) {
+                pageView.showProgress();
+            }
+            new FacebookLogin().loader.run();
         } else {
-            // No Facebook sign-in service is reachable here.
             onLoginFailed();
+        }
+    }
+
+    /**
+     * A Facebook sign-in from this page: FacebookTokenLoader asks Facebook for the account, whose
+     * token FacebookTokenCallback hands here; the account then signs in to the server as a Google
+     * one does (GoogleLoginHelper), and LoginResultCallback ends the page.
+     */
+    final class FacebookLogin extends FacebookLoginOwner implements GoogleLoginHelper.Listener {
+        final FacebookTokenLoader loader = new FacebookTokenLoader(hostActivity);
+
+        FacebookLogin() {
+            context = hostActivity;
+            loader.setCallback(new FacebookTokenCallback(this));
+        }
+
+        @Override
+        void onTokenReceived(String userId) {
+            new GoogleLoginHelper(context, getLoginConfig(), this).login("facebook", userId, loader.getProfile().getName(), null);
+        }
+
+        @Override
+        void onLoginFailed(Context context, Exception e) {
+            onLoginFinished(false);
+        }
+
+        @Override
+        public void onLoginFinished(boolean success) {
+            TaskHelper.exec(new LoginResultCallback(LoginPresenter.this, getLoginConfig()));
         }
     }
 

@@ -28,9 +28,7 @@ public class TabConfig {
             tabs.add(new TabItem("m_coin"));
         }
         tabs.add(tab("com.torlabex.message.fragment.MessageBoxFragment", "m_inbox", context.getString(R.string.tab_inbox), R.drawable.tab_inbox));
-        String me = CallbackWrapper.isLogin() ? "com.torlabex.profile.fragment.profile.ProfileFragment"
-                : "com.torlabex.profile.fragment.profile.ProfileUnLoginFragment";
-        tabs.add(tab(me, "m_me", context.getString(R.string.tab_me), R.drawable.tab_me));
+        tabs.add(tab("com.torlabex.profile.fragment.profile.MeTabFragment", "m_me", context.getString(R.string.tab_me), R.drawable.tab_me));
         return tabs;
     }
 
