@@ -3,6 +3,7 @@ package com.lenovo.anyshare;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torlabex.feed.mini.incentive.entity.PromoteType;
+import com.torlabex.feed.mini.incentive.widget.dialog.GuideLoginDialog;
 
 /**
  * The coins promotion shown instead of a plain login when a logged-out user acts (follow ...).
@@ -19,7 +20,8 @@ public class PromoteDialogHelper {
         return manager.isPromoteSupported() && manager.isPromoteEnabled();
     }
 
+    /** The login guide (Facebook or Google) shown for the action. */
     public void showPromote(FragmentActivity activity, PromoteType type, String portal) {
-        PromoteManager.getInstance().tryShowPromoteCard(activity, portal);
+        new GuideLoginDialog().show(activity.getSupportFragmentManager(), portal);
     }
 }
