@@ -1,15 +1,21 @@
 package com.lenovo.anyshare;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lenovo.anyshare.country.CountryCodeItem;
 import com.talnero.component.login.config.LoginConfig;
+import com.talnero.core.utils.SpendTimeUtils;
 import com.talnero.core.utils.ui.ToastUtils;
+import com.talnero.login.ui.activity.CountryCodesActivity;
+import com.talnero.login.ui.fragment.VerifyCodeEditFragment;
 import com.talnero.login.ui.view.LoginChooseView;
 import com.talnero.module_login.R;
 
@@ -25,6 +31,7 @@ public class LoginPresenter extends LoginPresenterBase2 implements LoginChooseVi
     protected final LoginRouter router;
     protected final LoginModel model;
     private LoginConfig mLoginConfig;
+    private PhoneLogin phoneLogin;
 
     public LoginPresenter(LoginContractView view, LoginPageView pageView, LoginRouter router) {
         super(view);
@@ -51,6 +58,7 @@ public class LoginPresenter extends LoginPresenterBase2 implements LoginChooseVi
         pageView.init();
         loginContainer = pageView.getLoginContainer();
         bindLoginChooseView(pageView.getLoginChooseView());
+        phoneLogin = new PhoneLogin();
         region = model.getRegion();
         // A page that already knows the method (the sign-in buttons of other screens) starts it
         // right away, once.
@@ -58,6 +66,13 @@ public class LoginPresenter extends LoginPresenterBase2 implements LoginChooseVi
         String method = intent == null ? null : intent.getStringExtra("login_method");
         if (savedInstanceState == null && !TextUtils.isEmpty(method)) {
             onLoginClick(method);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 257 && resultCode == Activity.RESULT_OK && phoneLogin != null) {
+            phoneLogin.onCountryPicked((CountryCodeItem) data.getSerializableExtra(CountryCodesActivity.EXTRA_COUNTRY_CODE_ITEM));
         }
     }
 
@@ -88,6 +103,91 @@ public class LoginPresenter extends LoginPresenterBase2 implements LoginChooseVi
             new FacebookLogin().loader.run();
         } else {
             onLoginFailed();
+        }
+    }
+
+    /**
+     * The phone way of the page's input (R.id.a28): the country code comes from CountryCodesActivity,
+     * VerifyCodeTask sends the code (PhoneLoginCallback), VerifyCodeEditFragment takes it back and
+     * PhoneLoginTask signs in; LoginResultCallback ends the page.
+     */
+    final class PhoneLogin extends PhoneLoginPresenter implements BasePresenter.Callback<PhoneLoginTask.LoginResult> {
+        final LoginNavigator navigator = new LoginNavigator(hostActivity);
+        final TextView countryView = hostActivity.findViewById(R.id.login_phone_country);
+        final TextView numberView = hostActivity.findViewById(R.id.login_phone_number);
+        final View sendView = hostActivity.findViewById(R.id.login_phone_send);
+        CountryCodeItem country;
+
+        PhoneLogin() {
+            context = hostActivity;
+            loginConfig = getLoginConfig();
+            countryView.setOnClickListener(v -> navigator.selectCountryCode(loginConfig));
+            sendView.setOnClickListener(v -> sendCode());
+            hostActivity.getSupportFragmentManager().setFragmentResultListener(VerifyCodeEditFragment.REQUEST_KEY, hostActivity,
+                    (key, result) -> login(result.getString(VerifyCodeEditFragment.KEY_CODE)));
+        }
+
+        void onCountryPicked(CountryCodeItem item) {
+            country = item;
+            countryView.setText("+" + item.mCode);
+        }
+
+        void sendCode() {
+            if (country == null) {
+                navigator.selectCountryCode(loginConfig);
+                return;
+            }
+            country.mPhoneNumber = numberView.getText().toString().trim();
+            setActionEnabled(false);
+            response = null;
+            final VerifyCodeTask task = new VerifyCodeTask();
+            task.setRequestValues(new VerifyCodeTask.VerifyCodeParams(country, loginConfig));
+            task.setCallback(new PhoneLoginCallback(this, new SpendTimeUtils.Tracker()));
+            TaskHelper.exec(new TaskHelper.Task() {
+                @Override
+                public void execute() {
+                    task.run();
+                }
+
+                @Override
+                public void callback(Exception e) {
+                    if (response != null && response.isSent()) {
+                        navigator.showVerifyCode(loginConfig, country, response, null);
+                        setActionEnabled(true);
+                    }
+                }
+            });
+        }
+
+        void login(String code) {
+            final PhoneLoginTask task = new PhoneLoginTask();
+            task.setRequestValues(new PhoneLoginTask.LoginParams(code, loginConfig, country));
+            task.setCallback(this);
+            TaskHelper.exec(new TaskHelper.Task() {
+                @Override
+                public void execute() {
+                    task.run();
+                }
+
+                @Override
+                public void callback(Exception e) {
+                    new LoginResultCallback(LoginPresenter.this, loginConfig).callback(e);
+                }
+            });
+        }
+
+        @Override
+        public void onSuccess(PhoneLoginTask.LoginResult result) {
+        }
+
+        @Override
+        public void setActionEnabled(final boolean enabled) {
+            hostActivity.runOnUiThread(() -> sendView.setEnabled(enabled));
+        }
+
+        @Override
+        public void showError(Exception e, long code) {
+            ToastUtils.showToast(e.getMessage(), 0);
         }
     }
 

@@ -14,11 +14,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.OnlineMethods;
 import com.talnero.olapi.interfaces.IInterActionMethod$Follow;
 import com.lenovo.anyshare.TabConfig;
 import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.component.login.config.LoginConfig;
 import com.talnero.core.utils.JsonUtils;
 import com.talnero.olcontent.entity.info.Author;
 import com.torlabex.biz.main.MainActivity;
@@ -90,7 +92,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void signedOutMeTabOffersLoginSettingsAndDownloads() {
+    public void signedOutMeTabOffersLoginSettingsAndDownloads() throws Exception {
         MainActivity activity = openMeTab();
         ProfileUnLoginFragment page = find(activity.getSupportFragmentManager(), ProfileUnLoginFragment.class);
         assertNotNull(page);
@@ -102,6 +104,12 @@ public class ProfileJobsTest {
 
         page.getView().findViewById(R.id.img_download).performClick();
         assertEquals(VideoDownloadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The tab follows the login: a sign-in puts the user's profile in its place.
+        server.phoneLogin("5550403");
+        CallbackWrapper.notifyLoginSuccess(new LoginConfig.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(activity.getSupportFragmentManager(), ProfileFragment.class));
     }
 
     @Test

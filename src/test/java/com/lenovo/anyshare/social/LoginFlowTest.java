@@ -9,12 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.facebook.standin.FacebookSignIn;
 import com.google.android.gms.auth.api.signin.SignInHubActivity;
 import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.LoginListener;
 import com.lenovo.anyshare.UserProfileApi;
+import com.lenovo.anyshare.country.CountryCodeItem;
 import com.talnero.component.login.config.LoginConfig;
+import com.talnero.login.model.VerifyCodeResponse;
+import com.talnero.login.ui.activity.CountryCodesActivity;
+import com.talnero.login.ui.fragment.VerifyCodeEditFragment;
 import com.talnero.login.ui.activity.LoginActivity;
 
 import org.junit.After;
@@ -34,7 +42,8 @@ import video.likeit.lite.R;
 
 /**
  * Job I1/I4: the login page opened for a page (its login_config), the user picks Google, the sign-in stand-in answers with the account the test names, the server signs
- * that account in; the page closes and the login listeners hear it. A cancelled pick signs nobody in.
+ * that account in; the page closes and the login listeners hear it. A cancelled pick signs nobody in. I3: Facebook's
+ * stand-in answers the same way. I5/I6: a phone number with a picked country code gets a code, which signs it in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -66,6 +75,7 @@ public class LoginFlowTest {
     public void tearDown() {
         CallbackWrapper.removeLoginListener(mListener);
         System.clearProperty(SignInHubActivity.ACCOUNT_KEY);
+        System.clearProperty(FacebookSignIn.ACCOUNT_KEY);
     }
 
     /**
@@ -106,10 +116,57 @@ public class LoginFlowTest {
         waitUntilFinishing(login);
 
         assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertEquals("Ada Brook", UserProfileApi.getUserName());
         assertTrue(UserProfileApi.isLogin());
         assertTrue(CallbackWrapper.isLogin());
         assertEquals(1, mHeard.size());
+        assertEquals("me_tab", mHeard.get(0));
+    }
+
+    @Test
+    public void facebookAccountIsSignedIn() throws Exception {
+        System.setProperty(FacebookSignIn.ACCOUNT_KEY, "Finn Oak <finn@example.com>");
+        CallbackWrapper.addLoginListener(mListener);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra("login_config", new LoginConfig.Builder().setPortal("me_tab").build());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        login.findViewById(R.id.btn_login_facebook).performClick();
+        waitUntilFinishing(login);
+
+        assertTrue(login.isFinishing());
+        assertEquals("Finn Oak", UserProfileApi.getUserName());
+        assertTrue(CallbackWrapper.isLogin());
+        assertEquals("me_tab", mHeard.get(0));
+    }
+
+    @Test
+    public void phoneNumberIsSignedInWithTheCodeSent() throws Exception {
+        CallbackWrapper.addLoginListener(mListener);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra("login_config", new LoginConfig.Builder().setPortal("me_tab").build());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        login.findViewById(R.id.login_phone_country).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(CountryCodesActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(login).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(CountryCodesActivity.EXTRA_COUNTRY_CODE_ITEM, new CountryCodeItem("US", "United States", "1")));
+        ((TextView) login.findViewById(R.id.login_phone_number)).setText("5550701");
+        login.findViewById(R.id.login_phone_send).performClick();
+        long end = System.currentTimeMillis() + 5000;
+        while (login.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        VerifyCodeEditFragment page = (VerifyCodeEditFragment) login.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ViewGroup form = (ViewGroup) page.getView();
+        VerifyCodeResponse sent = (VerifyCodeResponse) page.getArguments().getSerializable("send_code_response");
+        ((EditText) form.getChildAt(0)).setText(sent.getCode());
+        form.getChildAt(1).performClick();
+        waitUntilFinishing(login);
+
+        assertTrue(login.isFinishing());
+        assertTrue(CallbackWrapper.isLogin());
         assertEquals("me_tab", mHeard.get(0));
     }
 
