@@ -178,6 +178,9 @@ public class LoginPresenter extends LoginPresenterBase2 implements LoginChooseVi
 
         @Override
         public void onSuccess(PhoneLoginTask.LoginResult result) {
+            if (result.getError() == null) {
+                hostActivity.setResult(Activity.RESULT_OK);
+            }
         }
 
         @Override

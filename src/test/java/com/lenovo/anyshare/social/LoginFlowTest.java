@@ -166,6 +166,7 @@ public class LoginFlowTest {
         waitUntilFinishing(login);
 
         assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(CallbackWrapper.isLogin());
         assertEquals("me_tab", mHeard.get(0));
     }
