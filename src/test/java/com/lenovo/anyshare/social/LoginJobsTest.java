@@ -159,7 +159,13 @@ public class LoginJobsTest {
             }
         }
         assertNotNull(signOut);
-        signOut.performClick();
+        // A tap on the row's button, as a finger gives it.
+        android.view.View button = signOut.findViewById(R.id.afe);
+        float x = button.getLeft() + button.getWidth() / 2f;
+        float y = button.getTop() + button.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        signOut.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        signOut.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("sign_out");
         assertNotNull(confirm);
