@@ -38,7 +38,7 @@ public class SignInHubActivity extends Activity {
             name = named.contains("@") ? named.substring(0, named.indexOf('@')) : named;
         }
         return new Intent()
-                .putExtra(GoogleSignIn.EXTRA_ID, "google:" + email)
+                .putExtra(GoogleSignIn.EXTRA_ID, email)
                 .putExtra(GoogleSignIn.EXTRA_NAME, name)
                 .putExtra(GoogleSignIn.EXTRA_EMAIL, email);
     }
