@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -42,8 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the launcher intent, or the intent given as -Dstart.intent (an intent URI, e.g.
  * "intent:#Intent;component=video.likeit.lite/com.torlabex.biz.main.MainBridgeRouterActivity;S.main_tab_name=m_me;end")
  * or the route given as -Dstart.route (e.g. "/home/activity/flash?main_tab_name=m_me"). Activities
- * the app starts are started in turn. Once the main looper settles it prints the texts on screen
- * (also to target/start-app.txt) and saves the window as target/start-app.png.
+ * the app starts are started in turn. Once the main looper settles it prints the texts of every window, top
+ * first (also to target/start-app.txt), and draws the windows in screen order into target/start-app.png.
  *
  *   mvn -q test -Dtest=StartApp [-Dstart.intent=...|-Dstart.route=...] [-Dstart.settle.ms=4000]
  */
@@ -158,36 +161,56 @@ public class StartApp {
         return null;
     }
 
+    /**
+     * Prints the texts of every window, top first, and draws the windows in screen order into one PNG, each at its
+     * place and with the dim a dialog puts behind it, so that a dialog over the app shows as it does for a user.
+     */
     private static void report(Activity activity) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Set<String> texts = new LinkedHashSet<>();
-        collectTexts(decor, texts);
+        List<View> windows = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isShown()) {
+                windows.add(window);
+            }
+        }
         File out = new File("target");
         out.mkdirs();
         try (PrintWriter writer = new PrintWriter(new File(out, "start-app.txt"), "UTF-8")) {
             writer.println("activity: " + activity.getClass().getName());
             System.out.println("activity: " + activity.getClass().getName());
-            for (String text : texts) {
-                writer.println(text);
-                System.out.println("text: " + text);
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                Set<String> texts = new LinkedHashSet<>();
+                collectTexts(windows.get(i), texts);
+                writer.println("window " + i + ":");
+                System.out.println("window " + i + ":");
+                for (String text : texts) {
+                    writer.println(text);
+                    System.out.println("text: " + text);
+                }
             }
         }
-        int width = decor.getWidth();
-        int height = decor.getHeight();
-        if (width == 0 || height == 0) {
-            width = activity.getResources().getDisplayMetrics().widthPixels;
-            height = activity.getResources().getDisplayMetrics().heightPixels;
-            decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, width, height);
-        }
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            if (window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+            }
+            int[] place = new int[2];
+            window.getLocationOnScreen(place);
+            canvas.save();
+            canvas.translate(place[0], place[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File png = new File(out, "start-app.png");
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("window: " + png.getPath() + " (" + width + "x" + height + ")");
+        System.out.println("windows: " + windows.size() + ", " + png.getPath() + " (" + width + "x" + height + ")");
     }
 
     private static void collectTexts(View view, Set<String> texts) {
