@@ -6,7 +6,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -162,8 +164,8 @@ public class StartApp {
     }
 
     /**
-     * Prints the texts of every window, top first, and draws the windows in screen order into one PNG, each at its
-     * place and with the dim a dialog puts behind it, so that a dialog over the app shows as it does for a user.
+     * Prints the texts of every window, top first, and draws the windows in screen order into one PNG, each where its
+     * gravity puts it and with the dim a dialog puts behind it, so that a dialog over the app shows as it does for a user.
      */
     private static void report(Activity activity) throws Exception {
         List<View> windows = new ArrayList<>();
@@ -192,19 +194,23 @@ public class StartApp {
         int height = activity.getResources().getDisplayMetrics().heightPixels;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // the screen under the windows is dark
+        canvas.drawColor(Color.BLACK);
         for (View window : windows) {
+            Rect place = new Rect(0, 0, window.getWidth(), window.getHeight());
             if (window.getLayoutParams() instanceof WindowManager.LayoutParams) {
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
                 if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                     canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
                 }
+                // where the window manager puts the window by its gravity
+                Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, width, height),
+                        params.x, params.y, place);
             }
-            int[] place = new int[2];
-            window.getLocationOnScreen(place);
-            canvas.save();
-            canvas.translate(place[0], place[1]);
-            window.draw(canvas);
-            canvas.restore();
+            // each window is a surface of its own that the screen composes
+            Bitmap surface = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(surface));
+            canvas.drawBitmap(surface, place.left, place.top, null);
         }
         File png = new File(out, "start-app.png");
         try (FileOutputStream stream = new FileOutputStream(png)) {
