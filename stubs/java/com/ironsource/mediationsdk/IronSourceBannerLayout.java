@@ -4,7 +4,9 @@ package com.ironsource.mediationsdk;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
@@ -17,6 +19,9 @@ public class IronSourceBannerLayout extends FrameLayout {
         super(activity);
         this.size = size;
         setBackgroundColor(Color.LTGRAY);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (size.getWidth() * dp));
+        setMinimumHeight((int) (size.getHeight() * dp));
         setOnClickListener(v -> {
             if (listener != null) {
                 listener.onBannerAdClicked();
@@ -39,6 +44,10 @@ public class IronSourceBannerLayout extends FrameLayout {
         if (TextUtils.isEmpty(placementName)) {
             listener.onBannerAdLoadFailed(IronSourceError.noFill(placementName));
         } else {
+            TextView ad = new TextView(getContext());
+            ad.setText("Ad: " + placementName + "  \u00b7  Learn more");
+            ad.setTextColor(Color.BLACK);
+            addView(ad, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             listener.onBannerAdLoaded();
         }
     }

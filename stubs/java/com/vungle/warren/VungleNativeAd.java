@@ -4,8 +4,10 @@ package com.vungle.warren;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class VungleNativeAd {
     private final String placementId;
@@ -21,8 +23,18 @@ public class VungleNativeAd {
 
     public View renderNativeView() {
         if (view == null) {
-            view = new FrameLayout(context);
-            view.setBackgroundColor(Color.DKGRAY);
+            FrameLayout block = new FrameLayout(context);
+            block.setBackgroundColor(Color.DKGRAY);
+            // an MREC: 300x250 dp, with the placement as its title and a call to action
+            float dp = context.getResources().getDisplayMetrics().density;
+            block.setMinimumWidth((int) (300 * dp));
+            block.setMinimumHeight((int) (250 * dp));
+            TextView ad = new TextView(context);
+            ad.setText("Ad: " + placementId + "  \u00b7  Learn more");
+            ad.setTextColor(Color.WHITE);
+            block.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            view = block;
             view.setOnClickListener(v -> {
                 if (callback != null) {
                     callback.onAdClick(placementId);

@@ -4,7 +4,9 @@ package com.mbridge.msdk.out;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /** A plain view of the asked banner size. */
 public class MBBannerView extends FrameLayout {
@@ -23,6 +25,9 @@ public class MBBannerView extends FrameLayout {
 
     public void init(BannerSize size, String placementId, String unitId) {
         ids = new MBridgeIds(placementId, unitId);
+        float dp = getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (size.getWidth() * dp));
+        setMinimumHeight((int) (size.getHeight() * dp));
     }
 
     public void setAllowShowCloseBtn(boolean allow) {
@@ -43,6 +48,11 @@ public class MBBannerView extends FrameLayout {
             if (ids == null || !ids.isKnown()) {
                 listener.onLoadFailed(ids, "no fill: unknown placement " + ids);
             } else {
+                TextView ad = new TextView(getContext());
+                ad.setText("Ad: " + ids.getUnitId() + "  \u00b7  Learn more");
+                ad.setTextColor(Color.BLACK);
+                removeAllViews();
+                addView(ad, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                 listener.onLoadSuccessed(ids);
             }
         });

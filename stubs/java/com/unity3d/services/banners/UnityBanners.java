@@ -8,8 +8,10 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public final class UnityBanners {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -41,6 +43,14 @@ public final class UnityBanners {
             placement = placementId;
             FrameLayout view = new FrameLayout(appContext);
             view.setBackgroundColor(Color.GRAY);
+            float dp = appContext.getResources().getDisplayMetrics().density;
+            view.setMinimumWidth((int) (320 * dp));
+            view.setMinimumHeight((int) (50 * dp));
+            TextView ad = new TextView(appContext);
+            ad.setText("Ad: " + placementId + "  \u00b7  Learn more");
+            ad.setTextColor(Color.WHITE);
+            view.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             view.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onUnityBannerClick(placementId);
