@@ -17,6 +17,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -52,6 +55,7 @@ public class LocalServer {
      */
     public static synchronized LocalServer start() {
         if (sRunning != null) {
+            hostPlaysVideos(sRunning.mStore);
             return sRunning;
         }
         try {
@@ -69,10 +73,26 @@ public class LocalServer {
             http.start();
             System.setProperty(HOST_PROPERTY, baseUrl);
             sRunning = server;
+            hostPlaysVideos(store);
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("local server did not start", e);
         }
+    }
+
+    /**
+     * The host's part, not the server's: Robolectric's media player (the app's host here) knows no
+     * media, so it is told that each video this server serves is playable media of its duration.
+     */
+    private static void hostPlaysVideos(Store store) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            for (Map.Entry<String, Long> video : store.videoDurations().entrySet()) {
+                if (DataSource.toDataSource(video.getKey()).equals(source)) {
+                    return new ShadowMediaPlayer.MediaInfo(video.getValue().intValue(), 0);
+                }
+            }
+            return null;
+        });
     }
 
     public static synchronized void stop() {

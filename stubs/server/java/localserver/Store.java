@@ -187,6 +187,15 @@ class Store {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
+    /** Each video's file URL with its duration (ms). */
+    synchronized Map<String, Long> videoDurations() {
+        Map<String, Long> out = new HashMap<>();
+        for (Video v : mVideos.values()) {
+            out.put(v.videoUrl, v.duration);
+        }
+        return out;
+    }
+
     private String fileUrl(String name) {
         return mBaseUrl + "/files/" + name;
     }

@@ -19,8 +19,10 @@ import com.talnero.olcontent.entity.info.Author;
 import com.talnero.olcontent.entity.info.Tag;
 import com.talnero.siplayer.SIVideoView;
 import com.torlabex.consumption.R;
+import com.torlabex.feed.helper.MediaLikeHelper;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.FeedHolderClickListener;
+import com.torlabex.feed.mini.widget.PressLayout;
 
 import java.util.List;
 
@@ -29,7 +31,7 @@ import java.util.List;
  * the like, comment, share and save buttons with their counts. A tap on the video pauses or plays
  * it; the buttons go to the feed's click listener with their event codes.
  */
-public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
+public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements MediaLikeHelper.LikeListener {
 
     /** Event codes the page sends to its listener. */
     static final int EVENT_SHARE = 9;
@@ -41,7 +43,6 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
     static final int EVENT_AUTHOR_NAME = 210013;
     static final int EVENT_COMMENT = 210014;
     static final int EVENT_MUSIC = 210016;
-    static final int EVENT_SINGLE_CLICK = 21004;
     static final int EVENT_PROMOTION = 210034;
 
     OLVideoItem item;
@@ -82,7 +83,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
         mCommentCountView = (TextView) findView(R.id.feed_comment_count);
         mShareCountView = (TextView) findView(R.id.feed_share_count);
         mDownloadView = findView(R.id.feed_download);
-        findView(R.id.feed_video_press).setOnClickListener(new HolderClickListener(this, EVENT_SINGLE_CLICK));
+        ((PressLayout) findView(R.id.feed_video_press)).setOnPressListener(new SZCardPressListener(this));
         mAvatarView.setOnClickListener(new HolderClickListener(this, EVENT_AUTHOR_AVATAR));
         mAuthorNameView.setOnClickListener(new HolderClickListener(this, EVENT_AUTHOR_NAME));
         findView(R.id.feed_follow).setOnClickListener(new HolderClickListener(this, EVENT_FOLLOW));
@@ -103,11 +104,15 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
         itemPosition = getPosition();
         cardData = getPosition();
         OLMediaItem media = card instanceof SZContentCard ? ((SZContentCard) card).getMediaFirstItem() : null;
+        if (item != null) {
+            MediaLikeHelper.getInstance().removeListener(item.getId(), this);
+        }
         item = media instanceof OLVideoItem ? (OLVideoItem) media : null;
         mCommentAnchor = null;
         if (item == null) {
             return;
         }
+        MediaLikeHelper.getInstance().addListener(item.getId(), this);
         mTitleView.setText(item.getTitle());
         Author author = item.getAuthor();
         mAuthorNameView.setText(author == null ? "" : "@" + author.getName());
@@ -151,6 +156,12 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> {
         mLikeCountView.setText(NumberFormatUtils.formatNumber(getContext(), item.getLikeCount()));
         mCommentCountView.setText(NumberFormatUtils.formatNumber(getContext(), item.getCommentCount()));
         mShareCountView.setText(NumberFormatUtils.formatNumber(getContext(), item.getShareCount()));
+    }
+
+    /** A like or unlike of this video, from its button, a double tap or a refused request. */
+    @Override
+    public void onExecuteLikeInterest(OLMediaItem mediaItem, MediaLikeHelper.InterestAction action) {
+        updateCounts();
     }
 
     public FeedHolderClickListener<SZCard> getHolderClickListener() {

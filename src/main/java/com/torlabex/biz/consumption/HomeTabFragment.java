@@ -21,6 +21,7 @@ import com.torlabex.activity.ActivityFloatingView;
 import com.torlabex.activity.HomeTabActivityHelper;
 import com.torlabex.dialog.general.GeneralConfigInfo;
 import com.torlabex.dialog.general.GeneralDialogHelper;
+import com.torlabex.feed.helper.FeedReferrerHelper;
 import com.torlabex.feed.helper.TabHolderHelper;
 import com.torlabex.feed.mini.ui.FeedListFragment;
 import com.torlabex.feed.mini.ui.MainMiniTabFragment;
@@ -30,8 +31,11 @@ import com.torlabex.feed.stats.FeedStats;
 import com.torlabex.follow.ui.followtab.FollowHomeFragment;
 import com.torlabex.follow.ui.shoppingtab.ShoppingFeedFragment;
 import com.torlabex.message.FollowManager;
+import com.torlabex.profile.AuthorProfileActivity;
 import com.torlabex.viewmodel.MainPageViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.laki.constant.MainPageEvent;
+import com.laki.constant.PageEvent;
 import com.lenovo.anyshare.ChannelItem;
 import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.HomeFeatureConfig;
@@ -45,6 +49,7 @@ import com.talnero.base.stats.TabStatsHelper;
 import com.talnero.component.login.config.LoginConfig;
 import com.talnero.listplayer.pager.ViewPagerForSlider;
 import com.talnero.maintab.BaseTabFragment;
+import com.talnero.olcontent.entity.content.OLMediaItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -57,6 +62,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
     protected HomePageAdapter mPagerAdapter;
     protected HomeTabSwitchLayout mSlidingTabLayout;
     protected ViewPagerForSlider mViewPagerForSlider;
+    private OLMediaItem mCurrentItem;
 
     private String mPortal;
     private String mReferrer;
@@ -115,6 +121,18 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
 		GeneralDialogHelper.showDialog(getContext(), GeneralConfigInfo.ConfigType.HOME);
 
         LiveEventBus.get("main_page_change_key").observe(this, this);
+        // The feed pages post their current item and the author taps here: a tap opens the
+        // author of the item on screen.
+        LiveEventBus.get("main_page_with_profile_channel", PageEvent.class).observe(this, event -> {
+            if (!(event instanceof MainPageEvent)) {
+                return;
+            }
+            if (event.getAction().endsWith("_current_item_change")) {
+                mCurrentItem = (OLMediaItem) ((MainPageEvent) event).getData();
+            } else if ("turn_to_author_profile".equals(event.getAction()) && mCurrentItem != null && mCurrentItem.getAuthor() != null) {
+                AuthorProfileActivity.start(getContext(), mCurrentItem.getAuthor(), "m_popular", FeedReferrerHelper.buildReferrer(mCurrentItem.getAuthor().getId(), mCurrentItem.getId()));
+            }
+        });
 		
         // Observing with the fragment as owner delays delivery until it is started, so the pager
         // built in onCreateView already exists here. Neighbouring pages are kept alive two deep

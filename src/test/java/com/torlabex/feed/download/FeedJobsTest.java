@@ -23,6 +23,8 @@ import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.talnero.siplayer.SIVideoView;
+import com.torlabex.consumption.R;
+import com.torlabex.feed.helper.MediaLikeHelper;
 import com.torlabex.feed.download.entry.DownloadInfo;
 
 import org.junit.After;
@@ -33,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -94,7 +94,6 @@ public class FeedJobsTest {
         FrameLayout parent = new FrameLayout(activity);
         CommentableHolder holder = new CommentableHolder(parent);
         holder.bindData(page.getCards().get(page.getCards().indexOf(findCard(page, item))), 0);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(item.getSourceUrl()), new ShadowMediaPlayer.MediaInfo(15000, 0));
         FeedPresenter presenter = new FeedPresenter(new SIVideoView(activity));
         presenter.startPlay(holder);
         ShadowLooper.idleMainLooper();
@@ -121,6 +120,40 @@ public class FeedJobsTest {
         assertEquals(before + 1, FeedLoader.loadItem(item.getId(), null, null).getLikeCount());
         like.like(item.getId(), 0, "Video", null, null);
         assertEquals(before, FeedLoader.loadItem(item.getId(), null, null).getLikeCount());
+    }
+
+    /** B6 on the feed page: a double tap on the video likes it, and the page shows the like and the count. */
+    @Test
+    public void doubleTapOnThePageLikesAndThePageShowsIt() throws Exception {
+        SZFeedEntity page = FeedLoader.loadFeed("m_popular", "", 0, "m_popular", null, 1, null, false, null, null, null);
+        OLVideoItem item = firstVideo(page);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        CommentableHolder holder = new CommentableHolder(parent);
+        holder.bindData(findCard(page, item), 0);
+        holder.setOnHolderItemClickListener(new com.torlabex.feed.mini.adapter.base.FeedHolderClickListener<SZCard>() {
+            @Override
+            public void onHolderPageClickEvent(com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder<SZCard> h, int position, Object data, int eventType) {
+                if (eventType == 21003) { // what FeedListActionFragment.handleDoubleClick does
+                    MediaLikeHelper.getInstance().like(activity, "Video", item, "Video_", 0, "/Popular");
+                }
+            }
+
+            @Override
+            public boolean isSelfPublishPage() {
+                return false;
+            }
+        });
+        android.view.View press = holder.itemView.findViewById(R.id.feed_video_press);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (long down : new long[]{t, t + 150}) {
+            press.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+            press.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        }
+        idle();
+        assertTrue(holder.itemView.findViewById(R.id.feed_like).isSelected());
+        assertEquals("1", ((android.widget.TextView) holder.itemView.findViewById(R.id.feed_like_count)).getText().toString());
+        assertEquals(1, FeedLoader.loadItem(item.getId(), null, null).getLikeCount());
     }
 
     @Test

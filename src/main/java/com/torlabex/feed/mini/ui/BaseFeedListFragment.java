@@ -31,12 +31,14 @@ import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.talnero.olcontent.entity.info.Author;
 import com.talnero.siplayer.SIVideoView;
 import com.torlabex.consumption.R;
+import com.torlabex.feed.helper.FeedReferrerHelper;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.FeedHolderClickListener;
 import com.torlabex.feed.mini.adapter.base.IFeedViewHolder;
 import com.torlabex.feed.mini.widget.PlayProgressbar;
 import com.torlabex.feed.mini.widget.loadmore.LoadMoreFrameLayout;
 import com.torlabex.feed.mini.widget.verticalpager.AbsVerticalViewPager;
+import com.torlabex.profile.AuthorProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -384,7 +386,9 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
     public void onHolderPageShowEvent(BaseFeedViewHolder<SZCard> holder, int position, Object data, int eventType) {
     }
 
+    /** The author's avatar or name was tapped: their profile opens. */
     protected void handleClickAuthorAvatar(Author author, OLMediaItem itemData) {
+        AuthorProfileActivity.start(getContext(), author, getPVEPage(), FeedReferrerHelper.buildReferrer(author.getId(), itemData == null ? null : itemData.getId()));
     }
 
     // ---------------------------------------------------------------- views and state
