@@ -27,7 +27,7 @@ public abstract class BaseLandingActivity extends BaseActivity {
         if (isTaskRoot()) {
             Intent intent = new Intent();
             intent.setClassName(getPackageName(), MAIN_ACTIVITY);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             finish();
             return;

@@ -120,9 +120,19 @@ public class DataSourceFactory {
     }
 
     /**
-     * Puts the builder, its extras, flags and request code on the request.
+     * Puts the builder, its extras, flags and request code on the request. A link's query
+     * parameters go into the extras (as strings, where the builder put none of that name), where
+     * the pages read them.
      */
     public RouteRequest fillRequest(RouteRequest request, RouteBuilder builder) {
+        Uri uri = builder.getRequest().getUri();
+        if (uri.isHierarchical()) {
+            for (String name : uri.getQueryParameterNames()) {
+                if (!builder.getExtras().containsKey(name)) {
+                    builder.putString(name, uri.getQueryParameter(name));
+                }
+            }
+        }
         request.putField(FIELD_ROUTE_BUILDER, builder);
         request.putField(ActivityLauncher.FIELD_INTENT_EXTRA, builder.getExtras());
         request.putField(ActivityLauncher.FIELD_START_FLAGS, builder.getFlags());

@@ -26,7 +26,9 @@ public class DeepLinkHandler {
         }
         String url = intent.getStringExtra(EXTRA_URL);
         Uri data = intent.getData();
-        if (TextUtils.isEmpty(url) && data != null) {
+        // The router puts a route's own path (no scheme) as the data of the page it opens: only a
+        // link with a scheme is taken from the data.
+        if (TextUtils.isEmpty(url) && data != null && data.getScheme() != null) {
             url = data.toString();
         }
         if (TextUtils.isEmpty(url)) {

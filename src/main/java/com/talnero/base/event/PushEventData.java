@@ -11,7 +11,7 @@ public class PushEventData implements IEventData {
     private final String mCTags;
     private final String mPushTitle;
 
-    public PushEventData(String pushItemId, String pushPortal, boolean fromPush, String cTags, String pushTitle) {
+    public PushEventData(String pushPortal, String pushItemId, boolean fromPush, String cTags, String pushTitle) {
         mPushItemId = pushItemId;
         mPushPortal = pushPortal;
         mFromPush = fromPush;
