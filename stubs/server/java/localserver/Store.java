@@ -73,6 +73,12 @@ class Store {
         String id, name, description = "";
     }
 
+    /** A camera effect (material): the videos made with it. */
+    static class Effect {
+        String id, name, description;
+        List<String> videos = new ArrayList<>();
+    }
+
     static class Music {
         String id, name, singer;
         long duration;
@@ -88,6 +94,7 @@ class Store {
     private final Map<String, Video> mVideos = new LinkedHashMap<>();
     private final Map<String, Tag> mTags = new LinkedHashMap<>();
     private final Map<String, Music> mMusic = new LinkedHashMap<>();
+    private final Map<String, Effect> mEffects = new LinkedHashMap<>();
     private final Map<String, Set<String>> mLikes = new HashMap<>();          // video -> viewers
     private final Map<String, LinkedHashSet<String>> mFollows = new HashMap<>(); // viewer -> authors
     private final Map<String, LinkedHashSet<String>> mCollects = new HashMap<>(); // viewer -> "type:id"
@@ -171,6 +178,15 @@ class Store {
             v.videoUrl = fileUrl("video/" + v.id + ".mp4");
             v.coverUrl = fileUrl("cover/" + v.id + ".png");
             mVideos.put(v.id, v);
+        }
+        for (JsonElement e : root.getAsJsonArray("effects")) {
+            JsonObject o = e.getAsJsonObject();
+            Effect f = new Effect();
+            f.id = str(o, "id");
+            f.name = str(o, "name");
+            f.description = str(o, "description");
+            o.getAsJsonArray("videos").forEach(v -> f.videos.add(v.getAsString()));
+            mEffects.put(f.id, f);
         }
         mHelp = root.getAsJsonArray("help");
         mTaskDefs = root.getAsJsonArray("tasks");
@@ -505,7 +521,7 @@ class Store {
         for (JsonElement e : mPromotions) {
             JsonObject promo = e.getAsJsonObject();
             if (v.id.equals(promo.get("video").getAsString())) {
-                JsonObject banner = typedTag(v.id + "_" + promo.get("type").getAsString(), promo.get("name").getAsString(), promo.get("type").getAsString());
+                JsonObject banner = typedTag(promo.has("effect") ? promo.get("effect").getAsString() : v.id + "_" + promo.get("type").getAsString(), promo.get("name").getAsString(), promo.get("type").getAsString());
                 banner.addProperty("url_type", promo.get("url_type").getAsString());
                 banner.addProperty("url", fileUrl("promo/" + v.id + ".html"));
                 JsonObject positions = new JsonObject();
@@ -976,6 +992,9 @@ class Store {
 
     private JsonObject tagProfile(LocalServer.Params p, String viewer) throws Refusal {
         String id = p.require("tag_id");
+        if ("effect".equals(p.get("tag_type"))) {
+            return effectJson(effect(id));
+        }
         if ("music".equals(p.get("tag_type")) || mMusic.containsKey(id)) {
             Music m = mMusic.get(id);
             if (m == null) {
@@ -999,6 +1018,10 @@ class Store {
 
     private JsonObject tagVideos(LocalServer.Params p, String viewer) throws Refusal {
         String id = p.require("tag_id");
+        if ("effect".equals(p.get("tag_type"))) {
+            Effect f = effect(id);
+            return feed(visibleVideos(viewer, v -> f.videos.contains(v.id), mostLikedFirst()), p, viewer);
+        }
         if (mMusic.containsKey(id)) {
             return feed(visibleVideos(viewer, v -> id.equals(v.musicId), mostLikedFirst()), p, viewer);
         }
@@ -1006,6 +1029,29 @@ class Store {
             throw new Refusal(20404, "no such tag " + id);
         }
         return feed(visibleVideos(viewer, v -> v.tags.contains(id), mostLikedFirst()), p, viewer);
+    }
+
+    private Effect effect(String id) throws Refusal {
+        Effect f = mEffects.get(id);
+        if (f == null) {
+            throw new Refusal(20404, "no such effect " + id);
+        }
+        return f;
+    }
+
+    /** An effect as the app reads its profile: a valid material with the file to download. */
+    private JsonObject effectJson(Effect f) {
+        JsonObject o = typedTag(f.id, f.name, "effect");
+        o.addProperty("title", f.name);
+        o.addProperty("description", f.description);
+        o.addProperty("item_count", f.videos.size());
+        o.add("img", imgJson(fileUrl("cover/" + f.id + ".png")));
+        JsonObject source = new JsonObject();
+        source.addProperty("url", fileUrl("effect/" + f.id + ".zip"));
+        source.addProperty("download_url", fileUrl("effect/" + f.id + ".zip"));
+        source.addProperty("filesize", placeholder("effect/" + f.id + ".zip").bytes.length);
+        o.add("source", source);
+        return o;
     }
 
     private JsonObject musicList(LocalServer.Params p, String viewer) {

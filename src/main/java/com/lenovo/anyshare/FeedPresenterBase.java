@@ -80,6 +80,13 @@ public class FeedPresenterBase implements BasePresenter2<FeedPreloader> {
         }
         List<SZCard> cards = CardConverter.convert(entity.getCards());
         onPageLoaded(entity, cards);
+        // The item a push or link opened the app with ("content_id") comes first, once.
+        String itemId = first ? mArgs.getString("content_id") : null;
+        if (!TextUtils.isEmpty(itemId) && cards != null) {
+            mArgs.remove("content_id");
+            OLVideoItem item = FeedLoader.loadItem(itemId, mArgs.getString("portal_from"), null);
+            cards.add(0, new SZContentCard(item, "item_" + item.getId(), item.getTitle()));
+        }
         if (mAdListener != null && cards != null) {
             cards = mAdListener.insertAds(cards, first);
         }

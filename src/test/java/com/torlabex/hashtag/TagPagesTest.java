@@ -69,11 +69,11 @@ public class TagPagesTest {
     @Test
     public void effectPageListsItsVideos() {
         com.torlabex.effect.EffectActivity page = FeedPages.open(com.torlabex.effect.EffectActivity.class,
-                "/consumption/activity/effect_detail", "content_id", "t204");
+                "/consumption/activity/effect_detail", "content_id", "e401");
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(FeedPages.settle(() -> (list[0] = FeedPages.grid(page.getWindow().getDecorView())) != null && list[0].getAdapter() != null
                 && ((HeaderFooterRecyclerAdapter<?>) list[0].getAdapter()).getBasicItemCount() == 2));
-        assertTrue(FeedPages.ids(list[0]).containsAll(java.util.Arrays.asList("v507", "v508")));
+        assertTrue(FeedPages.ids(list[0]).containsAll(java.util.Arrays.asList("v501", "v502")));
     }
 
     @Test

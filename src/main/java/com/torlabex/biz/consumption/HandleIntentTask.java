@@ -30,6 +30,10 @@ class HandleIntentTask implements Runnable {
             return;
         }
         Fragment page = fragment.mPagerAdapter.getCurrentFragment();
+        if (page == null) {
+            fragment.mPendingIntentTask = this;
+            return;
+        }
         if (page instanceof EventReceiver) {
             ((EventReceiver) page).handleReceiveEvent(data, parseCommentExtra());
         }

@@ -63,6 +63,8 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
     protected HomeTabSwitchLayout mSlidingTabLayout;
     protected ViewPagerForSlider mViewPagerForSlider;
     private OLMediaItem mCurrentItem;
+    /** A push's item waiting for the pager's page (the pager is built again when the tab comes back). */
+    Runnable mPendingIntentTask;
 
     private String mPortal;
     private String mReferrer;
@@ -322,6 +324,10 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
         public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             mCurrentFragment = (Fragment) object;
             super.setPrimaryItem(container, position, object);
+            if (mPendingIntentTask != null) {
+                container.post(mPendingIntentTask);
+                mPendingIntentTask = null;
+            }
         }
 
         @Override
