@@ -33,8 +33,9 @@ public class StartRoutesTest {
     @Test
     public void flashRouteOpensTheMainScreenOnTheNamedTab() {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(DataSourceFactory.getInstance().build("/home/activity/flash")
-                .putString("PortalType", "push_local").putString("main_tab_name", "m_me").start(app));
+        // the README's start example: a link's query parameters reach the page
+        assertTrue(DataSourceFactory.getInstance().build("/home/activity/flash?main_tab_name=m_me")
+                .putString("PortalType", "push_local").start(app));
         Intent bridge = shadowOf(app).getNextStartedActivity();
         assertEquals(MainBridgeRouterActivity.class.getName(), bridge.getComponent().getClassName());
 

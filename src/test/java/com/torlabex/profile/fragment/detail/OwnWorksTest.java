@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * B9 (with B5): on the Me tab, a tap on one of my videos opens the player over my works; its share
- * sheet offers delete, and a confirmed delete drops the video there and on the server.
+ * sheet offers delete, and a confirmed delete drops the video there, on the Me page and on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
@@ -78,6 +78,11 @@ public class OwnWorksTest {
             ((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         assertTrue(FeedPages.settle(() -> feed.getAdapter().getCount() == 1));
+        // the Me page drops its cover too (the delete reaches ProfileWorksFeedFragment)
+        assertTrue(FeedPages.settle(() -> ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getBasicItemCount() == 1));
+        android.view.View tabs = main.findViewById(R.id.tab_layout);
+        assertNotNull(FeedPages.withText(tabs, "1"));
+        assertTrue(FeedPages.withText(tabs, "2") == null);
         for (com.talnero.olcontent.entity.card.SZCard card : com.lenovo.anyshare.FeedLoader.loadFeed("m_popular", "", 0, "m_popular", null, 1, null, false, null, null, null).getCards()) {
             assertTrue(!deleted.equals(((com.talnero.olcontent.entity.card.SZContentCard) card).getMediaFirstItem().getId()));
         }
