@@ -80,8 +80,8 @@ public class FeedPresenterBase implements BasePresenter2<FeedPreloader> {
         }
         List<SZCard> cards = CardConverter.convert(entity.getCards());
         onPageLoaded(entity, cards);
-        // The item a push or link opened the app with ("content_id") comes first, once.
-        String itemId = first ? mArgs.getString("content_id") : null;
+        // The item a push or link opened the app with ("content_id") comes first in For You, once.
+        String itemId = first && "m_popular".equals(getTabId()) ? mArgs.getString("content_id") : null;
         if (!TextUtils.isEmpty(itemId) && cards != null) {
             mArgs.remove("content_id");
             OLVideoItem item = FeedLoader.loadItem(itemId, mArgs.getString("portal_from"), null);
