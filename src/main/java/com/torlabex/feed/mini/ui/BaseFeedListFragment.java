@@ -41,6 +41,7 @@ import com.torlabex.feed.mini.adapter.ad.DetailAdmobViewHolder;
 import com.torlabex.feed.mini.adapter.ad.DetailMobvistaViewHolder;
 import com.torlabex.feed.mini.adapter.ad.DetailMopubViewHolder;
 import com.torlabex.feed.mini.adapter.ad.DetailPangleViewHolder;
+import com.torlabex.feed.helper.FeedReferrerHelper;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.FeedHolderClickListener;
 import com.torlabex.feed.mini.adapter.base.IFeedViewHolder;
@@ -49,6 +50,7 @@ import com.torlabex.feed.mini.incentive.ad.holder.PrAdViewHolder;
 import com.torlabex.feed.mini.widget.PlayProgressbar;
 import com.torlabex.feed.mini.widget.loadmore.LoadMoreFrameLayout;
 import com.torlabex.feed.mini.widget.verticalpager.AbsVerticalViewPager;
+import com.torlabex.profile.AuthorProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -418,7 +420,9 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
     public void onHolderPageShowEvent(BaseFeedViewHolder<SZCard> holder, int position, Object data, int eventType) {
     }
 
+    /** The author's avatar or name was tapped: their profile opens. */
     protected void handleClickAuthorAvatar(Author author, OLMediaItem itemData) {
+        AuthorProfileActivity.start(getContext(), author, getPVEPage(), FeedReferrerHelper.buildReferrer(author.getId(), itemData == null ? null : itemData.getId()));
     }
 
     // ---------------------------------------------------------------- views and state
