@@ -55,7 +55,7 @@ public class LocalServer {
      */
     public static synchronized LocalServer start() {
         if (sRunning != null) {
-            hostPlaysVideos(sRunning.mStore);
+            hostPlaysMedia(sRunning.mStore);
             return sRunning;
         }
         try {
@@ -73,7 +73,7 @@ public class LocalServer {
             http.start();
             System.setProperty(HOST_PROPERTY, baseUrl);
             sRunning = server;
-            hostPlaysVideos(store);
+            hostPlaysMedia(store);
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("local server did not start", e);
@@ -82,11 +82,11 @@ public class LocalServer {
 
     /**
      * The host's part, not the server's: Robolectric's media player (the app's host here) knows no
-     * media, so it is told that each video this server serves is playable media of its duration.
+     * media, so it is told that each video and music track this server serves is playable media of its duration.
      */
-    private static void hostPlaysVideos(Store store) {
+    private static void hostPlaysMedia(Store store) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            for (Map.Entry<String, Long> video : store.videoDurations().entrySet()) {
+            for (Map.Entry<String, Long> video : store.mediaDurations().entrySet()) {
                 if (DataSource.toDataSource(video.getKey()).equals(source)) {
                     return new ShadowMediaPlayer.MediaInfo(video.getValue().intValue(), 0);
                 }

@@ -203,11 +203,14 @@ class Store {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    /** Each video's file URL with its duration (ms). */
-    synchronized Map<String, Long> videoDurations() {
+    /** Each video's and music track's file URL with its duration (ms). */
+    synchronized Map<String, Long> mediaDurations() {
         Map<String, Long> out = new HashMap<>();
         for (Video v : mVideos.values()) {
             out.put(v.videoUrl, v.duration);
+        }
+        for (Music m : mMusic.values()) {
+            out.put(fileUrl("music/" + m.id + ".mp3"), m.duration);
         }
         return out;
     }
