@@ -1774,7 +1774,7 @@ class Store {
         for (JsonElement e : mTaskDefs) {
             JsonObject d = e.getAsJsonObject();
             String type = d.get("task_type").getAsString();
-            String key = type.startsWith("play") ? "play_time" : type.replace("_temporary", "");
+            String key = "play".equals(type) || type.startsWith("play_time") ? "play_time" : type.replace("_temporary", "");
             if ("share".equals(key)) {
                 JsonObject share = new JsonObject();
                 share.addProperty("1", d.get("coins").getAsInt());

@@ -133,6 +133,8 @@ public class TimingViewManager implements MagnetViewListener {
         if (!(activity instanceof FragmentActivity) || activity.isFinishing()) {
             return;
         }
-        PrMoreAdDialog.newInstance(coins, next.getCoins()).show(((FragmentActivity) activity).getSupportFragmentManager(), "pr_more_ad_dialog");
+        PrMoreAdDialog dialog = PrMoreAdDialog.newInstance(coins, next.getCoins());
+        dialog.setOnMoreAdListener(new MoreAdBonusListener((FragmentActivity) activity));
+        dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "pr_more_ad_dialog");
     }
 }

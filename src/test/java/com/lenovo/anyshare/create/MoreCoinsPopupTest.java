@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,15 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
+import java.util.Map;
 
 import video.likeit.lite.R;
 
 /**
  * L4: a finished watch turn (what the timing view reports at a turn's end) is reported to the
  * server; with the cloud config's one-turn bonus period, the more-ads popup then shows the turn's
- * coins (10, the seeded play task's) and those the next turn brings; "quit" closes it. The server
- * grants the play task's coins only when the day's turns are all done.
+ * coins (10, the seeded play task's) and those the next turn brings; "Get more" plays the rewarded
+ * ad (the stand-in network's), after which the server grants the coins offered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreCoinsPopupTest {
@@ -42,7 +40,8 @@ public class MoreCoinsPopupTest {
 
     @Test
     public void aFinishedTurnGrantsCoinsThenOffersMore() throws Exception {
-        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Collections.singletonMap("pr_timing_period_turns", "1"));
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Map.of("pr_timing_period_turns", "1",
+                "ad:layer_p_more_ad", "[{\"prefix\":\"applovinrwd\",\"placement_id\":\"applovin-more\"}]"));
         server.phoneLogin("5550304");
         assertNotNull(DailyCheckInTest.await(() -> PromoteManager.getInstance().getTaskConfig()));
         // As MainFragmentStartTask does once the main page is up: the watch timer floats.
@@ -63,12 +62,11 @@ public class MoreCoinsPopupTest {
         TextView more = popup.getView().findViewById(R.id.getmore_btn);
         assertTrue(more.getText().toString().contains(String.valueOf(coins)));
 
-        popup.getView().findViewById(R.id.quit_btn).performClick();
-        for (int i = 0; i < 50 && popup.isAdded(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        popup.getView().findViewById(R.id.getmore_btn).performClick();
+        assertEquals(Long.valueOf(before + coins), DailyCheckInTest.await(() -> {
+            long now = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+            return now == before ? null : now;
+        }));
         assertFalse(popup.isAdded());
-        // The play task grants its coins once all of the day's turns are done.
-        assertEquals(before, RmiFacade.AccountRmi.getAccountInfo(null).getCoins());
     }
 }
