@@ -83,11 +83,13 @@ public class LocalServer {
     /**
      * The host's part, not the server's: Robolectric's media player (the app's host here) knows no
      * media, so it is told that each video and music track this server serves is playable media of its duration.
+     * A posted video's length is not known here (0): it is no media the host can play, as a looping player of
+     * 0 ms would never end.
      */
     private static void hostPlaysMedia(Store store) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             for (Map.Entry<String, Long> video : store.mediaDurations().entrySet()) {
-                if (DataSource.toDataSource(video.getKey()).equals(source)) {
+                if (video.getValue() > 0 && DataSource.toDataSource(video.getKey()).equals(source)) {
                     return new ShadowMediaPlayer.MediaInfo(video.getValue().intValue(), 0);
                 }
             }

@@ -29,6 +29,7 @@ import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.biz.settings.UserSettingsActivity;
 import com.torlabex.download.ui.VideoDownloadActivity;
 import com.torlabex.follow.FollowActivity;
+import com.torlabex.follow.ui.FollowAuthorFeedFragment;
 import com.torlabex.profile.fragment.profile.ProfileFragment;
 import com.torlabex.profile.fragment.profile.ProfileUnLoginFragment;
 
@@ -48,7 +49,7 @@ import video.likeit.lite.R;
 /**
  * Profile jobs from the app's start: C2 the signed-out Me tab (login choice, settings and
  * downloads entries), C1 the signed-in Me tab with the server's counts, C3 an author's page opened
- * by its route, C5 the followers list opened from its header count, C12 the invite to post.
+ * by its route, C5 the followers list opened from its header count and the own empty following list, C12 the invite to post.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -157,6 +158,28 @@ public class ProfileJobsTest {
                 && !followersPage.getAdapter().getData().isEmpty());
         assertEquals(1, followersPage.getAdapter().getData().size());
         assertTrue(((Author) followersPage.getAdapter().getData().get(0)).getId().length() > 0);
+    }
+
+    /** C5: with nobody followed, the own following list offers the recommended authors and keeps them after the empty next page. */
+    @Test
+    public void ownFollowingListOfNobodyOffersRecommendedAuthors() throws Exception {
+        server.phoneLogin("5550406");
+        MainActivity activity = openMeTab();
+        ProfileFragment page = find(activity.getSupportFragmentManager(), ProfileFragment.class);
+        TextView following = page.getView().findViewById(R.id.profile_header_following_count);
+        Intent[] list = new Intent[1];
+        // The count opens the list once the profile has loaded.
+        waitFor(() -> {
+            following.performClick();
+            return (list[0] = shadowOf(activity).getNextStartedActivity()) != null;
+        });
+        FragmentActivity lists = Robolectric.buildActivity(FollowActivity.class, list[0]).setup().get();
+        FollowAuthorFeedFragment authors = find(lists.getSupportFragmentManager(), FollowAuthorFeedFragment.class);
+        assertNotNull(authors);
+        // A header and the four seed authors; binding them asks for the next page, which is empty.
+        waitFor(() -> authors.getMRecyclerView().getAdapter().getItemCount() == 5);
+        waitFor(() -> false);
+        assertEquals(5, authors.getMRecyclerView().getAdapter().getItemCount());
     }
 
     private static AuthorProfileActivity openAuthor(String id, String name) {
