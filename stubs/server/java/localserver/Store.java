@@ -1763,7 +1763,6 @@ class Store {
     private JsonObject commonConfig() {
         JsonObject o = new JsonObject();
         o.addProperty("activity_code", "daily");
-        o.addProperty("play_task_code", "daily");
         JsonObject signCoins = new JsonObject();
         for (int i = 0; i < mSignRewards.size(); i++) {
             signCoins.addProperty(String.valueOf(i + 1), mSignRewards.get(i).getAsInt());
@@ -1771,9 +1770,14 @@ class Store {
         o.add("sign_coins", signCoins);
         o.addProperty("first_login_coins", mSignRewards.get(0).getAsInt());
         o.addProperty("coins_expire_days", 30);
+        JsonObject once = null;
         for (JsonElement e : mTaskDefs) {
             JsonObject d = e.getAsJsonObject();
             String type = d.get("task_type").getAsString();
+            if (d.has("seconds")) {
+                once = d;
+                continue;
+            }
             String key = type.startsWith("play") ? "play_time" : type.replace("_temporary", "");
             if ("share".equals(key)) {
                 JsonObject share = new JsonObject();
@@ -1783,6 +1787,11 @@ class Store {
                 o.addProperty(key + "_coins", d.get("coins").getAsInt());
             }
             o.addProperty(key + "_limit", d.get("total").getAsInt());
+        }
+        // The one-off watch task (the play task code): it pops once the day's watch time reaches its seconds.
+        if (once != null) {
+            o.addProperty("play_task_code", once.get("task_type").getAsString());
+            o.addProperty("play_time_limit", once.get("seconds").getAsInt());
         }
         return o;
     }

@@ -72,6 +72,10 @@ public class FeedPresenter implements VideoPlayerListener {
 
     /** Makes holder the current page and plays its video, if it has one. */
     public void startPlay(BaseFeedViewHolder<SZCard> holder) {
+        // The video playing till now stops, for the watch timer, before another one plays.
+        if (mPlayer.isPlaying()) {
+            EventCenter.getInstance().post("key_timing_stop", null);
+        }
         if (mCurrentHolder != null && mCurrentHolder != holder) {
             mCurrentHolder.unselected();
         }

@@ -3,10 +3,11 @@ package com.lenovo.anyshare;
 import android.text.TextUtils;
 
 import com.talnero.core.Logger;
+import com.talnero.olcontent.entity.card.SZContentCard;
 
 /**
- * A new video in the feed ends the timing of the previous one: its session markers are cleared
- * and the new video's tag is kept.
+ * A new video in the feed ends the timing of the previous one: its session markers are cleared,
+ * the new video's tag is kept and its length is the most that it counts.
  */
 class TimingItemChangedListener implements EventListener {
 
@@ -27,6 +28,10 @@ class TimingItemChangedListener implements EventListener {
         }
         this.timingManager.reset2();
         this.timingManager.lastTag = tag;
+        // The new video's length caps the watch time that it counts.
+        if (obj instanceof SZContentCard && ((SZContentCard) obj).getMediaFirstItem() != null) {
+            this.timingManager.targetTurns = ((SZContentCard) obj).getMediaFirstItem().getDuration();
+        }
         Logger.d("TimingManager", "item changed : " + tag);
     }
 }

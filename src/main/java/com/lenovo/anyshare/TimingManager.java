@@ -238,7 +238,7 @@ public class TimingManager {
         return (com.torlabex.feed.mini.incentive.entity.CoinReward) this.incentiveConfig.getPeriodRewards().get(i2);
     }
 
-    private void saveDayDuration(long j) {
+    final void saveDayDuration(long j) {
         String dayKey = TimingPrefs.dayKey();
         // On a day change, the previous day's entry is removed before the value is written under
         // the new key.
