@@ -356,7 +356,7 @@ class Store {
             case "activity_task_info_list":
                 return taskInfoList(p, viewer);
             case "activity_task_config":
-                return taskConfig(p);
+                return taskConfig(p, viewer);
             case "activity_lite_common_config":
                 return commonConfig();
             case "activity_sign_info_query":
@@ -1736,9 +1736,13 @@ class Store {
         return o;
     }
 
-    /** The task's type; a play task also carries its limits (per day of the week's period). */
-    private JsonObject taskConfig(LocalServer.Params p) throws Refusal {
-        JsonObject d = taskDef(p.require("activity_code"), p.require("task_type"));
+    /**
+     * The task's type; a play task also carries its limits (per day of the week's period) and, keyed by
+     * its turn, each egg (play_eggs task) the caller has not claimed today: its coins and those of its ad.
+     */
+    private JsonObject taskConfig(LocalServer.Params p, String viewer) throws Refusal {
+        String activity = p.require("activity_code");
+        JsonObject d = taskDef(activity, p.require("task_type"));
         JsonObject o = new JsonObject();
         o.addProperty("task_type", d.get("task_type").getAsString());
         if ("play".equals(d.get("task_type").getAsString())) {
@@ -1755,6 +1759,20 @@ class Store {
             config.addProperty("total_limit", total * 7);
             config.add("daily_limiter", days);
             o.add("config", config);
+            JsonObject bonus = new JsonObject();
+            for (JsonElement e : mTaskDefs) {
+                JsonObject egg = e.getAsJsonObject();
+                if (egg.get("activity_code").getAsString().equals(activity) && "play_eggs".equals(egg.get("task_type").getAsString())
+                        && !taskEntry(viewer, activity, "play_eggs").get("completed").getAsBoolean()) {
+                    JsonObject eggs = new JsonObject();
+                    eggs.addProperty("bonus", egg.get("coins").getAsInt());
+                    eggs.addProperty("ext_bonus", taskDef(activity, "play_eggs_ad").get("coins").getAsInt());
+                    JsonObject info = new JsonObject();
+                    info.add("eggs", eggs);
+                    bonus.add(egg.get("turn").getAsString(), info);
+                }
+            }
+            o.add("bonus_info", bonus);
         }
         return o;
     }
@@ -1774,6 +1792,9 @@ class Store {
         for (JsonElement e : mTaskDefs) {
             JsonObject d = e.getAsJsonObject();
             String type = d.get("task_type").getAsString();
+            if (type.startsWith("play_eggs")) {
+                continue;
+            }
             String key = type.startsWith("play") ? "play_time" : type.replace("_temporary", "");
             if ("share".equals(key)) {
                 JsonObject share = new JsonObject();

@@ -10,6 +10,8 @@ import com.talnero.core.CoreBootstrap;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.olcontent.entity.task.BaseConfigEntry;
 import com.talnero.olcontent.entity.task.TaskConfigEntry;
+import com.talnero.ads.base.AdException;
+import com.torlabex.feed.mini.incentive.entity.BonusInfoContainer;
 import com.torlabex.feed.mini.incentive.entity.CoinReward;
 import com.torlabex.feed.mini.incentive.entity.IncentiveConfig;
 import com.torlabex.feed.mini.incentive.widget.dialog.PrBonusDialog;
@@ -19,12 +21,15 @@ import com.torlabex.feed.mini.incentive.widget.floatview.FloatingMagnetView;
 import com.torlabex.feed.mini.incentive.widget.floatview.MagnetViewListener;
 import com.torlabex.feed.mini.incentive.widget.floatview.TimingFloatingView;
 import com.torlabex.rmi.RmiFacade;
+import com.torlabex.rmi.entity.task.BonusInfoEntry;
 import com.torlabex.rmi.entity.task.DailyLimiter;
 import com.torlabex.rmi.entity.task.PlayLimitConfig;
+import com.torlabex.rmi.entity.task.TaskEntry;
 import com.torlabex.rmi.entity.task.TaskPlayConfig;
 import com.torlabex.rmi.entity.task.TaskTypeEntry;
 
 import java.util.Calendar;
+import java.util.Map;
 
 /**
  * The watch-time reward: the floating timing view on the main page, fed by the promotion config.
@@ -38,7 +43,8 @@ public class TimingViewManager implements MagnetViewListener {
 
     /**
      * Re-reads today's turns, and fetches the play task's limits: today's limit is the number of
-     * turns, each turn earns the play coins of the promotion after "pr_timing_turn_seconds".
+     * turns, each turn earns the play coins of the promotion after "pr_timing_turn_seconds"; the
+     * turns with an egg bonus come with it, and are set before the plan that draws them.
      */
     void refresh() {
         TimingManager.getInstance().refreshAsync(AppContextHolder.getContext());
@@ -48,18 +54,28 @@ public class TimingViewManager implements MagnetViewListener {
         }
         TaskExecutor.exec(new TaskExecutor.Task() {
             IncentiveConfig plan;
+            final SparseArray<BonusInfoEntry> eggs = new SparseArray<>();
 
             @Override
             public void execute() throws Exception {
                 BaseConfigEntry entry = RmiFacade.ActivityTaskRmi.getTaskConfig(config.getTaskCode(), TaskTypeEntry.PLAY.toString());
                 if (entry instanceof TaskPlayConfig && ((TaskPlayConfig) entry).getPlayTask() != null) {
                     plan = toPlan(((TaskPlayConfig) entry).getPlayTask(), config.getPlayTimeCoins());
+                    Map<Integer, BonusInfoEntry> bonus = ((TaskPlayConfig) entry).getBonusInfos();
+                    if (bonus != null) {
+                        for (Map.Entry<Integer, BonusInfoEntry> egg : bonus.entrySet()) {
+                            eggs.put(egg.getKey(), egg.getValue());
+                        }
+                    }
                 }
             }
 
             @Override
             public void callback(Exception e) {
                 if (plan != null) {
+                    // Kept by TimingManager, as the view does with it: the manager hands a view made
+                    // later only the last data it was given, the plan.
+                    TimingManager.getInstance().setBonusRules(new BonusInfoContainer(eggs));
                     FloatingMagnetManager.getInstance().setData(plan);
                 }
             }
@@ -108,8 +124,50 @@ public class TimingViewManager implements MagnetViewListener {
             builder.setPortal("timing");
             CallbackWrapper.login(activity, builder.build());
         } else if (view.getState() == TimingFloatingView.STATE_EGG && activity instanceof FragmentActivity) {
-            PrBonusDialog.newInstance(view.switchToBonusState()).show(((FragmentActivity) activity).getSupportFragmentManager(), "pr_bonus_dialog");
+            reportEgg((FragmentActivity) activity, TaskTypeEntry.PLAY_EGGS, view.switchToBonusState());
         }
+    }
+
+    /**
+     * The server grants the egg's coins for its task report, then its popup shows them; the
+     * popup's button plays a rewarded ad, whose report grants the extra coins.
+     */
+    void reportEgg(final FragmentActivity activity, final TaskTypeEntry type, final BonusInfoEntry egg) {
+        final TaskConfigEntry config = playTask;
+        if (config == null) {
+            return;
+        }
+        TaskExecutor.exec(new TaskExecutor.Task() {
+            TaskEntry granted;
+
+            @Override
+            public void execute() throws Exception {
+                granted = RmiFacade.ActivityTaskRmi.getTaskReport(config.getTaskCode(), type.toString(), null);
+            }
+
+            @Override
+            public void callback(Exception e) {
+                if (granted == null || activity.isFinishing()) {
+                    return;
+                }
+                if (type == TaskTypeEntry.PLAY_EGGS_AD) {
+                    PromoteManager.getInstance().showCoinsAt(activity, granted.getCoins());
+                    return;
+                }
+                PrBonusDialog dialog = PrBonusDialog.newInstance(egg);
+                dialog.setOnAdClickListener(() -> RewardAdHelper.loadAndShowFullScreenAd(activity, TaskTypeEntry.PLAY_EGGS_AD.toString(), new RewardAdHelper.FullScreenAdListener() {
+                    @Override
+                    public void onAdReady(String unitId, String adPlacement, boolean hasVideo) {
+                        reportEgg(activity, TaskTypeEntry.PLAY_EGGS_AD, egg);
+                    }
+
+                    @Override
+                    public void onAdError(String unitId, AdException adException) {
+                    }
+                }, "timing"));
+                dialog.show(activity.getSupportFragmentManager(), "pr_bonus_dialog");
+            }
+        });
     }
 
     /** The view reports the turn itself (onTurnCompleted). */
@@ -117,8 +175,12 @@ public class TimingViewManager implements MagnetViewListener {
     public void onTurnFinished(FloatingMagnetView magnetView, int turns, int coins) {
     }
 
+    /** The view shows the egg: the egg's intro is told (once a day). */
     @Override
     public void onAction(FloatingMagnetView magnetView, String action) {
+        if ("/egg".equals(action)) {
+            TaskExecutor.exec(new EggIntroCallback());
+        }
     }
 
     /** A watch-time turn finished: it is reported, and the server grants its coins. */
