@@ -163,6 +163,7 @@ public class TimingViewManager implements MagnetViewListener {
 
                     @Override
                     public void onAdError(String unitId, AdException adException) {
+                        // No ad was watched: no extra coins.
                     }
                 }, "timing"));
                 dialog.show(activity.getSupportFragmentManager(), "pr_bonus_dialog");
