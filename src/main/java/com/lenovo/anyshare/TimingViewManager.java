@@ -10,7 +10,6 @@ import com.talnero.core.CoreBootstrap;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.olcontent.entity.task.BaseConfigEntry;
 import com.talnero.olcontent.entity.task.TaskConfigEntry;
-import com.talnero.ads.base.AdException;
 import com.torlabex.feed.mini.incentive.entity.BonusInfoContainer;
 import com.torlabex.feed.mini.incentive.entity.CoinReward;
 import com.torlabex.feed.mini.incentive.entity.IncentiveConfig;
@@ -124,7 +123,7 @@ public class TimingViewManager implements MagnetViewListener {
             builder.setPortal("timing");
             CallbackWrapper.login(activity, builder.build());
         } else if (view.getState() == TimingFloatingView.STATE_EGG && activity instanceof FragmentActivity) {
-            reportEgg((FragmentActivity) activity, TaskTypeEntry.PLAY_EGGS, view.switchToBonusState());
+            reportEgg((FragmentActivity) activity, view.switchToBonusState());
         }
     }
 
@@ -132,7 +131,7 @@ public class TimingViewManager implements MagnetViewListener {
      * The server grants the egg's coins for its task report, then its popup shows them; the
      * popup's button plays a rewarded ad, whose report grants the extra coins.
      */
-    void reportEgg(final FragmentActivity activity, final TaskTypeEntry type, final BonusInfoEntry egg) {
+    void reportEgg(final FragmentActivity activity, final BonusInfoEntry egg) {
         final TaskConfigEntry config = playTask;
         if (config == null) {
             return;
@@ -142,7 +141,7 @@ public class TimingViewManager implements MagnetViewListener {
 
             @Override
             public void execute() throws Exception {
-                granted = RmiFacade.ActivityTaskRmi.getTaskReport(config.getTaskCode(), type.toString(), null);
+                granted = RmiFacade.ActivityTaskRmi.getTaskReport(config.getTaskCode(), TaskTypeEntry.PLAY_EGGS.toString(), null);
             }
 
             @Override
@@ -150,22 +149,8 @@ public class TimingViewManager implements MagnetViewListener {
                 if (granted == null || activity.isFinishing()) {
                     return;
                 }
-                if (type == TaskTypeEntry.PLAY_EGGS_AD) {
-                    PromoteManager.getInstance().showCoinsAt(activity, granted.getCoins());
-                    return;
-                }
                 PrBonusDialog dialog = PrBonusDialog.newInstance(egg);
-                dialog.setOnAdClickListener(() -> RewardAdHelper.loadAndShowFullScreenAd(activity, TaskTypeEntry.PLAY_EGGS_AD.toString(), new RewardAdHelper.FullScreenAdListener() {
-                    @Override
-                    public void onAdReady(String unitId, String adPlacement, boolean hasVideo) {
-                        reportEgg(activity, TaskTypeEntry.PLAY_EGGS_AD, egg);
-                    }
-
-                    @Override
-                    public void onAdError(String unitId, AdException adException) {
-                        // No ad was watched: no extra coins.
-                    }
-                }, "timing"));
+                dialog.setOnAdClickListener(new MoreAdBonusListener(activity));
                 dialog.show(activity.getSupportFragmentManager(), "pr_bonus_dialog");
             }
         });
