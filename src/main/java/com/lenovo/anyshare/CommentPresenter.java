@@ -13,6 +13,8 @@ import com.torlabex.commentui.adapter.holder.CommentViewHolder;
 import com.torlabex.commentui.dialog.CommentEditDialog;
 import com.torlabex.commentui.input.InputWrapView;
 import com.torlabex.consumption.R;
+import com.torlabex.feed.helper.FeedReferrerHelper;
+import com.torlabex.profile.AuthorProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Drives the comment sheet: loads pages of comments (each top-level comment followed by the replies
  * that came with it and a "view more" row while it has more), opens the input to comment or reply,
  * inserts what was posted, and handles the rows' taps (reply, like, long-press menu, more replies,
- * footer retry).
+ * footer retry, the author's name or avatar).
  */
 public class CommentPresenter implements HolderChildEventListener<CommentBean>, CommentHelper.OnCommentPostedListener,
         CommentEditDialog.CommentEditView.CommentEditListener {
@@ -162,6 +164,12 @@ public class CommentPresenter implements HolderChildEventListener<CommentBean>, 
                 builder.getController().setListener(this);
                 builder.getController().setHolder(holder);
                 builder.show(mContext);
+                break;
+            case 8:
+                if (comment.user != null) {
+                    AuthorProfileActivity.start(mContext, comment.user.userId, view.getPvePage(),
+                            FeedReferrerHelper.buildReferrer(comment.user.userId, mItem == null ? null : mItem.getId()));
+                }
                 break;
             default:
                 break;

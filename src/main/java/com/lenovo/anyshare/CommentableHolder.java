@@ -23,6 +23,7 @@ import com.torlabex.feed.helper.MediaLikeHelper;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.FeedHolderClickListener;
 import com.torlabex.feed.mini.widget.PressLayout;
+import com.torlabex.follow.helper.FollowManager;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ import java.util.List;
  * the like, comment, share and save buttons with their counts. A tap on the video pauses or plays
  * it; the buttons go to the feed's click listener with their event codes.
  */
-public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements MediaLikeHelper.LikeListener {
+public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements MediaLikeHelper.LikeListener, FollowStatusListener {
 
     /** Event codes the page sends to its listener. */
     static final int EVENT_SHARE = 9;
@@ -66,6 +67,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
     private final TextView mTaskView;
     private final TextView mMusicView;
     private final TextView mPromotionView;
+    private final TextView mFollowView;
     private Pair<List<CommentBean>, String> mCommentAnchor;
 
     public CommentableHolder(ViewGroup parent) {
@@ -86,7 +88,8 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         ((PressLayout) findView(R.id.feed_video_press)).setOnPressListener(new SZCardPressListener(this));
         mAvatarView.setOnClickListener(new HolderClickListener(this, EVENT_AUTHOR_AVATAR));
         mAuthorNameView.setOnClickListener(new HolderClickListener(this, EVENT_AUTHOR_NAME));
-        findView(R.id.feed_follow).setOnClickListener(new HolderClickListener(this, EVENT_FOLLOW));
+        mFollowView = (TextView) findView(R.id.feed_follow);
+        mFollowView.setOnClickListener(new HolderClickListener(this, EVENT_FOLLOW));
         mLikeView.setOnClickListener(new HolderClickListener(this, EVENT_LIKE));
         findView(R.id.feed_comment).setOnClickListener(new HolderClickListener(this, EVENT_COMMENT));
         findView(R.id.feed_share).setOnClickListener(new HolderClickListener(this, EVENT_SHARE));
@@ -106,6 +109,9 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         OLMediaItem media = card instanceof SZContentCard ? ((SZContentCard) card).getMediaFirstItem() : null;
         if (item != null) {
             MediaLikeHelper.getInstance().removeListener(item.getId(), this);
+            if (item.getAuthor() != null) {
+                FollowManager.getInstance().removeListener(item.getAuthor().getId(), this);
+            }
         }
         item = media instanceof OLVideoItem ? (OLVideoItem) media : null;
         mCommentAnchor = null;
@@ -116,7 +122,9 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mTitleView.setText(item.getTitle());
         Author author = item.getAuthor();
         mAuthorNameView.setText(author == null ? "" : "@" + author.getName());
+        updateFollowStatus(author);
         if (author != null) {
+            FollowManager.getInstance().addListener(author.getId(), this);
             ImageOptions avatar = new ImageOptions();
             avatar.setContext(getContext());
             avatar.setUrl(author.getAvatar());
@@ -162,6 +170,17 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
     @Override
     public void onExecuteLikeInterest(OLMediaItem mediaItem, MediaLikeHelper.InterestAction action) {
         updateCounts();
+    }
+
+    /** The follow button reads the author's state as the follow code keeps it. */
+    @Override
+    public void updateFollowStatus(Author author) {
+        boolean followed = author != null && FollowManager.getInstance().syncFollowState(author);
+        mFollowView.setText(followed ? R.string.profile_following : R.string.profile_follow);
+    }
+
+    @Override
+    public void showFollowProgress(Author author) {
     }
 
     public FeedHolderClickListener<SZCard> getHolderClickListener() {

@@ -4,11 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import java.lang.ref.WeakReference;
-
 /**
- * A main-thread Handler that hands each message to its listener, held weakly so a pending message
- * does not keep a finished page alive.
+ * A main-thread Handler that hands each message to its listener.
  */
 public class MainMessageHandler extends Handler {
 
@@ -16,11 +13,11 @@ public class MainMessageHandler extends Handler {
         void handleMessage(Message msg);
     }
 
-    private final WeakReference<MessageListener> listener;
+    private final MessageListener listener;
 
     public MainMessageHandler(MessageListener listener) {
         super(Looper.getMainLooper());
-        this.listener = new WeakReference<>(listener);
+        this.listener = listener;
     }
 
     @Override
@@ -28,11 +25,8 @@ public class MainMessageHandler extends Handler {
         handle(msg);
     }
 
-    /** Passes the message to the listener, if it is still alive. */
+    /** Passes the message to the listener. */
     public void handle(Message msg) {
-        MessageListener l = listener.get();
-        if (l != null) {
-            l.handleMessage(msg);
-        }
+        listener.handleMessage(msg);
     }
 }

@@ -26,6 +26,7 @@ import com.torlabex.commentui.adapter.CommentAdapter;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
 import com.torlabex.feed.mini.ui.BaseFeedListFragment;
+import com.torlabex.profile.AuthorProfileActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -84,14 +85,18 @@ public class CommentActionsTest {
         return texts;
     }
 
-    /** Long-presses the comment row with this text and returns its menu. */
-    private View menuOf(String text) {
+    /** The comment row with this text, scrolled into view. */
+    private View rowOf(String text) {
         CommentAdapter adapter = (CommentAdapter) sheet.mCommentList.getAdapter();
         int position = adapter.getHeaderCount() + texts().indexOf(text);
         sheet.mCommentList.scrollToPosition(position);
         FeedPages.settle(() -> sheet.mCommentList.findViewHolderForAdapterPosition(position) != null);
-        View row = sheet.mCommentList.findViewHolderForAdapterPosition(position).itemView;
-        row.performLongClick();
+        return sheet.mCommentList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Long-presses the comment row with this text and returns its menu. */
+    private View menuOf(String text) {
+        rowOf(text).performLongClick();
         View[] menu = new View[1];
         FeedPages.settle(() -> {
             for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -123,8 +128,15 @@ public class CommentActionsTest {
         assertEquals("Looks tasty", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** E4, and a tap on the commenter's name opens that user's page. */
     @Test
     public void anothersCommentCanBeReported() {
+        rowOf("Looks tasty").findViewById(R.id.comment_author).performClick();
+        Intent profile = shadowOf(page).getNextStartedActivity();
+        assertEquals(AuthorProfileActivity.class.getName(), profile.getComponent().getClassName());
+        String userId = ((CommentAdapter) sheet.mCommentList.getAdapter()).getBasicItem(texts().indexOf("Looks tasty")).user.userId;
+        assertTrue(profile.getStringExtra(AuthorProfileActivity.PROFILE_AUTHOR_JSON).contains("\"" + userId + "\""));
+
         View menu = menuOf("Looks tasty");
         menu.findViewById(R.id.comment_report).performClick();
         FeedPages.settle(() -> false);

@@ -8,31 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.olcontent.entity.card.SZCard;
+import com.talnero.olcontent.entity.card.SZContentCard;
 import com.talnero.olcontent.entity.info.Author;
+import com.torlabex.feed.FeedPages;
+import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
+import com.torlabex.feed.mini.detail.DetailFeedListActivity;
 import com.torlabex.follow.helper.FollowManager;
 import com.torlabex.rmi.RmiFacade;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import video.likeit.lite.R;
 
 /**
- * Job C4 on the server replacement: a signed-in user follows an author, then unfollows after
- * confirming in the unfollow dialog; the server's following list changes with each step.
+ * Job C4 on the server replacement: a signed-in user follows an author from the feed's video page,
+ * then unfollows after confirming in the unfollow dialog; the server's following list and the
+ * page's follow button change with each step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FollowJobTest {
     @Rule
     public SocialServerRule server = new SocialServerRule();
@@ -53,18 +58,21 @@ public class FollowJobTest {
     @Test
     public void followThenConfirmedUnfollowReachTheServer() throws Exception {
         server.phoneLogin("5550301");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Author author = new Author();
-        author.setId("u1001");
-        author.setName("Mira Sol");
+        FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
+        BaseFeedViewHolder<SZCard> page = FeedPages.feed(activity).getCurrentViewHolder();
+        Author author = ((SZContentCard) page.getItemData()).getMediaFirstItem().getAuthor();
+        TextView button = page.itemView.findViewById(R.id.feed_follow);
+        assertEquals("Follow", button.getText().toString());
 
-        FollowManager.getInstance().follow(activity, null, author, "0", "/Author");
+        // The feed page's follow button follows, and reads the new state.
+        button.performClick();
         settle(author, true);
         assertTrue(author.isFollowed());
+        assertEquals("Following", button.getText().toString());
         assertEquals("u1001", following().get(0).getId());
 
         // A followed author is only unfollowed once the dialog is confirmed.
-        FollowManager.getInstance().follow(activity, null, author, "0", "/Author");
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("un_follow");
         assertNotNull(dialog);
@@ -72,6 +80,7 @@ public class FollowJobTest {
         dialog.getDialog().findViewById(R.id.quit_ok).performClick();
         settle(author, false);
         assertFalse(author.isFollowed());
+        assertEquals("Follow", button.getText().toString());
         assertTrue(following().isEmpty());
     }
 }

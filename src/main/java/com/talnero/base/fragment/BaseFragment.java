@@ -162,9 +162,9 @@ public abstract class BaseFragment extends Fragment {
         return false;
     }
 
-    /** Whether onEvent should get this event. */
+    /** Whether onEvent should get this event: the page shown gets a re-tap of its tab (9). */
     public boolean isEventTarget(int eventId, IEventData data) {
-        return false;
+        return eventId == 9 && isCurrentHomeTab();
     }
 
     /** Handles a page event; true when handled. */

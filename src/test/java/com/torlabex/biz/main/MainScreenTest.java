@@ -7,14 +7,15 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lenovo.anyshare.TabConfig;
-import com.talnero.base.event.IEventData;
-import com.talnero.base.fragment.BaseFragment;
+import com.talnero.net.rmframework.client.MobileClientManager;
 import com.torlabex.biz.consumption.MainFragmentWrapper;
 import com.torlabex.biz.main.widget.FragmentTabHost;
 import com.torlabex.biz.main.widget.RealTabHost;
+import com.torlabex.feed.FeedPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
+import localserver.LocalServer;
 
 import video.likeit.lite.R;
 
@@ -64,22 +64,31 @@ public class MainScreenTest {
         assertEquals("m_home", tabHost.getCurrentTabTag());
     }
 
-    /** A3: a tap on another tab switches to it; a tap on the current tab asks it to refresh (event 9). */
+    /** A3: a tap on another tab switches to it; a tap on the current tab (event 9) takes Discover's list back to its top. */
     @Test
     public void tabTapSwitchesAndRetapRefreshes() {
-        MainActivity activity = launch().get();
-        FragmentTabHost tabHost = activity.findViewById(R.id.ahe);
-        int inbox = TabConfig.getTabIndex("m_inbox");
-        tabHost.getTabWidget().getChildTabViewAt(inbox).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("m_inbox", tabHost.getCurrentTabTag());
+        LocalServer.start();
+        try {
+            MainActivity activity = launch().get();
+            FragmentTabHost tabHost = activity.findViewById(R.id.ahe);
+            View discover = tabHost.getTabWidget().getChildTabViewAt(TabConfig.getTabIndex("m_discover"));
+            discover.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            assertTrue(FeedPages.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4));
+            assertEquals("m_discover", tabHost.getCurrentTabTag());
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            FeedPages.settle(() -> false);
+            assertTrue(list.computeVerticalScrollOffset() > 0);
 
-        RefreshProbe probe = new RefreshProbe();
-        activity.getSupportFragmentManager().beginTransaction().add(probe, "probe").commitNow();
-        tabHost.getTabWidget().getChildTabViewAt(inbox).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("m_inbox", tabHost.getCurrentTabTag());
-        assertEquals(1, probe.refreshes.size());
+            discover.performClick();
+            FeedPages.settle(() -> false);
+            assertEquals("m_discover", tabHost.getCurrentTabTag());
+            assertEquals(0, list.computeVerticalScrollOffset());
+        } finally {
+            LocalServer.stop();
+            System.clearProperty(MobileClientManager.HOST_PROPERTY);
+        }
     }
 
     /** A5: the first back press only warns, a second one within 2 s closes the app. */
@@ -91,26 +100,5 @@ public class MainScreenTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-    }
-
-    /** A page fragment that records the refresh event the main screen sends. */
-    public static class RefreshProbe extends BaseFragment {
-        final List<Integer> refreshes = new ArrayList<>();
-
-        @Override
-        public boolean isEventTarget(int eventId, IEventData data) {
-            return eventId == 9;
-        }
-
-        @Override
-        public boolean onEvent(int eventId, IEventData data) {
-            refreshes.add(eventId);
-            return true;
-        }
-
-        @Override
-        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
-            return null;
-        }
     }
 }

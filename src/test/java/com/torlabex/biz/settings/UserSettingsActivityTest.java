@@ -101,10 +101,15 @@ public class UserSettingsActivityTest {
         return null;
     }
 
-    /** J5: five quick taps on the title open the product settings page by its route. */
+    /** J5: five quick taps on the title open the product settings page by its route; the count falls back after 4 s. */
     @Test
     public void fiveTitleTapsOpenTheProductSettings() {
         View title = withText(mActivity.getWindow().getDecorView(), mApp.getString(R.string.aea));
+        for (int i = 0; i < 4; i++) {
+            title.performClick();
+        }
+        System.gc();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         for (int i = 0; i < 4; i++) {
             title.performClick();
         }
