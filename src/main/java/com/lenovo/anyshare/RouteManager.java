@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
@@ -112,11 +113,16 @@ public class RouteManager {
         pendingRequest = listener;
         reportEvent(this, "start", portal);
         if (context instanceof FragmentActivity) {
+            FragmentManager fragments = ((FragmentActivity) context).getSupportFragmentManager();
+            // One ask at a time: an ask already open now answers for this route.
+            if (fragments.findFragmentByTag("bundle_ask") != null) {
+                return;
+            }
             // The user is asked first: download starts the install, later drops the route.
             BundleDownloadDialog dialog = new BundleDownloadDialog();
             dialog.setOnOkListener(new BundleDownloadListener(this, context, portal));
             dialog.setOnCancelListener(new DownloadBundleCancelListener(this, context));
-            dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "bundle_ask");
+            dialog.showNow(fragments, "bundle_ask");
             return;
         }
         startBundleDownload(getBundleInfo(context), MODULE, context, portal);

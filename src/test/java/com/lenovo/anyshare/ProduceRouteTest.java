@@ -50,7 +50,7 @@ import video.likeit.lite.R;
 
 /**
  * The produce routes as the app joins them. G1: the shoot tab opens /produce/video/record; its
- * interceptors run and, without the produce module, the route waits on the module install.
+ * interceptors run and, without the produce module, the route waits on the module install (one ask, however often tapped).
  * G2: the bundle dialog's download installs the module (feature delivery), then the route goes on
  * to the module's recorder page; "later" drops it. G10: the remove-watermark portal opens the
  * upload picker. G11: the H5 vote entry reads the video extra first, then opens the recorder with it.
@@ -215,6 +215,14 @@ public class ProduceRouteTest {
         assertTrue(ask.isAdded());
         assertTrue(store.requests.isEmpty());
         assertNull(nextPage(activity));
+        // A second tap (past the tab's double-tap guard) while the ask is open opens no second ask.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        tapShoot(activity);
+        int asks = 0;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            asks += f instanceof com.torlabex.dynamicproduce.dialog.BundleDownloadDialog ? 1 : 0;
+        }
+        assertEquals(1, asks);
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.torlabex.profile;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.social.SocialServerRule;
@@ -26,7 +29,9 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.Collections;
 
-/** C6: with the cloud setting profile_author_recommend = B, an author's page loads the recommended-authors strip. */
+import video.likeit.lite.R;
+
+/** C6: with the cloud setting profile_author_recommend = B, an author's page loads the recommended-authors strip, and its "▾" shows the authors. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
@@ -54,6 +59,11 @@ public class AuthorRecommendJobTest {
         assertNotNull(strip);
         ProfileJobsTest.waitFor(() -> strip.getItemCount() > 0);
         assertTrue("recommended authors loaded", strip.getItemCount() > 0);
+        // The "▾" shows the strip, whose cards name the authors.
+        page.findViewById(R.id.profile_header_recommend_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = strip.findViewById(R.id.author_name);
+        assertFalse(name.getText().toString().isEmpty());
     }
 
     private static AuthorRecommendView findStrip(android.view.View v) {

@@ -49,7 +49,7 @@ import video.likeit.lite.R;
 /**
  * Profile jobs from the app's start: C2 the signed-out Me tab (login choice, settings and
  * downloads entries), C1 the signed-in Me tab with the server's counts, C3 an author's page opened
- * by its route, C5 the followers list opened from its header count and the own empty following list, C12 the invite to post.
+ * by its route, C5 the followers list opened from its header count (rows with avatars; an empty list shows its empty view) and the own empty following list, C12 the invite to post.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -158,6 +158,12 @@ public class ProfileJobsTest {
                 && !followersPage.getAdapter().getData().isEmpty());
         assertEquals(1, followersPage.getAdapter().getData().size());
         assertTrue(((Author) followersPage.getAdapter().getData().get(0)).getId().length() > 0);
+        com.torlabex.widget.FrameAvatarView avatar = lists.findViewById(R.id.img_author_avatar);
+        assertTrue("the row draws the follower's avatar", avatar.getAvatarView().getWidth() > 0);
+        // Mira follows nobody: her following list shows its empty view.
+        com.torlabex.follow.FollowingListFragment followingPage = find(lists.getSupportFragmentManager(), com.torlabex.follow.FollowingListFragment.class);
+        waitFor(() -> followingPage.getEmptyViewController().getView() != null);
+        assertTrue(followingPage.getEmptyViewController().getView().isShown());
     }
 
     /** C5: with nobody followed, the own following list offers the recommended authors and keeps them after the empty next page. */

@@ -1,11 +1,14 @@
 package com.torlabex.search;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.lenovo.anyshare.SearchHistoryStore2;
 import com.lenovo.anyshare.social.SocialServerRule;
@@ -25,9 +28,11 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
+import video.likeit.lite.R;
+
 /**
  * Jobs D1/D2: the search screen, opened as the Discover header opens it, lists the words searched
- * before and the server's trending words.
+ * before and the server's trending words; its "Clear all" clears the words searched before.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -68,5 +73,16 @@ public class SearchHomeJobTest {
         }
         assertTrue(has(page.getAdapter().getData(), SearchHistoryBean.class, "cat"));
         assertTrue(has(page.getAdapter().getData(), SearchHotBean.class, null));
+
+        // The history header's "Clear all", tapped where it is drawn, empties the history.
+        View clear = activity.findViewById(R.id.clean_all);
+        int[] at = new int[2];
+        clear.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + clear.getWidth() / 2f, at[1] + clear.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(has(page.getAdapter().getData(), SearchHistoryBean.class, "cat"));
     }
 }

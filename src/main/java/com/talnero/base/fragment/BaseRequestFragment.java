@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -194,6 +195,10 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         });
         mProgressView = progress;
         root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The stub a page's own empty view (createEmptyViewController) inflates into.
+        ViewStub emptyStub = new ViewStub(inflater.getContext());
+        emptyStub.setId(video.likeit.lite.R.id.base_empty_layout);
+        root.addView(emptyStub, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mEmptyView = new TextView(inflater.getContext());
         mEmptyView.setGravity(Gravity.CENTER);
         mEmptyView.setText(video.likeit.lite.R.string.base_request_empty);

@@ -161,6 +161,10 @@ public class LoginFlowTest {
         VerifyCodeEditFragment page = (VerifyCodeEditFragment) login.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         ViewGroup form = (ViewGroup) page.getView();
         VerifyCodeResponse sent = (VerifyCodeResponse) page.getArguments().getSerializable("send_code_response");
+        // A code of the wrong length is refused with a word why.
+        ((EditText) form.getChildAt(0)).setText("123");
+        form.getChildAt(1).performClick();
+        assertEquals(login.getString(R.string.login_error_verify_code_wrong), ((EditText) form.getChildAt(0)).getError().toString());
         ((EditText) form.getChildAt(0)).setText(sent.getCode());
         form.getChildAt(1).performClick();
         waitUntilFinishing(login);

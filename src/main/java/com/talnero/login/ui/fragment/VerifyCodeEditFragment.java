@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.talnero.base.fragment.BaseFragment;
 import com.talnero.core.utils.ui.KeyboardUtils;
+import com.talnero.module_login.R;
 
 /**
  * The step of a phone login where the user types the code that was sent. The typed code goes back
@@ -39,7 +40,7 @@ public class VerifyCodeEditFragment extends BaseFragment {
         root.setPadding(pad, pad, pad, pad);
         mCodeView = new EditText(inflater.getContext());
         mCodeView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        mCodeView.setHint("000000");
+        mCodeView.setHint(R.string.login_enter_verify_code_tips);
         root.addView(mCodeView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Button verify = new Button(inflater.getContext());
         verify.setText(android.R.string.ok);
@@ -63,7 +64,7 @@ public class VerifyCodeEditFragment extends BaseFragment {
     void submit() {
         String code = mCodeView.getText().toString().trim();
         if (TextUtils.isEmpty(code) || code.length() != CODE_LENGTH) {
-            mCodeView.setError(String.valueOf(CODE_LENGTH));
+            mCodeView.setError(getString(R.string.login_error_verify_code_wrong));
             return;
         }
         Bundle result = getArguments() == null ? new Bundle() : new Bundle(getArguments());
