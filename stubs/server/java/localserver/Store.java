@@ -116,6 +116,7 @@ class Store {
     private JsonArray mHelp = new JsonArray();
     private JsonArray mTaskDefs = new JsonArray();
     private JsonArray mSignRewards = new JsonArray();
+    private JsonArray mSignAdRewards = new JsonArray();
     private JsonArray mCreatorTasks = new JsonArray();
     private JsonArray mPromotions = new JsonArray();
     private JsonArray mFruitCards = new JsonArray();
@@ -191,6 +192,7 @@ class Store {
         mHelp = root.getAsJsonArray("help");
         mTaskDefs = root.getAsJsonArray("tasks");
         mSignRewards = root.getAsJsonArray("sign_rewards");
+        mSignAdRewards = root.getAsJsonArray("sign_watch_ad");
         mCreatorTasks = root.getAsJsonArray("creator_tasks");
         mPromotions = root.has("promotions") ? root.getAsJsonArray("promotions") : new JsonArray();
         mFruitCards = root.getAsJsonArray("fruit_cards");
@@ -505,6 +507,9 @@ class Store {
         o.addProperty("support_download", true);
         o.addProperty("support_duet_with", true);
         o.add("img", imgJson(v.coverUrl));
+        JsonObject audit = new JsonObject();
+        audit.addProperty("status", auditStatus(v));
+        o.add("earning_audit", audit);
         JsonArray tags = new JsonArray();
         for (String t : v.tags) {
             if (mTags.containsKey(t)) {
@@ -1694,11 +1699,12 @@ class Store {
         String key = progressKey(viewer, activity, type);
         int before = mTaskProgress.getOrDefault(key, 0);
         int total = d.get("total").getAsInt();
-        // Only the report that finishes the task asks the app for the coins popup.
-        boolean finishing = before + 1 == total;
+        // The report that finishes the task, or each report of a task paid per report ("each_report", a
+        // watch timer's turn or ad), pays the coins and asks the app for the coins popup.
+        boolean finishing = before < total && (before + 1 == total || d.has("each_report"));
         if (before < total) {
             mTaskProgress.put(key, before + 1);
-            if (claim && before + 1 == total) {
+            if (claim && finishing) {
                 mCoins.merge(viewer, d.get("coins").getAsLong(), Long::sum);
                 command(viewer, 2, "Task done", "+" + d.get("coins").getAsInt() + " coins for " + type, null);
             }
@@ -1751,7 +1757,8 @@ class Store {
             for (int day = 1; day <= 7; day++) {
                 JsonObject limiter = new JsonObject();
                 limiter.addProperty("day", day);
-                limiter.addProperty("limit", total);
+                // The app's timer ends its day when its turn reaches the limit: one past the task's turns.
+                limiter.addProperty("limit", total + 1);
                 days.add(limiter);
             }
             JsonObject config = new JsonObject();
@@ -1786,6 +1793,11 @@ class Store {
             signCoins.addProperty(String.valueOf(i + 1), mSignRewards.get(i).getAsInt());
         }
         o.add("sign_coins", signCoins);
+        JsonObject signAdCoins = new JsonObject();
+        for (int i = 0; i < mSignAdRewards.size(); i++) {
+            signAdCoins.addProperty(String.valueOf(i + 1), mSignAdRewards.get(i).getAsInt());
+        }
+        o.add("sign_watch_ad", signAdCoins);
         o.addProperty("first_login_coins", mSignRewards.get(0).getAsInt());
         o.addProperty("coins_expire_days", 30);
         JsonObject once = null;
@@ -1846,15 +1858,20 @@ class Store {
     private JsonObject signDeal(String viewer, boolean extra) {
         List<LocalDate> days = mSignDays.computeIfAbsent(viewer, k -> new ArrayList<>());
         boolean done = days.contains(LocalDate.now());
+        // The extra reward (after a watched ad) is paid once a day, once the day is checked in.
+        boolean granted = extra ? done && mTaskProgress.putIfAbsent(progressKey(viewer, "daily", "sign_extra"), 1) == null : !done;
         int coins = 0;
-        if (!done && !extra) {
+        if (granted && !extra) {
             days.add(LocalDate.now());
             coins = reward(streak(days));
             mCoins.merge(viewer, (long) coins, Long::sum);
             command(viewer, 2, "Sign-in reward", "+" + coins + " coins for day " + streak(days), null);
+        } else if (granted) {
+            coins = mSignAdRewards.get(Math.min(streak(days), mSignAdRewards.size()) - 1).getAsInt();
+            mCoins.merge(viewer, (long) coins, Long::sum);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("result", !done && !extra);
+        o.addProperty("result", granted);
         o.addProperty("coins", coins);
         o.addProperty("sign_days", streak(days));
         return o;
@@ -1909,12 +1926,18 @@ class Store {
         throw new Refusal(20404, "no creator task " + id);
     }
 
-    /** tab_type 1: the user's own videos; otherwise the most liked videos of every creator. */
+    /** The user's own videos with the audit status asked (audit_type; "All" or none: every one). */
     private JsonObject talentFeed(LocalServer.Params p, String viewer) throws Refusal {
         String uid = p.get("user_id") != null ? p.get("user_id") : viewer;
-        List<Video> all = p.getInt("tab_type", 0) == 1 ? videosOf(user(uid, true).id)
-                : visibleVideos(viewer, v -> true, mostLikedFirst());
+        String audit = p.get("audit_type");
+        List<Video> all = videosOf(user(uid, true).id);
+        all.removeIf(v -> audit != null && !"All".equals(audit) && !audit.equals(auditStatus(v)));
         return feed(all, p, viewer);
+    }
+
+    /** A posted video is in review for its first hour, then passed. */
+    private static String auditStatus(Video v) {
+        return System.currentTimeMillis() - v.publishTime < 3_600_000L ? "Review" : "Passed";
     }
 
     /** The month's earnings of the caller: 10 per video published in it, 1 per 10 plays and likes received. */

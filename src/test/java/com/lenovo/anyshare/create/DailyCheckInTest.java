@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lenovo.anyshare.PromoteManager;
 import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.ccf.CcfManager;
 import com.torlabex.rmi.RmiFacade;
 
 import org.junit.Rule;
@@ -21,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import video.likeit.lite.R;
@@ -30,10 +33,10 @@ import video.likeit.lite.R;
 /**
  * L2: at start the main page asks the promotion for the daily check-in; a signed-in user who has
  * not checked in today gets the check-in dialog, and its sign button makes the server grant the
- * day's coins once.
+ * day's coins once; then the button offers the day's extra coins for a watched ad, which the server
+ * grants after the ad.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DailyCheckInTest {
     @Rule
     public SocialServerRule server = new SocialServerRule();
@@ -51,6 +54,8 @@ public class DailyCheckInTest {
 
     @Test
     public void checkInFromTheStartDialogGrantsTheDaysCoinsOnce() throws Exception {
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Collections.singletonMap("ad:layer_p_sign_ad",
+                "[{\"prefix\":\"applovinrwd\",\"placement_id\":\"applovin-sign\"}]"));
         server.phoneLogin("5550301");
         assertNotNull(await(() -> PromoteManager.getInstance().getTaskConfig()));
         long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
@@ -68,6 +73,11 @@ public class DailyCheckInTest {
         });
         TextView title = dialog.getView().findViewById(R.id.header_title);
         assertTrue(await(() -> title.getText().toString().contains(String.valueOf(granted))));
+        TextView extra = dialog.getView().findViewById(R.id.sign_btn);
+        assertEquals("Watch a video for +10", extra.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap, not a double tap
+        extra.performClick();
+        assertTrue(await(() -> RmiFacade.AccountRmi.getAccountInfo(null).getCoins() == before + granted + 10));
 
         // Checked in: the next start shows no dialog.
         FragmentActivity next = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -75,6 +85,6 @@ public class DailyCheckInTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(next.getSupportFragmentManager().findFragmentByTag("pr_sign_dialog"));
-        assertEquals(before + granted, RmiFacade.AccountRmi.getAccountInfo(null).getCoins());
+        assertEquals(before + granted + 10, RmiFacade.AccountRmi.getAccountInfo(null).getCoins());
     }
 }

@@ -47,11 +47,11 @@ public class EggBonusTest {
         PromoteManager.getInstance().tryShowTimingView2(activity);
         TimingFloatingView view = DailyCheckInTest.await(() -> activity.findViewById(R.id.pr_floating_view));
         assertNotNull(DailyCheckInTest.await(() -> TimingManager.getInstance().getIncentiveConfig()));
-        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
 
         // What the timing view reports when turn 1 ends: the server's count moves the view to turn 2.
         PromoteManager.getInstance().getTimingViewManager().onTurnCompleted(1);
         assertTrue(DailyCheckInTest.await(() -> view.getState() == TimingFloatingView.STATE_EGG));
+        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
 
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -29,9 +29,10 @@ import video.likeit.lite.R;
 
 /**
  * L4: a finished watch turn (what the timing view reports at a turn's end) is reported to the
- * server; with the cloud config's one-turn bonus period, the more-ads popup then shows the turn's
- * coins (10, the seeded play task's) and those the next turn brings; "Get more" plays the rewarded
- * ad (the stand-in network's), after which the server grants the coins offered.
+ * server, which grants the turn's coins; with the cloud config's one-turn bonus period, the more-ads
+ * popup then shows them (10, the seeded play task's) and those the next turn brings; "Get more" plays
+ * the rewarded ad (the stand-in network's), after which the server grants the coins offered, again
+ * after the next turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreCoinsPopupTest {
@@ -48,25 +49,32 @@ public class MoreCoinsPopupTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PromoteManager.getInstance().tryShowTimingView2(activity);
         assertNotNull(DailyCheckInTest.await(() -> TimingManager.getInstance().getIncentiveConfig()));
-        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+        for (int turn = 1; turn <= 2; turn++) {
+            long start = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
 
-        // What the timing view reports when a turn ends.
-        PromoteManager.getInstance().getTimingViewManager().onTurnCompleted(1);
+            // What the timing view reports when a turn ends.
+            PromoteManager.getInstance().getTimingViewManager().onTurnCompleted(turn);
 
-        Fragment popup = DailyCheckInTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("pr_more_ad_dialog"));
-        assertNotNull(popup);
-        // The play task's coins for the turn, and those of the next turn.
-        int coins = TimingManager.getInstance().getIncentiveConfig().getRewards().get(2).getCoins();
-        TextView earned = popup.getView().findViewById(R.id.coins_num);
-        assertTrue(earned.getText().toString().contains("10"));
-        TextView more = popup.getView().findViewById(R.id.getmore_btn);
-        assertTrue(more.getText().toString().contains(String.valueOf(coins)));
+            Fragment popup = DailyCheckInTest.await(() -> {
+                Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("pr_more_ad_dialog");
+                return shown != null && shown.isAdded() ? shown : null;
+            });
+            assertNotNull(popup);
+            long before = start + 10;
+            assertEquals(before, RmiFacade.AccountRmi.getAccountInfo(null).getCoins());
+            // The play task's coins for the turn, and those of the next turn.
+            int coins = TimingManager.getInstance().getIncentiveConfig().getRewards().get(2).getCoins();
+            TextView earned = popup.getView().findViewById(R.id.coins_num);
+            assertTrue(earned.getText().toString().contains("10"));
+            TextView more = popup.getView().findViewById(R.id.getmore_btn);
+            assertTrue(more.getText().toString().contains(String.valueOf(coins)));
 
-        popup.getView().findViewById(R.id.getmore_btn).performClick();
-        assertEquals(Long.valueOf(before + coins), DailyCheckInTest.await(() -> {
-            long now = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
-            return now == before ? null : now;
-        }));
-        assertFalse(popup.isAdded());
+            popup.getView().findViewById(R.id.getmore_btn).performClick();
+            assertEquals(Long.valueOf(before + coins), DailyCheckInTest.await(() -> {
+                long now = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+                return now == before ? null : now;
+            }));
+            assertFalse(popup.isAdded());
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.lenovo.anyshare.FeedPresenter;
 import com.lenovo.anyshare.PromoteManager;
 import com.lenovo.anyshare.TimingManager;
 import com.lenovo.anyshare.social.SocialServerRule;
+import com.torlabex.rmi.RmiFacade;
 import com.torlabex.feed.mini.incentive.entity.IncentiveConfig;
 import com.torlabex.feed.mini.incentive.widget.floatview.TimingFloatingView;
 import com.torlabex.feed.mini.widget.verticalpager.CircleProgressBar;
@@ -34,7 +35,7 @@ import video.likeit.lite.R;
 /**
  * L3: at start the main page asks for the watch-time reward view; it floats over the page with
  * the day's plan of the server's play task (its turns, each with the play coins); while the feed's
- * player plays, the timer fills the turn.
+ * player plays, the timer fills the turn; each of the task's turns grants its coins, then the day ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -55,8 +56,9 @@ public class TimingRewardViewTest {
 
         IncentiveConfig plan = DailyCheckInTest.await(() -> TimingManager.getInstance().getIncentiveConfig());
         assertNotNull(plan);
-        // The seeded play task: 5 turns a day, each with the promotion's play coins.
-        assertEquals(5, plan.getTotalTurns());
+        // The seeded play task: 5 turns a day (the timer ends its day when its turn reaches 6), each
+        // with the promotion's play coins.
+        assertEquals(6, plan.getTotalTurns());
         assertEquals(PromoteManager.getInstance().getTaskConfig().getPlayTimeCoins(), plan.getRewards().get(1).getCoins());
         assertNotEquals(TimingFloatingView.STATE_ILL, view.getState());
 
@@ -71,5 +73,14 @@ public class TimingRewardViewTest {
         player.notifyPlayerPaused();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(progress, ring.getProgress());
+
+        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+        player.notifyPlayerPlaying();
+        for (int turn = 1; turn <= 5; turn++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            long coins = before + turn * 10;
+            assertTrue(DailyCheckInTest.await(() -> RmiFacade.AccountRmi.getAccountInfo(null).getCoins() == coins));
+        }
+        assertEquals(TimingFloatingView.STATE_REWARD_DEFAULT, view.getState());
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.talnero.hybrid.ui.HybridWebActivity;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.biz.consumption.HomeTabFragment;
 import com.torlabex.biz.main.widget.FragmentTabHost;
@@ -32,8 +33,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A2: a push or link opens the app through the /home/activity/flash page into the tab it names,
- * both on a cold start and while the app is running, and to the video it names.
+ * A2: a push or link opens the app through the /home/activity/flash page into the tab it names (the
+ * coins tab acts as its tap does), both on a cold start and while the app is running, and to the
+ * video it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -75,6 +77,12 @@ public class PushIntentTest {
         running.newIntent(openFlash(app, "m_inbox", null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("m_inbox", tabHost.getCurrentTabTag());
+
+        // The coins tab has no page: as a tap on it, the link opens the coin center.
+        running.newIntent(openFlash(app, "m_coin", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("m_inbox", tabHost.getCurrentTabTag());
+        assertEquals(HybridWebActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A push naming a video, to the app running on another tab, switches to Home with that video first in For You. */

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talnero.core.lang.AppContextHolder;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
+import com.torlabex.rmi.RmiFacade;
 import com.torlabex.upload.rmi.BTPublishClient;
 
 import org.junit.After;
@@ -36,8 +37,8 @@ import video.likeit.lite.R;
 /**
  * M1: the creator center hub (opened as the Me settings row opens it) leads to the salary page and
  * to the validation review, each with the portal it was opened from. M3: the validation review
- * pages the creator's videos by audit tag (All, Review, Passed, Fail) from the server; a video
- * opens in the detail feed.
+ * pages the creator's own videos by audit tag (All, Review, Passed, Fail) from the server, each
+ * once, with its status; a video opens in the detail feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentCenterTest {
@@ -123,6 +124,10 @@ public class TalentCenterTest {
         assertNotNull("no videos listed", videos);
         View first = videos.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("my dance", ((TextView) first.findViewById(R.id.tv_video_description)).getText().toString());
+        // Only the caller's one video, just posted: under review.
+        assertEquals(1, ((GainedVideoFeedAdapter) videos.getAdapter()).getBasicItemCount());
+        assertEquals("Review", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
+        assertTrue(RmiFacade.TalentCenterRmi.getTalentCenterFeed("Passed", 0, null, "").getCards().isEmpty());
 
         first.performClick();
         Intent detail = shadowOf(review).getNextStartedActivity();
