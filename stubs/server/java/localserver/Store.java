@@ -230,7 +230,9 @@ class Store {
         switch (method) {
             // content feeds
             case "mini_feed_list":
-                return feed(visibleVideos(viewer, byCollection(p.get("collection_value")), newestFirst()), p, viewer);
+                // The channel is the referrer; the Shopping channel holds the videos that sell something.
+                Predicate<Video> channel = "m_shopping".equals(p.get("referrer")) ? v -> promotion(v.id, "e_commerce") : byCollection(p.get("collection_value"));
+                return feed(visibleVideos(viewer, channel, newestFirst()), p, viewer);
             case "following_card_list":
                 return feed(visibleVideos(viewer, v -> following(viewer).contains(v.authorId), newestFirst()), p, viewer);
             case "discovery_feed_list":
@@ -593,6 +595,16 @@ class Store {
             }
         }
         return v -> true;
+    }
+
+    /** Whether the seed's promotions give the video one of this type. */
+    private boolean promotion(String videoId, String type) {
+        for (JsonElement e : mPromotions) {
+            if (videoId.equals(e.getAsJsonObject().get("video").getAsString()) && type.equals(e.getAsJsonObject().get("type").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Comparator<Video> newestFirst() {
@@ -1178,7 +1190,14 @@ class Store {
         c.time = System.currentTimeMillis();
         mComments.add(c);
         Comment to = c.replyTo != null ? comment(c.replyTo) : c.parentId != null ? comment(c.parentId) : null;
-        notify(to != null ? to.userId : v.authorId, viewer, 2, v.id, content);
+        JsonObject m = notify(to != null ? to.userId : v.authorId, viewer, 2, v.id, content);
+        if (m != null) {
+            // The comment a message is about: itself, its top-level parent, the comment it answers, and itself as a reply.
+            m.addProperty("comment_id", c.id);
+            m.addProperty("parent_comment_id", c.parentId);
+            m.addProperty("reply_to_id", c.replyTo);
+            m.addProperty("reply_info_id", c.parentId == null ? null : c.id);
+        }
         return commentJson(c, viewer);
     }
 
@@ -1377,10 +1396,10 @@ class Store {
         return o;
     }
 
-    /** A message for the user `to` (type 1 like, 2 comment, 3 follow); none for one's own doing. */
-    private void notify(String to, String from, int type, String itemId, String text) {
+    /** A message for the user `to` (type 1 like, 2 comment, 3 follow); none (null) for one's own doing. */
+    private JsonObject notify(String to, String from, int type, String itemId, String text) {
         if (to == null || to.equals(from)) {
-            return;
+            return null;
         }
         JsonObject m = new JsonObject();
         m.addProperty("id", newId("msg"));
@@ -1391,6 +1410,7 @@ class Store {
         m.addProperty("text", text);
         m.addProperty("create_time", System.currentTimeMillis());
         mInbox.add(m);
+        return m;
     }
 
     private List<JsonObject> inbox(String viewer, int type) {
@@ -1454,6 +1474,9 @@ class Store {
                     about.addProperty("resource_type", "Video");
                 } else {
                     about.addProperty("comment", m.get("text").getAsString());
+                    for (String key : new String[] {"comment_id", "parent_comment_id", "reply_to_id", "reply_info_id"}) {
+                        about.add(key, m.get(key));
+                    }
                 }
                 o.add(t == 1 ? "like_info" : "comment_info", about);
             }

@@ -79,7 +79,7 @@ public final class ShareEntryFactory {
         if (content == null) {
             return;
         }
-        entry.getShareData().setTitle(content.getTitle());
+        // The content's title is the share text (the video's title with a call to watch it), said once.
         entry.getShareData().setText(content.getTitle());
         entry.getShareData().setUrl(content.getUrl());
         if (content.getMedia() != null) {

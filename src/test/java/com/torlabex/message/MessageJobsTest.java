@@ -24,6 +24,11 @@ import com.torlabex.biz.main.MainActivity;
 import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.message.cmd.CmdMessageFragment;
 import com.torlabex.message.cmd.CommandMessageActivity;
+import com.torlabex.comment.CommentStore;
+import com.torlabex.commentui.CommentDialogFragment;
+import com.torlabex.feed.FeedPages;
+import com.torlabex.feed.mini.detail.DetailFeedListActivity;
+import com.torlabex.message.entity.CommentMsgItem;
 import com.torlabex.message.entity.AssistantMsgItem;
 import com.torlabex.message.entity.FollowMsgItem;
 import com.torlabex.message.entity.MessageItem;
@@ -41,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,7 +55,7 @@ import video.likeit.lite.R;
 
 /**
  * Inbox jobs on the server replacement: H3 acting on a message (follow back a new follower, open
- * their page from the name), H4 the official messages list (CommandMessageActivity, from the inbox's
+ * their page from the name; a comment message opens the video with one comment sheet, the comment in it), H4 the official messages list (CommandMessageActivity, from the inbox's
  * pinned notice), H5 the main screen's red dot for unread messages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +134,36 @@ public class MessageJobsTest {
         item.findViewById(R.id.tv_username).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(AuthorProfileActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    @Test
+    public void commentMessageOpensTheVideoWithOneSheetAndTheComment() throws Exception {
+        server.phoneLogin("5550704");
+        String itemId = BTPublishClient.createVideoPublish("my dance", "http://localhost/files/v1", "http://localhost/files/c1", null, null, null);
+        server.phoneLogin("5550705");
+        CommentStore.create(itemId, "Lovely moves", null, null);
+        server.phoneLogin("5550704");
+        RouterRegistry5.registerRouters();
+        RouterInitializer.initRouter();
+        RouterInitializer3.initRouter();
+        Application app = RuntimeEnvironment.getApplication();
+        DataSourceFactory.getInstance().build("activity/message_box").start(app);
+        MessageBoxActivity inbox = Robolectric.buildActivity(MessageBoxActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Fragment box = inbox.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
+        MessageListFragment list = (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        SocialServerRule.settle(() -> list.getAdapter().getData().stream().anyMatch(m -> m instanceof CommentMsgItem));
+        int row = list.getAdapter().getData().indexOf(list.getAdapter().getData().stream().filter(m -> m instanceof CommentMsgItem).findFirst().get());
+        RecyclerView recycler = recyclerIn(list.getView());
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        recycler.findViewHolderForAdapterPosition(row).itemView.performClick();
+
+        DetailFeedListActivity video = FeedPages.openStarted(inbox, DetailFeedListActivity.class);
+        FeedPages.settle(() -> false);
+        long sheets = video.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommentDialogFragment).count();
+        assertEquals(1, sheets);
+        assertTrue(ShadowToast.shownToastCount() == 0 || !app.getString(R.string.comment_delete).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class DownloadShareAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final SocialShareEntry entry = mEntries.get(position);
-        ((TextView) holder.itemView).setText(entry.getShareId());
+        ((TextView) holder.itemView).setText(entry.getName());
         holder.itemView.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.onShare(entry);

@@ -40,7 +40,7 @@ public class VideoShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final SocialShareEntry entry = mEntries.get(position);
-        ((TextView) holder.itemView).setText(entry.getShareId());
+        ((TextView) holder.itemView).setText(entry.getName());
         holder.itemView.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.onShareClick(entry);

@@ -9,16 +9,27 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.ccf.CcfManager;
+import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.biz.main.MainActivity;
 import com.torlabex.biz.main.widget.RealTabHost;
+import com.torlabex.feed.FeedPages;
+import com.torlabex.follow.ui.shoppingtab.ShoppingFeedFragment;
 import com.torlabex.viewmodel.MainPageViewModel;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import video.likeit.lite.R;
 
@@ -27,15 +38,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A4: the home tab opens on For You; a tap on the Following channel shows that page and the main
- * page model follows the channel shown.
+ * page model follows the channel shown; the Shopping channel shows its own videos (those that sell something).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class HomeChannelTest {
+    @Rule
+    public final SocialServerRule server = new SocialServerRule();
 
     @Test
     public void channelTapShowsThatChannel() {
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Collections.singletonMap("home_shopping_channel", "true"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = activity.findViewById(R.id.aqb);
@@ -47,6 +61,20 @@ public class HomeChannelTest {
         assertEquals("m_follow", ((HomeTabFragment.HomePageAdapter) pager.getAdapter()).getPageId(pager.getCurrentItem()));
         MainPageViewModel model = new ViewModelProvider(activity).get(MainPageViewModel.class);
         assertEquals("m_follow", model.getCurrentChannel().getValue());
+
+        tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_shopping)).performClick();
+        List<String> shown = new ArrayList<>();
+        FeedPages.settle(() -> {
+            ShoppingFeedFragment shop = FeedPages.find(activity.getSupportFragmentManager(), ShoppingFeedFragment.class);
+            shown.clear();
+            for (int i = 0; shop != null && i < shop.getAdapter().getCount(); i++) {
+                if (shop.getAdapter().getItem(i) instanceof SZContentCard) {
+                    shown.add(((SZContentCard) shop.getAdapter().getItem(i)).getMediaFirstItem().getId());
+                }
+            }
+            return !shown.isEmpty();
+        });
+        assertEquals(java.util.Arrays.asList("v503", "v509", "v510"), shown);
     }
 
     /** The channel tab (a direct child of the switch layout) that shows this title. */

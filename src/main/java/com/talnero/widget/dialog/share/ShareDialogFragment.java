@@ -64,7 +64,7 @@ public class ShareDialogFragment extends SIDialogFragment {
                     continue;
                 }
                 TextView item = new TextView(parent.getContext());
-                item.setText(entry.getShareId());
+                item.setText(entry.getName());
                 item.setPadding(pad, pad / 2, pad, pad / 2);
                 item.setOnClickListener(new View.OnClickListener() {
                     @Override

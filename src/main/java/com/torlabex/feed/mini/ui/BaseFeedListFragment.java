@@ -249,6 +249,8 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
         List<SZCard> cards = newCards == null ? new ArrayList<SZCard>() : newCards;
         boolean replace = isForceRefresh || mAdapter.isEmpty();
         if (replace) {
+            // The old list's page goes with it; the new list's start page is selected once, as the pager shows it.
+            mCurrentViewHolder = null;
             mAdapter.setData(cards);
         } else {
             mAdapter.addData(cards);
@@ -258,7 +260,6 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
         showErrorView(false);
         showEmptyView(mAdapter.isEmpty());
         if (replace && !mAdapter.isEmpty()) {
-            mCurrentViewHolder = null;
             int index = Math.max(0, Math.min(mInitialIndex, mAdapter.getCount() - 1));
             mInitialIndex = index;
             mVerticalViewPager.setCurrentItem(index, false);

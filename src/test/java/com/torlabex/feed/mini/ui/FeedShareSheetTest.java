@@ -49,7 +49,7 @@ import java.io.File;
 /**
  * The share sheet of a video opened by its link (/consumption/activity/feed_detail, B4) and what its
  * operations do: F1 sheet rows, B7 not interested, B8 report, B13 duet, B14 clone, F2 share to an
- * app, F4 save with the share guide, F5 quick share.
+ * app, F4 save with the share guide, F5 quick share (the title once in the message).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
@@ -122,7 +122,7 @@ public class FeedShareSheetTest {
         return false;
     }
 
-    /** F1: a video's page offers saving and reporting it; not deleting (another's video), nor "not interested" (it was asked for). */
+    /** F1: a video's page offers saving and reporting it; not deleting (another's video), nor "not interested" (it was asked for); its targets read by name. */
     @Test
     public void sheetOffersTheOperationsOfAnothersVideo() {
         View sheet = shareSheet(openVideo("v505"));
@@ -131,6 +131,7 @@ public class FeedShareSheetTest {
         assertNotNull(FeedPages.withText(sheet, page.getString(R.string.common_operate_report)));
         assertNull(FeedPages.withText(sheet, page.getString(R.string.common_operate_delete)));
         assertNull(FeedPages.withText(sheet, page.getString(R.string.sz_operate_not_interested)));
+        assertNotNull(FeedPages.withText(sheet, page.getString(R.string.socialshare_method_more)));
     }
 
     /** B7: in the For You feed, "not interested" drops the video there and on the server. */
@@ -244,6 +245,8 @@ public class FeedShareSheetTest {
         assertNull(sheet());
         Intent sent = shadowOf(app).getNextStartedActivity();
         assertEquals("com.whatsapp", sent.getPackage());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(text, text.indexOf("Plant tour"), text.lastIndexOf("Plant tour"));
 
         feed.getCurrentViewHolder().itemView.findViewById(R.id.feed_share).performClick();
         assertTrue(FeedPages.settle(() -> sheet() != null));

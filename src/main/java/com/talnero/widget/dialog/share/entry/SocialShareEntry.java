@@ -89,6 +89,11 @@ public class SocialShareEntry {
         return mShareId;
     }
 
+    /** The target's name as the share sheets show it: the string socialshare_method_<share id>. */
+    public String getName() {
+        return mContext.getString(mContext.getResources().getIdentifier("socialshare_method_" + mShareId, "string", mContext.getPackageName()));
+    }
+
     public String getType() {
         return mShareId;
     }
