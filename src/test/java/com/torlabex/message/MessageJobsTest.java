@@ -99,24 +99,11 @@ public class MessageJobsTest {
     @Test
     public void followBackAndOpenTheFollowersPageFromTheInbox() throws Exception {
         String fan = newFollower();
-        RouterRegistry5.registerRouters();
-        RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
-        Application app = RuntimeEnvironment.getApplication();
-        DataSourceFactory.getInstance().build("activity/message_box").start(app);
-        MessageBoxActivity activity = Robolectric.buildActivity(MessageBoxActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment box = activity.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
-        MessageListFragment list = (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        MessageListFragment list = openInbox();
         SocialServerRule.settle(() -> followRow(list.getAdapter().getData(), fan) >= 0);
         int row = followRow(list.getAdapter().getData(), fan);
         assertTrue(row >= 0);
-
-        RecyclerView recycler = recyclerIn(list.getView());
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
-        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
+        View item = rowView(list, row);
 
         // Follow back: the server's following list gains the follower.
         item.findViewById(R.id.btn_follow).performClick();
@@ -132,7 +119,7 @@ public class MessageJobsTest {
         // The follower's name opens their page (a tap a moment later: rapid taps count once).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         item.findViewById(R.id.tv_username).performClick();
-        Intent page = shadowOf(activity).getNextStartedActivity();
+        Intent page = shadowOf(list.getActivity()).getNextStartedActivity();
         assertEquals(AuthorProfileActivity.class.getName(), page.getComponent().getClassName());
     }
 
@@ -143,23 +130,13 @@ public class MessageJobsTest {
         server.phoneLogin("5550705");
         CommentStore.create(itemId, "Lovely moves", null, null);
         server.phoneLogin("5550704");
-        RouterRegistry5.registerRouters();
-        RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
-        Application app = RuntimeEnvironment.getApplication();
-        DataSourceFactory.getInstance().build("activity/message_box").start(app);
-        MessageBoxActivity inbox = Robolectric.buildActivity(MessageBoxActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Fragment box = inbox.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
-        MessageListFragment list = (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        MessageListFragment list = openInbox();
         SocialServerRule.settle(() -> list.getAdapter().getData().stream().anyMatch(m -> m instanceof CommentMsgItem));
         int row = list.getAdapter().getData().indexOf(list.getAdapter().getData().stream().filter(m -> m instanceof CommentMsgItem).findFirst().get());
-        RecyclerView recycler = recyclerIn(list.getView());
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
-        recycler.findViewHolderForAdapterPosition(row).itemView.performClick();
+        rowView(list, row).performClick();
 
-        DetailFeedListActivity video = FeedPages.openStarted(inbox, DetailFeedListActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        DetailFeedListActivity video = FeedPages.openStarted(list.getActivity(), DetailFeedListActivity.class);
         FeedPages.settle(() -> false);
         long sheets = video.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommentDialogFragment).count();
         assertEquals(1, sheets);
@@ -173,24 +150,12 @@ public class MessageJobsTest {
         BTPublishClient.createVideoPublish("my dance", "http://localhost/files/v1", "http://localhost/files/c1", null, null, null);
 
         // The inbox pins the newest notice above its list; a tap opens the official messages.
-        RouterRegistry5.registerRouters();
-        RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
-        Application app = RuntimeEnvironment.getApplication();
-        DataSourceFactory.getInstance().build("activity/message_box").start(app);
-        MessageBoxActivity inbox = Robolectric.buildActivity(MessageBoxActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment box = inbox.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
-        MessageListFragment messages = (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        MessageListFragment messages = openInbox();
         SocialServerRule.settle(() -> !messages.getAdapter().getData().isEmpty()
                 && messages.getAdapter().getData().get(0) instanceof AssistantMsgItem);
         assertTrue(messages.getAdapter().getData().get(0) instanceof AssistantMsgItem);
-        RecyclerView recycler = recyclerIn(messages.getView());
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
-        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = shadowOf(inbox).getNextStartedActivity();
+        rowView(messages, 0).performClick();
+        Intent open = shadowOf(messages.getActivity()).getNextStartedActivity();
         assertEquals(CommandMessageActivity.class.getName(), open.getComponent().getClassName());
 
         CommandMessageActivity activity = Robolectric.buildActivity(CommandMessageActivity.class, open).setup().get();
@@ -212,6 +177,28 @@ public class MessageJobsTest {
         assertTrue(MessageManager.getInstance().hasNewMessage());
         SocialServerRule.settle(() -> hasVisibleDot(activity.getWindow().getDecorView()));
         assertTrue(hasVisibleDot(activity.getWindow().getDecorView()));
+    }
+
+    /** The inbox as its route opens it: MessageBoxActivity's message list. */
+    private static MessageListFragment openInbox() {
+        RouterRegistry5.registerRouters();
+        RouterInitializer.initRouter();
+        RouterInitializer3.initRouter();
+        Application app = RuntimeEnvironment.getApplication();
+        DataSourceFactory.getInstance().build("activity/message_box").start(app);
+        MessageBoxActivity inbox = Robolectric.buildActivity(MessageBoxActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment box = inbox.getSupportFragmentManager().findFragmentById(R.id.message_box_container);
+        return (MessageListFragment) box.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** A row of the list, laid out as on a screen. */
+    private static View rowView(MessageListFragment list, int row) {
+        RecyclerView recycler = recyclerIn(list.getView());
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        return recycler.findViewHolderForAdapterPosition(row).itemView;
     }
 
     private static RecyclerView recyclerIn(View root) {
