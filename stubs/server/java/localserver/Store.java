@@ -1242,11 +1242,16 @@ class Store {
         return o;
     }
 
-    /** The comments of an item (newest first), or with parent_id the replies of one comment (oldest first). */
+    /**
+     * The comments of an item (newest first), or with parent_id the replies of one comment (oldest first).
+     * A comment named by extra's comment_id leads its list; for a reply its parent leads, the reply under "reply".
+     */
     private JsonObject commentList(LocalServer.Params p) throws Refusal {
         Video v = video(p.require("item_id"));
         String viewer = viewer(p);
         String parent = p.get("parent_id");
+        JsonElement namedId = p.get("extra") == null ? null : JsonParser.parseString(p.get("extra")).getAsJsonObject().get("comment_id");
+        Comment named = namedId == null || namedId.isJsonNull() ? null : comment(namedId.getAsString());
         List<Comment> all = new ArrayList<>();
         for (Comment c : mComments) {
             if (c.itemId.equals(v.id) && java.util.Objects.equals(parent, c.parentId)) {
@@ -1256,10 +1261,21 @@ class Store {
         if (parent == null) {
             java.util.Collections.reverse(all);
         }
+        Comment lead = named != null && parent == null && named.parentId != null ? comment(named.parentId) : named;
+        if (all.remove(lead)) {
+            all.add(0, lead);
+        }
         List<Comment> page = page(all, c -> c.id, p.get("last_id"), PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (Comment c : page) {
-            list.add(commentJson(c, viewer));
+            JsonObject o = commentJson(c, viewer);
+            if (c != named && c == lead) {
+                JsonArray reply = new JsonArray();
+                reply.add(commentJson(named, viewer));
+                o.add("reply", new JsonObject());
+                o.getAsJsonObject("reply").add("comments", reply);
+            }
+            list.add(o);
         }
         JsonObject o = new JsonObject();
         o.add("comments", list);

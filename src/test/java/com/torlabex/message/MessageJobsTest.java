@@ -55,7 +55,7 @@ import video.likeit.lite.R;
 
 /**
  * Inbox jobs on the server replacement: H3 acting on a message (follow back a new follower, open
- * their page from the name; a comment message opens the video with one comment sheet, the comment in it), H4 the official messages list (CommandMessageActivity, from the inbox's
+ * their page from the name; a reply message opens the video with one comment sheet, the reply in it), H4 the official messages list (CommandMessageActivity, from the inbox's
  * pinned notice), H5 the main screen's red dot for unread messages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,11 +124,16 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void commentMessageOpensTheVideoWithOneSheetAndTheComment() throws Exception {
+    public void replyMessageOpensTheVideoWithOneSheetAndTheReply() throws Exception {
         server.phoneLogin("5550704");
         String itemId = BTPublishClient.createVideoPublish("my dance", "http://localhost/files/v1", "http://localhost/files/c1", null, null, null);
+        String mine = CommentStore.create(itemId, "Thanks for watching", null, null).commentId;
         server.phoneLogin("5550705");
-        CommentStore.create(itemId, "Lovely moves", null, null);
+        for (int i = 0; i < 5; i++) {
+            CommentStore.create(itemId, "Lovely moves " + i, null, null);
+        }
+        // The message is about a reply to a comment with five newer ones above it.
+        String reply = CommentStore.create(itemId, "You are welcome", mine, mine).commentId;
         server.phoneLogin("5550704");
         MessageListFragment list = openInbox();
         SocialServerRule.settle(() -> list.getAdapter().getData().stream().anyMatch(m -> m instanceof CommentMsgItem));
@@ -138,8 +143,9 @@ public class MessageJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         DetailFeedListActivity video = FeedPages.openStarted(list.getActivity(), DetailFeedListActivity.class);
         FeedPages.settle(() -> false);
-        long sheets = video.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommentDialogFragment).count();
-        assertEquals(1, sheets);
+        List<Fragment> sheets = video.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommentDialogFragment).collect(java.util.stream.Collectors.toList());
+        assertEquals(1, sheets.size());
+        assertNotNull(((CommentDialogFragment) sheets.get(0)).getCommentEntity(reply));
         assertTrue(ShadowToast.shownToastCount() == 0 || !app.getString(R.string.comment_delete).equals(ShadowToast.getTextOfLatestToast()));
     }
 
