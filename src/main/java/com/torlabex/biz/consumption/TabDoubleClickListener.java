@@ -1,9 +1,10 @@
 package com.torlabex.biz.consumption;
 
+import com.lenovo.anyshare.ListenerRegistry;
 import com.torlabex.feed.slidetab.HomeTabSwitchLayout;
 
 /**
- * A double tap on the channel shown refreshes it (event 9, as a re-tap on a bottom tab does).
+ * A double tap on the channel shown refreshes it: the feeds refresh on "force_refresh_feed".
  */
 class TabDoubleClickListener implements HomeTabSwitchLayout.TabDoubleClickCallback {
     final HomeTabFragment fragment;
@@ -14,6 +15,6 @@ class TabDoubleClickListener implements HomeTabSwitchLayout.TabDoubleClickCallba
 
     @Override
     public void onTabDoubleClick(int currentTabIndex) {
-        fragment.dispatchEvent(9, null);
+        ListenerRegistry.getInstance().dispatchNull("force_refresh_feed");
     }
 }

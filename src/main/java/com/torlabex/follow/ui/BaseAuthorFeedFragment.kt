@@ -232,31 +232,29 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
      * Order matters: updateLoadParams bumps mPageNum before updateAdapterData reads it, so the
      * first non-empty page arrives with mPageNum == 1 and replaces the list.
      */
-    override fun onResponse(isSuccess: Boolean, isRefresh: Boolean, list: List<Author>?) {
+    override fun onResponse(isFirstPage: Boolean, isNet: Boolean, list: List<Author>?) {
         if (!isAdded) return
         updateLoadParams(list)
-        if (isSuccess && isRefresh) {
+        if (isFirstPage && isNet) {
             cacheStrategy.onRefreshed()
         }
-        if (isRefresh) {
+        if (isNet) {
             hideRefresh()
         }
-        if (checkNeedUpdateAdapter(isSuccess, isRefresh, list)) {
+        if (checkNeedUpdateAdapter(isFirstPage, isNet, list)) {
             updateAdapterData(mFeedAdapter, list)
         }
         refreshStatusView(null)
 
-        // Trigger flags and the loading flag are cleared only on success. onNetError clears its
-        // own set.
-        if (isSuccess) {
-            resetLoadingFlag()
-            resetPageIndexOnResponse(list)
-            mIsRefreshTriggeredAuto = false
-            mIsRefreshRetry = false
-            mIsRefreshTriggeredNetworkConnected = false
-            mIsNetworkButtonClick = false
-            mIsDoRefreshAnim = false
-        }
+        // Every answer (first or later page) clears the trigger flags and the loading flag;
+        // onNetError clears its own set.
+        resetLoadingFlag()
+        resetPageIndexOnResponse(list)
+        mIsRefreshTriggeredAuto = false
+        mIsRefreshRetry = false
+        mIsRefreshTriggeredNetworkConnected = false
+        mIsNetworkButtonClick = false
+        mIsDoRefreshAnim = false
     }
 
     /** A page the parent had already loaded is shown as if it had just arrived. */

@@ -2,6 +2,8 @@ package com.torlabex.biz.consumption;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,10 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.ccf.CcfManager;
+import com.talnero.olapi.impl.LikeActionMethod;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.biz.main.MainActivity;
 import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.feed.FeedPages;
+import com.torlabex.feed.mini.ui.BaseFeedListFragment;
 import com.torlabex.follow.ui.shoppingtab.ShoppingFeedFragment;
 import com.torlabex.viewmodel.MainPageViewModel;
 
@@ -34,6 +38,7 @@ import java.util.List;
 import video.likeit.lite.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -75,6 +80,26 @@ public class HomeChannelTest {
             return !shown.isEmpty();
         });
         assertEquals(java.util.Arrays.asList("v503", "v509", "v510"), shown);
+    }
+
+    /** Issue 32: a double tap on the channel shown (For You) loads it again: a video the viewer turned down since is gone. */
+    @Test
+    public void channelDoubleTapRefreshesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        BaseFeedListFragment feed = FeedPages.feed(activity);
+        String first = firstId(feed);
+        new LikeActionMethod().uninterest(first, null, null);
+        View tab = tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_popular));
+        long t = SystemClock.uptimeMillis();
+        for (long at : new long[] {t, t + 150}) {
+            tab.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            tab.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        }
+        assertTrue(FeedPages.settle(() -> !first.equals(firstId(feed))));
+    }
+
+    private static String firstId(BaseFeedListFragment feed) {
+        return ((SZContentCard) feed.getAdapter().getItem(0)).getMediaFirstItem().getId();
     }
 
     /** The channel tab (a direct child of the switch layout) that shows this title. */
