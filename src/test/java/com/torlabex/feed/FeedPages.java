@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,6 +52,15 @@ public final class FeedPages {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /** Two quick taps on the view, as a finger gives them. */
+    public static void doubleTap(View view) {
+        long t = SystemClock.uptimeMillis();
+        for (long at : new long[] {t, t + 150}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        }
     }
 
     /** Starts a route as a link would (extras given as key, value pairs) and opens the page it started. */

@@ -2,8 +2,6 @@ package com.torlabex.biz.consumption;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,11 +88,7 @@ public class HomeChannelTest {
         String first = firstId(feed);
         new LikeActionMethod().uninterest(first, null, null);
         View tab = tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_popular));
-        long t = SystemClock.uptimeMillis();
-        for (long at : new long[] {t, t + 150}) {
-            tab.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 5, 5, 0));
-            tab.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        }
+        FeedPages.doubleTap(tab);
         assertTrue(FeedPages.settle(() -> !first.equals(firstId(feed))));
     }
 

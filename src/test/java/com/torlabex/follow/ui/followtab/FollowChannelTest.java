@@ -60,14 +60,19 @@ public class FollowChannelTest {
     private MainActivity openChannel(int title) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         FeedPages.settle(() -> activity.findViewById(R.id.afm) != null);
+        channelTab(activity, title).performClick();
+        FeedPages.settle(() -> false);
+        return activity;
+    }
+
+    private static View channelTab(MainActivity activity, int title) {
         ViewGroup tabs = activity.findViewById(R.id.afm);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (FeedPages.withText(tabs.getChildAt(i), activity.getString(title)) != null) {
-                tabs.getChildAt(i).performClick();
+                return tabs.getChildAt(i);
             }
         }
-        FeedPages.settle(() -> false);
-        return activity;
+        return null;
     }
 
     private static <T> T find(FragmentManager manager, Class<T> type) {
@@ -94,7 +99,7 @@ public class FollowChannelTest {
     }
 
     @Test
-    public void followingNobodyShowsRecommendedAuthors() {
+    public void followingNobodyShowsRecommendedAuthors() throws Exception {
         MainActivity activity = openChannel(R.string.home_channel_follow);
         HomeAuthorFeedFragment[] authors = new HomeAuthorFeedFragment[1];
         assertTrue(FeedPages.settle(() -> (authors[0] = find(activity.getSupportFragmentManager(), HomeAuthorFeedFragment.class)) != null
@@ -103,6 +108,14 @@ public class FollowChannelTest {
         // The page after the last one is empty: the recommended authors stay on screen.
         FeedPages.settle(() -> false);
         assertEquals(shown, authors[0].getMRecyclerView().getAdapter().getItemCount());
+        // Issue 32: after that page a double tap on the channel still loads it again; the viewer
+        // follows someone meanwhile, so the channel turns to that author's videos.
+        new FollowActionMethod().follow("u1003", null);
+        FeedPages.doubleTap(channelTab(activity, R.string.home_channel_follow));
+        FollowFeedFragment[] feed = new FollowFeedFragment[1];
+        assertTrue(FeedPages.settle(() -> (feed[0] = find(activity.getSupportFragmentManager(), FollowFeedFragment.class)) != null
+                && feed[0].getAdapter().getCount() > 0));
+        assertEquals(Collections.nCopies(2, "u1003"), authors(feed[0]));
     }
 
     @Test
