@@ -1,8 +1,8 @@
 package com.lenovo.anyshare;
 
 /**
- * Posts app events by key: hands them on to EventBus, the one event registry, whose listeners for
- * the key receive them on the main thread.
+ * Posts app events by key: hands them on to EventBus (and so to ListenerRegistry, the one event
+ * registry), whose listeners for the key receive them on the main thread.
  */
 public final class EventCenter {
 
