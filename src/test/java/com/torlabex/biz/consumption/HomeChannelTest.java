@@ -11,10 +11,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.ccf.CcfManager;
+import com.talnero.olapi.impl.LikeActionMethod;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.biz.main.MainActivity;
 import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.feed.FeedPages;
+import com.torlabex.feed.mini.ui.BaseFeedListFragment;
 import com.torlabex.follow.ui.shoppingtab.ShoppingFeedFragment;
 import com.torlabex.viewmodel.MainPageViewModel;
 
@@ -34,6 +36,7 @@ import java.util.List;
 import video.likeit.lite.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -75,6 +78,22 @@ public class HomeChannelTest {
             return !shown.isEmpty();
         });
         assertEquals(java.util.Arrays.asList("v503", "v509", "v510"), shown);
+    }
+
+    /** Issue 32: a double tap on the channel shown (For You) loads it again: a video the viewer turned down since is gone. */
+    @Test
+    public void channelDoubleTapRefreshesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        BaseFeedListFragment feed = FeedPages.feed(activity);
+        String first = firstId(feed);
+        new LikeActionMethod().uninterest(first, null, null);
+        View tab = tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_popular));
+        FeedPages.doubleTap(tab);
+        assertTrue(FeedPages.settle(() -> !first.equals(firstId(feed))));
+    }
+
+    private static String firstId(BaseFeedListFragment feed) {
+        return ((SZContentCard) feed.getAdapter().getItem(0)).getMediaFirstItem().getId();
     }
 
     /** The channel tab (a direct child of the switch layout) that shows this title. */
