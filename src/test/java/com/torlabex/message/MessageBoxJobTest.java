@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,7 +39,7 @@ import video.likeit.lite.R;
 
 /**
  * Jobs H1 and H2: the inbox route opens the message box of the signed-in user; its list shows a
- * new follower from the server, and the type picker's likes page leaves that follow out.
+ * new follower from the server, and the type picker's likes page leaves that follow out and says it has none.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -85,6 +86,8 @@ public class MessageBoxJobTest {
         activity.findViewById(R.id.layout_msg_type_like).performClick();
         SocialServerRule.settle(() -> !list.isLoading() && !hasFollowFrom(list.getAdapter().getData(), fan));
         assertFalse(hasFollowFrom(list.getAdapter().getData(), fan));
+        // No likes: the page fills its empty view with its own words.
+        assertEquals(activity.getString(R.string.msg_empty_text), ((TextView) list.getView().findViewById(R.id.retry_btn)).getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Job D3 (and D2's tap to search): on the search screen a tap on a history word opens the result
  * tabs, where the server's videos and users for it are listed; a new word typed in the bar reloads
- * the tabs, and the hashtag tab lists the tag found.
+ * the tabs, and the hashtag tab lists the tag found (or, for a word nothing matches, says so).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -129,6 +130,12 @@ public class SearchResultJobTest {
         SearchHashTagResultFragment tags = tab(results, SearchHashTagResultFragment.class);
         waitFor(() -> !titles(tags).isEmpty());
         assertEquals(Collections.singletonList("skate"), titles(tags));
+        // A word nothing matches: the tab says so in its empty view.
+        edit.setText("zzqx");
+        home.getView().findViewById(video.likeit.lite.R.id.search_confirm).performClick();
+        TextView[] empty = new TextView[1];
+        waitFor(() -> (empty[0] = tags.getView().findViewById(video.likeit.lite.R.id.retry_btn)) != null && empty[0].getText().toString().contains("zzqx"));
+        assertEquals("No results for \"zzqx\"", empty[0].getText().toString());
         // The typed word is kept in the history.
         waitFor(() -> SearchHistoryStore2.getInstance().getHistory(null).contains(new SearchHistoryBean("skate")));
         assertTrue(SearchHistoryStore2.getInstance().getHistory(null).contains(new SearchHistoryBean("skate")));

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.talnero.base.util.EmptyViewController;
 import com.talnero.base.util.ErrorViewController;
+import com.talnero.base.util.RetryViewHelper;
 import com.talnero.core.Logger;
 
 import java.util.HashMap;
@@ -40,7 +41,6 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
     protected ErrorViewController mErrorViewController;
     private EmptyViewController mEmptyViewController;
     private View mProgressView;
-    private TextView mEmptyView;
     private boolean mLoading;
     private final CacheStrategy mCacheStrategy = new CacheStrategy();
 
@@ -124,9 +124,14 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         return getPVEPage();
     }
 
-    /** The page's own empty view (inflated from a stub under root), or null for the plain one. */
+    /** The empty view (inflated from a stub under root): the plain one pages fill in initEmptyView; tapped, it loads again. */
     protected EmptyViewController createEmptyViewController(View root) {
-        return null;
+        return new RetryViewHelper(root, video.likeit.lite.R.id.base_empty_layout, video.likeit.lite.R.layout.base_request_empty, this::initEmptyView) {
+            @Override
+            public void onRetry() {
+                loadNetDataForRetryClick();
+            }
+        };
     }
 
     public EmptyViewController getEmptyViewController() {
@@ -195,15 +200,10 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
         });
         mProgressView = progress;
         root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // The stub a page's own empty view (createEmptyViewController) inflates into.
+        // The stub the page's empty view (createEmptyViewController) inflates into.
         ViewStub emptyStub = new ViewStub(inflater.getContext());
         emptyStub.setId(video.likeit.lite.R.id.base_empty_layout);
         root.addView(emptyStub, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mEmptyView = new TextView(inflater.getContext());
-        mEmptyView.setGravity(Gravity.CENTER);
-        mEmptyView.setText(video.likeit.lite.R.string.base_request_empty);
-        mEmptyView.setVisibility(View.GONE);
-        root.addView(mEmptyView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView error = new TextView(inflater.getContext());
         error.setGravity(Gravity.CENTER);
         error.setText(video.likeit.lite.R.string.base_request_failed_retry);
@@ -326,10 +326,6 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
     protected void showEmptyView(boolean show) {
         if (mEmptyViewController != null) {
             mEmptyViewController.show(show);
-            return;
-        }
-        if (mEmptyView != null) {
-            mEmptyView.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -133,5 +133,13 @@ public class TalentCenterTest {
         Intent detail = shadowOf(review).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(DetailFeedListActivity.class.getName(), detail.getComponent().getClassName());
+
+        // Passed has no videos: its page says so.
+        pager.setCurrentItem(2);
+        for (int i = 0; i < 300 && review.findViewById(R.id.retry_btn) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(review.getString(R.string.no_related_video_yet), ((TextView) review.findViewById(R.id.retry_btn)).getText().toString());
     }
 }
