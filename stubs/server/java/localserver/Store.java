@@ -1315,7 +1315,17 @@ class Store {
             u.phone = phone;
         }
         u.visitor = false;
+        payFirstLogin(u);
         return userInfo(u, true);
+    }
+
+    /** A user's first sign-in (phone or Google/Facebook, not as a visitor) pays first_login_coins, once. */
+    private void payFirstLogin(User u) {
+        if (mTaskProgress.putIfAbsent(u.id + "|daily|first_login", 1) == null) {
+            int coins = mSignRewards.get(0).getAsInt();
+            mCoins.merge(u.id, (long) coins, Long::sum);
+            command(u.id, 2, "First sign-in gift", "+" + coins + " coins for your first sign-in", null);
+        }
     }
 
     /** A Google/Facebook account (its id from the sign-in stand-in) becomes one user of this server. */
@@ -1332,6 +1342,7 @@ class Store {
                 u.avatarUrl = p.get("avatar");
             }
         }
+        payFirstLogin(u);
         return userInfo(u, true);
     }
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.talnero.component.login.config.LoginConfig;
 import com.talnero.olcontent.entity.task.TaskConfigEntry;
 import com.talnero.tip.TipManager;
 import com.talnero.widget.dialog.base.BaseActionDialogFragment;
@@ -14,7 +15,7 @@ import com.torlabex.feed.mini.incentive.widget.dialog.GuideTimerDialog;
 
 /**
  * The coin flow's first-run prompts, each shown once while promotions run and no other one is
- * on screen: the new-user guide (first-login coins), the watch-timer tip and the tab notice.
+ * on screen: the new-user guide (first-login coins, to a signed-out user), the watch-timer tip and the tab notice.
  */
 public class FlowManager {
     private static final String PREFS = "flow_manager";
@@ -31,7 +32,7 @@ public class FlowManager {
 
     public boolean canShowFlowGuide() {
         TaskConfigEntry config = PromoteManager.getInstance().getTaskConfig();
-        return canShow(KEY_GUIDE) && config != null && config.getFirstLoginCoins() > 0;
+        return canShow(KEY_GUIDE) && config != null && config.getFirstLoginCoins() > 0 && !CallbackWrapper.isLoggedIn();
     }
 
     public boolean canShowFlowTip() {
@@ -62,10 +63,15 @@ public class FlowManager {
     }
 
     /**
-     * "Go" on a prompt starts the watch timer on the screen it was shown over.
+     * "Go" on a prompt: signed out, it opens sign-in (a first sign-in earns the first-login coins);
+     * signed in, it starts the watch timer on the screen it was shown over.
      */
     void handleGoClick(Context context) {
-        if (context instanceof FragmentActivity) {
+        if (!CallbackWrapper.isLoggedIn()) {
+            LoginConfig.Builder builder = new LoginConfig.Builder();
+            builder.setPortal("new_user_guide");
+            CallbackWrapper.login(context, builder.build());
+        } else if (context instanceof FragmentActivity) {
             PromoteManager.getInstance().tryShowTimingView2((FragmentActivity) context);
         }
     }

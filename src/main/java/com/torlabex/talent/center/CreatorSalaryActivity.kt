@@ -238,6 +238,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
                     itemId = "/talent_salary/date_picker/cancel"
                 }
             )
+            PickerCancelListener(this).onClick(it)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lenovo.anyshare.create;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.lenovo.anyshare.FlowManager;
 import com.lenovo.anyshare.PromoteManager;
 import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.login.ui.activity.LoginActivity;
+import com.torlabex.rmi.RmiFacade;
 import com.torlabex.feed.mini.incentive.widget.dialog.GuideNewUserDialog;
 import com.torlabex.feed.mini.incentive.widget.dialog.GuideTabDialog;
 import com.torlabex.feed.mini.incentive.widget.dialog.GuideTimerDialog;
@@ -29,8 +32,8 @@ import video.likeit.lite.R;
 
 /**
  * L5: the coin flow's first-run prompts the main page shows at start (as MainFragmentStartTask
- * asks FlowManager): first the new-user guide with the first-login coins, whose "go" starts the
- * watch timer; on later starts the timer tip, then the tab notice; each only once.
+ * asks FlowManager): first the new-user guide with the first-login coins, whose "go" opens sign-in
+ * while signed out (the tip's, signed in, starts the watch timer); on later starts the timer tip, then the tab notice; each only once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -57,7 +60,6 @@ public class FirstRunGuideTest {
 
     @Test
     public void firstRunPromptsShowOnceEachInTurn() throws Exception {
-        server.phoneLogin("5550302");
         assertNotNull(DailyCheckInTest.await(() -> PromoteManager.getInstance().getTaskConfig()));
         FlowManager flow = FlowManager.getInstance();
 
@@ -70,7 +72,12 @@ public class FirstRunGuideTest {
         assertTrue(((TextView) guide.getView().findViewById(R.id.guide_coins)).getText().toString().contains(String.valueOf(coins)));
         guide.getView().findViewById(R.id.content_view).performClick();
         gone(guide);
-        assertNotNull(DailyCheckInTest.await(() -> first.findViewById(R.id.pr_floating_view)));
+        // Signed out, its button opens sign-in; the first sign-in pays those coins, once.
+        assertEquals(LoginActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        String me = server.phoneLogin("5550302").getUserId();
+        assertEquals(coins, RmiFacade.AccountRmi.getAccountInfo(me).getCoins());
+        server.phoneLogin("5550302");
+        assertEquals(coins, RmiFacade.AccountRmi.getAccountInfo(me).getCoins());
 
         FragmentActivity second = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertFalse(flow.canShowFlowGuide());
@@ -80,6 +87,7 @@ public class FirstRunGuideTest {
         assertNotNull(tip);
         tip.getView().performClick();
         gone(tip);
+        assertNotNull(DailyCheckInTest.await(() -> second.findViewById(R.id.pr_floating_view)));
 
         FragmentActivity third = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertFalse(flow.canShowFlowTip());

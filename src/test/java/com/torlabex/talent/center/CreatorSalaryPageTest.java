@@ -1,6 +1,7 @@
 package com.torlabex.talent.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,5 +82,11 @@ public class CreatorSalaryPageTest {
         }
         assertEquals(month, ((TextView) page.findViewById(R.id.tv_date)).getText().toString());
         assertTrue(base.getText().toString(), base.getText().toString().startsWith(String.format("%.2f", 10f)));
+
+        // Cancel closes the picker with no choice made.
+        page.findViewById(R.id.tv_pick_date).performClick();
+        page.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(page.getPickerView().isShowing());
+        assertEquals(month, ((TextView) page.findViewById(R.id.tv_date)).getText().toString());
     }
 }
