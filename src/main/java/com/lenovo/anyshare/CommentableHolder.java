@@ -172,10 +172,11 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         updateCounts();
     }
 
-    /** The follow button reads the author's state as the follow code keeps it. */
+    /** The follow button reads this page's own author as the follow code keeps it (the listener may hand another copy). */
     @Override
     public void updateFollowStatus(Author author) {
-        boolean followed = author != null && FollowManager.getInstance().syncFollowState(author);
+        Author own = item == null ? null : item.getAuthor();
+        boolean followed = own != null && FollowManager.getInstance().syncFollowState(own);
         mFollowView.setText(followed ? R.string.profile_following : R.string.profile_follow);
     }
 

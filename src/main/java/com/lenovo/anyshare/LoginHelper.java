@@ -33,6 +33,8 @@ public class LoginHelper {
             builder.setPortal(portal);
             RouteBuilder builder1 = DataSourceFactory.getInstance().build("/login/activity/login");
             builder1.putParcelable("login_config", builder.build());
+            // The portal names the sign-in way ("google", "facebook"): the login page starts it.
+            builder1.putString("login_method", portal);
             builder1.start(context);
 
             //统计

@@ -3,6 +3,7 @@ package com.lenovo.anyshare;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torlabex.feed.mini.incentive.entity.PromoteType;
+import com.torlabex.feed.mini.incentive.widget.dialog.DialogClickListener;
 import com.torlabex.feed.mini.incentive.widget.dialog.GuideLoginDialog;
 
 /**
@@ -20,8 +21,19 @@ public class PromoteDialogHelper {
         return manager.isPromoteSupported() && manager.isPromoteEnabled();
     }
 
-    /** The login guide (Facebook or Google) shown for the action. */
+    /** The login guide (Facebook or Google) shown for the action; it goes once its sign-in starts. */
     public void showPromote(FragmentActivity activity, PromoteType type, String portal) {
-        new GuideLoginDialog().show(activity.getSupportFragmentManager(), portal);
+        GuideLoginDialog dialog = new GuideLoginDialog();
+        dialog.setContentListener(new DialogClickListener() {
+            @Override
+            public void onClick() {
+                dialog.dismissAllowingStateLoss();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), portal);
     }
 }

@@ -144,7 +144,7 @@ public class FollowManager implements LoginListener, AccountStateListener {
 
     /**
      * When logged out, the request is stashed and a promote dialog or login is shown instead; the
-     * follow is replayed only after a "following" login.
+     * follow is replayed only after a login started for it.
      */
     public void follow(Context context, SZContent sZContent, Author author2, String str, String str2) {
         if (!CallbackWrapper.isLogin()) {
@@ -190,8 +190,9 @@ public class FollowManager implements LoginListener, AccountStateListener {
     }
 
     public void onLoginSuccess(LoginConfig config) {
-        // Only logins started with the "following" portal replay the stashed follow.
-        if ("following".equals(config.getPortal())) {
+        // Only logins started with the "following" portal, or from the follow's login guide (whose
+        // portal names its sign-in way), replay the stashed follow.
+        if ("following".equals(config.getPortal()) || "google".equals(config.getPortal()) || "facebook".equals(config.getPortal())) {
             if (this.author != null) {
                 followOrUnfollow(null, this.content, this.author, this.portal, null);
             }

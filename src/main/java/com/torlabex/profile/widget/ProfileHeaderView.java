@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lenovo.anyshare.AvatarHelper;
 import com.talnero.olcontent.entity.info.Author;
 import com.talnero.olcontent.entity.info.AuthorProfile;
+import com.torlabex.follow.helper.FollowManager;
 
 import video.likeit.lite.R;
 
@@ -143,8 +144,9 @@ public class ProfileHeaderView extends LinearLayout implements View.OnClickListe
         if (author == null || mSelf) {
             return;
         }
-        mFollowButton.setText(author.isFollowed() ? R.string.profile_following : R.string.profile_follow);
-        mFollowButton.setSelected(author.isFollowed());
+        boolean followed = FollowManager.getInstance().syncFollowState(author);
+        mFollowButton.setText(followed ? R.string.profile_following : R.string.profile_follow);
+        mFollowButton.setSelected(followed);
     }
 
     public void setRecommendVisible(boolean visible) {
