@@ -13,20 +13,26 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.signin.SignInHubActivity;
+import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
+import com.talnero.login.ui.activity.LoginActivity;
 import com.talnero.olcontent.entity.info.Author;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
 import com.torlabex.follow.helper.FollowManager;
+import com.torlabex.profile.AuthorProfileActivity;
 import com.torlabex.rmi.RmiFacade;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -82,5 +88,43 @@ public class FollowJobTest {
         assertFalse(author.isFollowed());
         assertEquals("Follow", button.getText().toString());
         assertTrue(following().isEmpty());
+    }
+
+    /** The author page opened from the feed follows; the feed page's tap then unfollows, and the page opened again reads so. */
+    @Test
+    public void authorPageFollowHoldsWhenOpenedAgainFromTheFeed() throws Exception {
+        server.phoneLogin("5550301");
+        FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
+        BaseFeedViewHolder<SZCard> page = FeedPages.feed(activity).getCurrentViewHolder();
+        Author author = ((SZContentCard) page.getItemData()).getMediaFirstItem().getAuthor();
+        page.itemView.findViewById(R.id.feed_author_avatar).performClick();
+        FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_follow_btn).performClick();
+        settle(author, true);
+        assertEquals("u1001", following().get(0).getId());
+        assertTrue(author.isFollowed());
+        page.itemView.findViewById(R.id.feed_author_avatar).performClick();
+        TextView again = FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_follow_btn);
+        assertEquals("Following", again.getText().toString());
+    }
+
+    /** Signed out, the feed's follow shows the login guide; its Google button signs in at once, and the follow is done after. */
+    @Test
+    public void signedOutFollowIsDoneAfterTheGuidesSignIn() throws Exception {
+        System.setProperty(SignInHubActivity.ACCOUNT_KEY, "Oli Marsh <oli@example.com>");
+        FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
+        BaseFeedViewHolder<SZCard> page = FeedPages.feed(activity).getCurrentViewHolder();
+        page.itemView.findViewById(R.id.feed_follow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment guide = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("following");
+        guide.getDialog().findViewById(R.id.login_google).performClick();
+        LoginActivity login = FeedPages.openStarted(activity, LoginActivity.class);
+        ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, picker.intent).setup().get();
+        shadowOf(login).receiveResult(picker.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        FeedPages.settle(() -> "Following".equals(((TextView) page.itemView.findViewById(R.id.feed_follow)).getText().toString()));
+        System.clearProperty(SignInHubActivity.ACCOUNT_KEY);
+        assertTrue(CallbackWrapper.isLogin());
+        assertFalse(guide.isAdded());
+        assertEquals("u1001", following().get(0).getId());
     }
 }

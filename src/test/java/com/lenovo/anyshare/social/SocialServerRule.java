@@ -7,6 +7,7 @@ import com.talnero.login.data.remote.PhoneLoginApi;
 import com.talnero.login.model.VerifyCodeResponse;
 import com.talnero.net.rmframework.client.MobileClientManager;
 import com.talnero.olcontent.entity.user.SZUser;
+import com.torlabex.follow.helper.FollowManager;
 
 import android.os.Looper;
 
@@ -44,8 +45,9 @@ public class SocialServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // No account stays signed in for the next test.
+        // No account, nor its follow results, stays for the next test (as a sign-out leaves none).
         UserProfileApi.clear();
+        FollowManager.getInstance().reset();
         LocalServer.stop();
         System.clearProperty(MobileClientManager.HOST_PROPERTY);
     }
