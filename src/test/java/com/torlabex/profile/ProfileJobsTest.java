@@ -198,6 +198,28 @@ public class ProfileJobsTest {
         return Robolectric.buildActivity(AuthorProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
+    /** C3: scrolling an unfollowed author's video grid up collapses the header: the avatar comes into the tool bar, the follow guide shows. */
+    @Test
+    public void scrollingTheGridCollapsesTheHeader() throws Exception {
+        AuthorProfileActivity page = openAuthor("u1002", "Kofi Bright");
+        androidx.recyclerview.widget.RecyclerView grid = find(page.getSupportFragmentManager(),
+                com.torlabex.profile.fragment.feed.ProfileWorksFeedFragment.class).getRecyclerView();
+        waitFor(() -> grid.getChildCount() > 0);
+        int[] xy = new int[2];
+        grid.getLocationInWindow(xy);
+        float x = xy[0] + grid.getWidth() / 2f, y = xy[1] + 50;
+        android.view.View root = page.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - 200, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.findViewById(R.id.profile_toolbar_avatar).isShown());
+        assertTrue(page.findViewById(R.id.bottom_follow_guide_view).isShown());
+    }
+
     /** C12: on the page of an author with no works, the invite to post is sent and then shown as sent. */
     @Test
     public void inviteAnAuthorWithNoWorksToPost() throws Exception {
