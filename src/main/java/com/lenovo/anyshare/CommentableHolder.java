@@ -166,9 +166,11 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mShareCountView.setText(NumberFormatUtils.formatNumber(getContext(), item.getShareCount()));
     }
 
-    /** A like or unlike of this video, from its button, a double tap or a refused request. */
+    /** A like or unlike of this video, from its button, a double tap, a refused request or another page's copy (taken here). */
     @Override
     public void onExecuteLikeInterest(OLMediaItem mediaItem, MediaLikeHelper.InterestAction action) {
+        item.setLikeStatus(mediaItem.isLiked());
+        item.setLikeCount(mediaItem.getLikeCount());
         updateCounts();
     }
 

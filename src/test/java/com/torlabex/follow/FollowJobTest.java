@@ -14,13 +14,18 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.SignInHubActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lenovo.anyshare.CallbackWrapper;
+import com.torlabex.profile.fragment.detail.LinkageFeedDetailActivity;
+import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.talnero.login.ui.activity.LoginActivity;
 import com.talnero.olcontent.entity.info.Author;
 import com.torlabex.feed.FeedPages;
+import com.torlabex.feed.helper.MediaLikeHelper;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
 import com.torlabex.follow.helper.FollowManager;
@@ -105,6 +110,27 @@ public class FollowJobTest {
         page.itemView.findViewById(R.id.feed_author_avatar).performClick();
         TextView again = FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_follow_btn);
         assertEquals("Following", again.getText().toString());
+    }
+
+    /** Issue 38: a like undone on the video opened from the author page reads so on the feed page, with its count. */
+    @Test
+    public void unlikeOnTheAuthorsVideoShowsOnTheFeed() throws Exception {
+        server.phoneLogin("5550301");
+        FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
+        BaseFeedViewHolder<SZCard> page = FeedPages.feed(activity).getCurrentViewHolder();
+        TextView count = page.itemView.findViewById(R.id.feed_like_count);
+        String before = count.getText().toString();
+        page.itemView.findViewById(R.id.feed_like).performClick();
+        FeedPages.settle(() -> !MediaLikeHelper.getInstance().isLikeToggled("v501"));
+        page.itemView.findViewById(R.id.feed_author_avatar).performClick();
+        AuthorProfileActivity author = FeedPages.openStarted(activity, AuthorProfileActivity.class);
+        RecyclerView[] grid = new RecyclerView[1];
+        FeedPages.settle(() -> (grid[0] = FeedPages.grid(author.getWindow().getDecorView())) != null && FeedPages.ids(grid[0]).contains("v501"));
+        int at = ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getHeaderCount() + FeedPages.ids(grid[0]).indexOf("v501");
+        grid[0].findViewHolderForAdapterPosition(at).itemView.performClick();
+        FeedPages.feed(FeedPages.openStarted(author, LinkageFeedDetailActivity.class)).getCurrentViewHolder().itemView.findViewById(R.id.feed_like).performClick();
+        assertFalse(page.itemView.findViewById(R.id.feed_like).isSelected());
+        assertEquals(before, count.getText().toString());
     }
 
     /** Signed out, the feed's follow shows the login guide; its Google button signs in at once, and the follow is done after. */

@@ -92,6 +92,23 @@ public class HomeChannelTest {
         assertTrue(FeedPages.settle(() -> !first.equals(firstId(feed))));
     }
 
+    /** Issue 38: a double tap on Shopping loads it again: a like the server got since shows on its card. */
+    @Test
+    public void shoppingDoubleTapRefreshesIt() throws Exception {
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Collections.singletonMap("home_shopping_channel", "true"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        View tab = tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_shopping));
+        tab.performClick();
+        ShoppingFeedFragment[] shop = new ShoppingFeedFragment[1];
+        FeedPages.settle(() -> (shop[0] = FeedPages.find(activity.getSupportFragmentManager(), ShoppingFeedFragment.class)) != null
+                && shop[0].getCurrentViewHolder() != null);
+        TextView count = shop[0].getCurrentViewHolder().itemView.findViewById(R.id.feed_like_count);
+        assertEquals("0", count.getText().toString());
+        new LikeActionMethod().like(firstId(shop[0]), 1, "Video", null, null);
+        FeedPages.doubleTap(tab);
+        assertTrue(FeedPages.settle(() -> "1".contentEquals(((TextView) shop[0].getCurrentViewHolder().itemView.findViewById(R.id.feed_like_count)).getText())));
+    }
+
     private static String firstId(BaseFeedListFragment feed) {
         return ((SZContentCard) feed.getAdapter().getItem(0)).getMediaFirstItem().getId();
     }

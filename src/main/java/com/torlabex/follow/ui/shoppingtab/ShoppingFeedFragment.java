@@ -1,6 +1,9 @@
 package com.torlabex.follow.ui.shoppingtab;
 
+import android.os.Bundle;
+
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lenovo.anyshare.ListenerRegistry;
 import com.lenovo.anyshare.ShoppingFeedPresenter;
 import com.lenovo.anyshare.BasePresenter2;
 import com.lenovo.anyshare.FeedAdInserter;
@@ -8,12 +11,32 @@ import com.torlabex.feed.mini.ui.FeedListFragment;
 
 /**
  * The home tab's shopping channel: the vertical feed of its channel. When the channel has nothing
- * to show, the home tab is told to move to the popular channel.
+ * to show, the home tab is told to move to the popular channel. A double tap on its title refreshes it.
  */
 public class ShoppingFeedFragment extends FeedListFragment {
     @Override
     public BasePresenter2 onPresenterCreate() {
         return new ShoppingFeedPresenter(getArguments(), this, null, new FeedAdInserter());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListenerRegistry.getInstance().register("force_refresh_feed", this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ListenerRegistry.getInstance().unregister("force_refresh_feed", this);
+    }
+
+    @Override
+    public void onListenerChange(String action, Object value) {
+        if ("force_refresh_feed".equals(action) && isFeedVisible()) {
+            forceRefresh();
+        }
+        super.onListenerChange(action, value);
     }
 
     @Override
