@@ -1202,6 +1202,7 @@ class Store {
             m.addProperty("parent_comment_id", c.parentId);
             m.addProperty("reply_to_id", c.replyTo);
             m.addProperty("reply_info_id", c.parentId == null ? null : c.id);
+            m.addProperty("reply_to_uid", to == null ? null : to.userId);
         }
         return commentJson(c, viewer);
     }
@@ -1508,6 +1509,9 @@ class Store {
                     about.addProperty("comment", m.get("text").getAsString());
                     for (String key : new String[] {"comment_id", "parent_comment_id", "reply_to_id", "reply_info_id"}) {
                         about.add(key, m.get(key));
+                    }
+                    if (m.has("reply_to_uid") && !m.get("reply_to_uid").isJsonNull()) {
+                        about.add("reply_to_user", userJson(user(m.get("reply_to_uid").getAsString(), true)));
                     }
                 }
                 o.add(t == 1 ? "like_info" : "comment_info", about);

@@ -245,10 +245,10 @@ class CommentDialogFragment(szItem: OLMediaItem, pair: Pair<List<CommentBean>, S
         mErrorLayout?.visibility = View.GONE
         mCommentList?.visibility = View.VISIBLE
         mCommentAdapter?.updateDataAndNotify(commentList, clear)
-        if (mRequestExtra != null) {
+        if (clear && mRequestExtra != null) {
             var deleteTip = true
             if (commentList != null && !commentList.isEmpty()) {
-                // the requested comment is no longer in the list, so it was deleted
+                // the requested comment is not in the first page (the server sends it there), so it was deleted
                 for (info in commentList) {
                     if (info?.commentId == mRequestExtra?.commentId) {
                         deleteTip = false

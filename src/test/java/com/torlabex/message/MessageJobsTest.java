@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,8 @@ import video.likeit.lite.R;
 
 /**
  * Inbox jobs on the server replacement: H3 acting on a message (follow back a new follower, open
- * their page from the name; a reply message opens the video with one comment sheet, the reply in it), H4 the official messages list (CommandMessageActivity, from the inbox's
+ * their page from the name; a reply message reads "Replied to you" and opens the video with one comment sheet, the reply in it, its next page
+ * loaded without a "deleted" toast), H4 the official messages list (CommandMessageActivity, from the inbox's
  * pinned notice), H5 the main screen's red dot for unread messages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +131,8 @@ public class MessageJobsTest {
         String itemId = BTPublishClient.createVideoPublish("my dance", "http://localhost/files/v1", "http://localhost/files/c1", null, null, null);
         String mine = CommentStore.create(itemId, "Thanks for watching", null, null).commentId;
         server.phoneLogin("5550705");
-        for (int i = 0; i < 5; i++) {
+        String oldest = CommentStore.create(itemId, "Lovely moves 0", null, null).commentId;
+        for (int i = 1; i < 5; i++) {
             CommentStore.create(itemId, "Lovely moves " + i, null, null);
         }
         // The message is about a reply to a comment with five newer ones above it.
@@ -138,14 +141,21 @@ public class MessageJobsTest {
         MessageListFragment list = openInbox();
         SocialServerRule.settle(() -> list.getAdapter().getData().stream().anyMatch(m -> m instanceof CommentMsgItem));
         int row = list.getAdapter().getData().indexOf(list.getAdapter().getData().stream().filter(m -> m instanceof CommentMsgItem).findFirst().get());
-        rowView(list, row).performClick();
+        View message = rowView(list, row);
+        assertEquals("Replied to you: You are welcome", ((TextView) message.findViewById(R.id.tv_msg_description)).getText().toString());
+        message.performClick();
 
         Application app = RuntimeEnvironment.getApplication();
         DetailFeedListActivity video = FeedPages.openStarted(list.getActivity(), DetailFeedListActivity.class);
         FeedPages.settle(() -> false);
         List<Fragment> sheets = video.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommentDialogFragment).collect(java.util.stream.Collectors.toList());
         assertEquals(1, sheets.size());
-        assertNotNull(((CommentDialogFragment) sheets.get(0)).getCommentEntity(reply));
+        CommentDialogFragment sheet = (CommentDialogFragment) sheets.get(0);
+        assertNotNull(sheet.getCommentEntity(reply));
+        // Scrolled to its end, the sheet loads the second page, the oldest comment, with no "deleted" toast.
+        sheet.mCommentList.smoothScrollBy(0, 5000);
+        FeedPages.settle(() -> sheet.getCommentEntity(oldest) != null);
+        assertNotNull(sheet.getCommentEntity(oldest));
         assertTrue(ShadowToast.shownToastCount() == 0 || !app.getString(R.string.comment_delete).equals(ShadowToast.getTextOfLatestToast()));
     }
 
