@@ -62,7 +62,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
     protected HomePageAdapter mPagerAdapter;
     protected HomeTabSwitchLayout mSlidingTabLayout;
     protected ViewPagerForSlider mViewPagerForSlider;
-    private OLMediaItem mCurrentItem;
+    private final Map<String, OLMediaItem> mCurrentItems = new HashMap<>();
     /** A push's item waiting for the pager's page (the pager is built again when the tab comes back). */
     Runnable mPendingIntentTask;
 
@@ -129,10 +129,11 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
             if (!(event instanceof MainPageEvent)) {
                 return;
             }
+            OLMediaItem item = mCurrentItems.get(mViewPagerForSlider.getCurrentItem() == getChannelPosition("m_follow") ? "follow_current_item_change" : "for_you_current_item_change");
             if (event.getAction().endsWith("_current_item_change")) {
-                mCurrentItem = (OLMediaItem) ((MainPageEvent) event).getData();
-            } else if ("turn_to_author_profile".equals(event.getAction()) && mCurrentItem != null && mCurrentItem.getAuthor() != null) {
-                AuthorProfileActivity.start(getContext(), mCurrentItem.getAuthor(), "m_popular", FeedReferrerHelper.buildReferrer(mCurrentItem.getAuthor().getId(), mCurrentItem.getId()));
+                mCurrentItems.put(event.getAction(), (OLMediaItem) ((MainPageEvent) event).getData());
+            } else if ("turn_to_author_profile".equals(event.getAction()) && item != null && item.getAuthor() != null) {
+                AuthorProfileActivity.start(getContext(), item.getAuthor(), "m_popular", FeedReferrerHelper.buildReferrer(item.getAuthor().getId(), item.getId()));
             }
         });
 		

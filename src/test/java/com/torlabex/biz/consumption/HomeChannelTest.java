@@ -11,13 +11,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.ccf.CcfManager;
+import com.talnero.olapi.impl.FollowActionMethod;
 import com.talnero.olapi.impl.LikeActionMethod;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.biz.main.MainActivity;
 import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.ui.BaseFeedListFragment;
+import com.torlabex.follow.ui.followtab.FollowFeedFragment;
 import com.torlabex.follow.ui.shoppingtab.ShoppingFeedFragment;
+import com.torlabex.profile.AuthorProfileActivity;
 import com.torlabex.viewmodel.MainPageViewModel;
 
 import org.junit.Rule;
@@ -90,6 +93,24 @@ public class HomeChannelTest {
         View tab = tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_popular));
         FeedPages.doubleTap(tab);
         assertTrue(FeedPages.settle(() -> !first.equals(firstId(feed))));
+    }
+
+    /** Issue 38: back on For You after the Following channel, the avatar opens the author of the video on screen. */
+    @Test
+    public void forYouAvatarOpensTheAuthorOnScreen() throws Exception {
+        server.phoneLogin("5550501");
+        new FollowActionMethod().follow("u1002", null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        BaseFeedListFragment feed = FeedPages.feed(activity);
+        tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_follow)).performClick();
+        FeedPages.settle(() -> FeedPages.find(activity.getSupportFragmentManager(), FollowFeedFragment.class) != null
+                && FeedPages.find(activity.getSupportFragmentManager(), FollowFeedFragment.class).getCurrentViewHolder() != null);
+        tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_popular)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String author = ((SZContentCard) feed.getCurrentViewHolder().getItemData()).getMediaFirstItem().getAuthor().getName();
+        feed.getCurrentViewHolder().itemView.findViewById(R.id.feed_author_avatar).performClick();
+        TextView name = FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_name);
+        assertTrue(FeedPages.settle(() -> author.contentEquals(name.getText())));
     }
 
     private static String firstId(BaseFeedListFragment feed) {

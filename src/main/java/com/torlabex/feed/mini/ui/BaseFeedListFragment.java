@@ -247,6 +247,7 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
     protected void onResponse(boolean isForceRefresh, boolean isFirstPage, List<SZCard> newCards) {
         resetLoadingFlag(isForceRefresh);
         List<SZCard> cards = newCards == null ? new ArrayList<SZCard>() : newCards;
+        mHasMore = checkHasMore(cards);
         boolean replace = isForceRefresh || mAdapter.isEmpty();
         if (replace) {
             // The old list's page goes with it; the new list's start page is selected once, as the pager shows it.
@@ -255,7 +256,6 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
         } else {
             mAdapter.addData(cards);
         }
-        mHasMore = checkHasMore(cards);
         mLoadMoreFrameLayout.setNoMoreStatus(!mHasMore);
         showErrorView(false);
         showEmptyView(mAdapter.isEmpty());
@@ -326,9 +326,9 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
         return mIsRefresh;
     }
 
-    /** Whether a page follows the one just loaded (as the last answer said); subclasses may narrow it. */
+    /** Whether a page follows the one just loaded: not after an empty page, nor when the last answer said none; subclasses may narrow it. */
     protected boolean checkHasMore(List<SZCard> list) {
-        return mHasMore;
+        return mHasMore && !list.isEmpty();
     }
 
     protected boolean supportLoadMore() {

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,6 +97,9 @@ public class FollowChannelTest {
         assertTrue(FeedPages.settle(() -> (feed[0] = find(activity.getSupportFragmentManager(), FollowFeedFragment.class)) != null
                 && feed[0].getAdapter().getCount() > 0));
         assertEquals(Collections.nCopies(2, "u1003"), authors(feed[0]));
+        // Issue 38: the page after the last one (empty) ends the loading: two requests in all.
+        FeedPages.settle(() -> false);
+        assertEquals(2, ShadowLog.getLogs().stream().filter(log -> log.msg.startsWith("tryLoadFollowFeed::")).count());
     }
 
     @Test
