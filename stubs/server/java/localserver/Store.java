@@ -1331,17 +1331,23 @@ class Store {
             u.phone = phone;
         }
         u.visitor = false;
-        payFirstLogin(u);
         return userInfo(u, true);
     }
 
-    /** A user's first sign-in (phone or Google/Facebook, not as a visitor) pays first_login_coins, once. */
-    private void payFirstLogin(User u) {
-        if (mTaskProgress.putIfAbsent(u.id + "|daily|first_login", 1) == null) {
-            int coins = mSignRewards.get(0).getAsInt();
-            mCoins.merge(u.id, (long) coins, Long::sum);
-            command(u.id, 2, "First sign-in gift", "+" + coins + " coins for your first sign-in", null);
+    /** The login task (login_temporary): a user's first report pays first_login_coins, once; later ones earn nothing. */
+    private JsonObject loginReport(String viewer) {
+        boolean first = mTaskProgress.putIfAbsent(viewer + "|daily|first_login", 1) == null;
+        int coins = mSignRewards.get(0).getAsInt();
+        if (first) {
+            mCoins.merge(viewer, (long) coins, Long::sum);
+            command(viewer, 2, "First sign-in gift", "+" + coins + " coins for your first sign-in", null);
         }
+        JsonObject o = new JsonObject();
+        o.addProperty("task_type", "login_temporary");
+        o.addProperty("coins", coins);
+        o.addProperty("completed", true);
+        o.addProperty("need_pop", first);
+        return o;
     }
 
     /** A Google/Facebook account (its id from the sign-in stand-in) becomes one user of this server. */
@@ -1358,7 +1364,6 @@ class Store {
                 u.avatarUrl = p.get("avatar");
             }
         }
-        payFirstLogin(u);
         return userInfo(u, true);
     }
 
@@ -1744,6 +1749,9 @@ class Store {
     private JsonObject taskReport(LocalServer.Params p, String viewer, boolean claim) throws Refusal {
         String activity = p.require("activity_code");
         String type = p.require("task_type");
+        if ("login_temporary".equals(type)) {
+            return loginReport(viewer);
+        }
         JsonObject d = taskDef(activity, type);
         mReportTimes.computeIfAbsent(viewer, k -> new ArrayList<>()).add(System.currentTimeMillis());
         String key = progressKey(viewer, activity, type);

@@ -46,28 +46,28 @@ public class FlowManager {
     public void showFlowGuide(Context context) {
         GuideNewUserDialog dialog = GuideNewUserDialog.newInstance(
                 PromoteManager.getInstance().getTaskConfig().getFirstLoginCoins());
-        dialog.setContentListener(new IncentiveDialogListener(this, context));
+        dialog.setContentListener(new IncentiveDialogListener(this, context, true));
         show(context, dialog, KEY_GUIDE);
     }
 
     public void showFlowTip(Context context) {
         GuideTimerDialog dialog = new GuideTimerDialog();
-        dialog.setClickListener(new IncentiveDialogListener(this, context));
+        dialog.setClickListener(new IncentiveDialogListener(this, context, false));
         show(context, dialog, KEY_TIP);
     }
 
     public void showFlowNotice(Context context) {
         GuideTabDialog dialog = new GuideTabDialog();
-        dialog.setClickListener(new IncentiveDialogListener(this, context));
+        dialog.setClickListener(new IncentiveDialogListener(this, context, false));
         show(context, dialog, KEY_NOTICE);
     }
 
     /**
-     * "Go" on a prompt: signed out, it opens sign-in (a first sign-in earns the first-login coins);
-     * signed in, it starts the watch timer on the screen it was shown over.
+     * "Go" on a prompt: the new-user guide's, signed out, opens sign-in (a first sign-in earns the first-login coins);
+     * otherwise it starts the watch timer on the screen it was shown over.
      */
-    void handleGoClick(Context context) {
-        if (!CallbackWrapper.isLoggedIn()) {
+    void handleGoClick(Context context, boolean guide) {
+        if (guide && !CallbackWrapper.isLoggedIn()) {
             LoginConfig.Builder builder = new LoginConfig.Builder();
             builder.setPortal("new_user_guide");
             CallbackWrapper.login(context, builder.build());

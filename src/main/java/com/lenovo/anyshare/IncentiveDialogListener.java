@@ -7,10 +7,12 @@ import com.torlabex.feed.mini.incentive.widget.dialog.DialogClickListener;
 class IncentiveDialogListener implements DialogClickListener {
     final /* synthetic */ Context context;
     final /* synthetic */ FlowManager manager;
+    final boolean guide;
 
-    IncentiveDialogListener(FlowManager manager, Context context) {
+    IncentiveDialogListener(FlowManager manager, Context context, boolean guide) {
         this.manager = manager;
         this.context = context;
+        this.guide = guide;
     }
 
     @Override
@@ -24,6 +26,6 @@ class IncentiveDialogListener implements DialogClickListener {
         this.manager.dialogShowing = false;
         // The click is reported before the go action is handled.
         TaskStatsReporter.clickNewUserTimerGuide(this.context, "/go");
-        this.manager.handleGoClick(this.context);
+        this.manager.handleGoClick(this.context, this.guide);
     }
 }

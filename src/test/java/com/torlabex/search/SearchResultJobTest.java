@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -85,6 +86,16 @@ public class SearchResultJobTest {
         return null;
     }
 
+    private static RecyclerView grid(View v) {
+        for (int i = 0; v instanceof ViewGroup && !(v instanceof RecyclerView) && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = grid(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return v instanceof RecyclerView ? (RecyclerView) v : null;
+    }
+
     @Test
     public void historyWordOpensVideoUserAndHashtagResults() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -116,6 +127,14 @@ public class SearchResultJobTest {
         waitFor(() -> titles(videos).contains("Park session"));
         assertTrue(titles(videos).contains("Park session"));
         assertTrue(titles(videos).contains("Cat meets cucumber"));
+        // The tabs' titles are drawn at 16sp; the grid's cells are 1dp apart.
+        android.util.DisplayMetrics dm = app.getResources().getDisplayMetrics();
+        TextView tabTitle = (TextView) ((ViewGroup) ((ViewGroup) results.getView().findViewById(video.likeit.lite.R.id.tab_layout)).getChildAt(0)).getChildAt(0);
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16, dm), tabTitle.getTextSize(), 0.01f);
+        RecyclerView grid = grid(videos.getView());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals(Math.round(dm.density), grid.getChildAt(1).getLeft() - grid.getChildAt(0).getRight());
 
         ((androidx.viewpager.widget.ViewPager) results.getView().findViewById(video.likeit.lite.R.id.vp)).setCurrentItem(1);
         SearchUserResultFragment users = tab(results, SearchUserResultFragment.class);

@@ -3,15 +3,19 @@ package com.lenovo.anyshare.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.standin.FacebookSignIn;
 import com.lenovo.anyshare.FlowManager;
 import com.lenovo.anyshare.PromoteManager;
 import com.lenovo.anyshare.social.SocialServerRule;
@@ -33,7 +37,8 @@ import video.likeit.lite.R;
 /**
  * L5: the coin flow's first-run prompts the main page shows at start (as MainFragmentStartTask
  * asks FlowManager): first the new-user guide with the first-login coins, whose "go" opens sign-in
- * while signed out (the tip's, signed in, starts the watch timer); on later starts the timer tip, then the tab notice; each only once.
+ * while signed out; on later starts the timer tip, then the tab notice, whose "go" starts the watch timer; each only once.
+ * The first sign-in's login task pays the first-login coins once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -72,12 +77,9 @@ public class FirstRunGuideTest {
         assertTrue(((TextView) guide.getView().findViewById(R.id.guide_coins)).getText().toString().contains(String.valueOf(coins)));
         guide.getView().findViewById(R.id.content_view).performClick();
         gone(guide);
-        // Signed out, its button opens sign-in; the first sign-in pays those coins, once.
-        assertEquals(LoginActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
-        String me = server.phoneLogin("5550302").getUserId();
-        assertEquals(coins, RmiFacade.AccountRmi.getAccountInfo(me).getCoins());
-        server.phoneLogin("5550302");
-        assertEquals(coins, RmiFacade.AccountRmi.getAccountInfo(me).getCoins());
+        // Signed out, its button opens sign-in.
+        Intent signIn = shadowOf(first).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
 
         FragmentActivity second = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertFalse(flow.canShowFlowGuide());
@@ -87,7 +89,9 @@ public class FirstRunGuideTest {
         assertNotNull(tip);
         tip.getView().performClick();
         gone(tip);
+        // Signed out still, the tip's and the notice's buttons start the watch timer, not sign-in.
         assertNotNull(DailyCheckInTest.await(() -> second.findViewById(R.id.pr_floating_view)));
+        assertNull(shadowOf(second).getNextStartedActivity());
 
         FragmentActivity third = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertFalse(flow.canShowFlowTip());
@@ -97,7 +101,19 @@ public class FirstRunGuideTest {
         assertNotNull(notice);
         notice.getView().performClick();
         gone(notice);
-
+        assertNull(shadowOf(third).getNextStartedActivity());
         assertFalse(flow.canShowFlowGuide() || flow.canShowFlowTip() || flow.canShowFlowNotice());
+
+        // The first sign-in reports the login task: it pays those coins once, shown as "+N" on the coins tab.
+        TextView tabTip = (TextView) PromoteManager.getInstance().createCoinsView(first);
+        System.setProperty(FacebookSignIn.ACCOUNT_KEY, "Finn Oak <finn@example.com>");
+        Robolectric.buildActivity(LoginActivity.class, signIn).setup().get().findViewById(R.id.btn_login_facebook).performClick();
+        System.clearProperty(FacebookSignIn.ACCOUNT_KEY);
+        SocialServerRule.settle(() -> tabTip.getVisibility() == View.VISIBLE);
+        assertEquals("+" + coins, tabTip.getText().toString());
+        assertEquals(coins, RmiFacade.AccountRmi.getAccountInfo(null).getCoins());
+        PromoteManager.getInstance().reportLogin2();
+        Thread.sleep(300);
+        assertEquals(coins, RmiFacade.AccountRmi.getAccountInfo(null).getCoins());
     }
 }
