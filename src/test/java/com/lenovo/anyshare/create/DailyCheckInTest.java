@@ -52,13 +52,19 @@ public class DailyCheckInTest {
         return result;
     }
 
+    /** The signed-in user's coins once the app's login task (reported as the promotion starts) paid the first-login coins. */
+    static long coinsAfterLoginTask() throws Exception {
+        PromoteManager.getInstance().reportLogin2();
+        return await(() -> RmiFacade.AccountRmi.getAccountInfo(null).getCoins() > 0 ? RmiFacade.AccountRmi.getAccountInfo(null).getCoins() : null);
+    }
+
     @Test
     public void checkInFromTheStartDialogGrantsTheDaysCoinsOnce() throws Exception {
         CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Collections.singletonMap("ad:layer_p_sign_ad",
                 "[{\"prefix\":\"applovinrwd\",\"placement_id\":\"applovin-sign\"}]"));
         server.phoneLogin("5550301");
         assertNotNull(await(() -> PromoteManager.getInstance().getTaskConfig()));
-        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+        long before = coinsAfterLoginTask();
 
         // As MainFragmentStartTask does once the main page is up.
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -51,7 +51,7 @@ public class EggBonusTest {
         // What the timing view reports when turn 1 ends: the server's count moves the view to turn 2.
         PromoteManager.getInstance().getTimingViewManager().onTurnCompleted(1);
         assertTrue(DailyCheckInTest.await(() -> view.getState() == TimingFloatingView.STATE_EGG));
-        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+        long before = DailyCheckInTest.coinsAfterLoginTask();
 
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -45,6 +45,7 @@ public class MoreCoinsPopupTest {
                 "ad:layer_p_more_ad", "[{\"prefix\":\"applovinrwd\",\"placement_id\":\"applovin-more\"}]"));
         server.phoneLogin("5550304");
         assertNotNull(DailyCheckInTest.await(() -> PromoteManager.getInstance().getTaskConfig()));
+        DailyCheckInTest.coinsAfterLoginTask();
         // As MainFragmentStartTask does once the main page is up: the watch timer floats.
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PromoteManager.getInstance().tryShowTimingView2(activity);

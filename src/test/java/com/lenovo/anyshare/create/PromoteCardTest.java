@@ -43,7 +43,7 @@ public class PromoteCardTest {
     @Test
     public void aDaysWatchTimePopsTheWatchTasksCoins() throws Exception {
         server.phoneLogin("5550306");
-        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+        long before = DailyCheckInTest.coinsAfterLoginTask();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         BaseFeedListFragment feed = FeedPages.feed(activity);
         ViewPager pager = activity.findViewById(R.id.feed_view_pager);

@@ -40,7 +40,7 @@ public class ShareRewardTest {
     public void aRealShareEarnsItsCoinsAQuickReturnDoesNot() throws Exception {
         server.phoneLogin("5550304");
         assertNotNull(DailyCheckInTest.await(() -> PromoteManager.getInstance().getTaskConfig()));
-        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+        long before = DailyCheckInTest.coinsAfterLoginTask();
         FragmentActivity feed = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         // Back at once: not counted.

@@ -39,7 +39,7 @@ public class TaskCoinPopTest {
     public void followTaskGrantsItsCoinsOnceWithTheCoinDialog() throws Exception {
         server.phoneLogin("5550302");
         assertNotNull(DailyCheckInTest.await(() -> PromoteManager.getInstance().getTaskConfig()));
-        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+        long before = DailyCheckInTest.coinsAfterLoginTask();
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PromoteManager.getInstance().reportTaskAndPop2(activity, TaskTypeEntry.FOLLOW_TEMP.getType(), "/profile/follow");

@@ -74,7 +74,7 @@ public class TimingRewardViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(progress, ring.getProgress());
 
-        long before = RmiFacade.AccountRmi.getAccountInfo(null).getCoins();
+        long before = DailyCheckInTest.coinsAfterLoginTask();
         player.notifyPlayerPlaying();
         for (int turn = 1; turn <= 5; turn++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
