@@ -102,6 +102,7 @@ public class FirstRunGuideTest {
         notice.getView().performClick();
         gone(notice);
         assertNull(shadowOf(third).getNextStartedActivity());
+
         assertFalse(flow.canShowFlowGuide() || flow.canShowFlowTip() || flow.canShowFlowNotice());
 
         // The first sign-in reports the login task: it pays those coins once, shown as "+N" on the coins tab.

@@ -81,6 +81,7 @@ public class TimingRewardViewTest {
             long coins = before + turn * 10;
             assertTrue(DailyCheckInTest.await(() -> RmiFacade.AccountRmi.getAccountInfo(null).getCoins() == coins));
         }
-        assertEquals(TimingFloatingView.STATE_REWARD_DEFAULT, view.getState());
+        // The server pays before its answer reaches the view.
+        assertTrue(DailyCheckInTest.await(() -> view.getState() == TimingFloatingView.STATE_REWARD_DEFAULT));
     }
 }
