@@ -130,6 +130,21 @@ public class HomeChannelTest {
         assertTrue(FeedPages.settle(() -> author.contentEquals(name.getText())));
     }
 
+    /** Issue 42: a Shopping video's avatar opens its author, as on For You. */
+    @Test
+    public void shoppingAvatarOpensTheAuthor() {
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Collections.singletonMap("home_shopping_channel", "true"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_shopping)).performClick();
+        ShoppingFeedFragment[] shop = new ShoppingFeedFragment[1];
+        FeedPages.settle(() -> (shop[0] = FeedPages.find(activity.getSupportFragmentManager(), ShoppingFeedFragment.class)) != null
+                && shop[0].getCurrentViewHolder() != null);
+        String author = ((SZContentCard) shop[0].getCurrentViewHolder().getItemData()).getMediaFirstItem().getAuthor().getName();
+        shop[0].getCurrentViewHolder().itemView.findViewById(R.id.feed_author_avatar).performClick();
+        TextView name = FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_name);
+        assertTrue(FeedPages.settle(() -> author.contentEquals(name.getText())));
+    }
+
     private static String firstId(BaseFeedListFragment feed) {
         return ((SZContentCard) feed.getAdapter().getItem(0)).getMediaFirstItem().getId();
     }

@@ -7,13 +7,13 @@ import com.lenovo.anyshare.ListenerRegistry;
 import com.lenovo.anyshare.ShoppingFeedPresenter;
 import com.lenovo.anyshare.BasePresenter2;
 import com.lenovo.anyshare.FeedAdInserter;
-import com.torlabex.feed.mini.ui.FeedListFragment;
+import com.torlabex.feed.mini.ui.FeedListActionFragment;
 
 /**
  * The home tab's shopping channel: the vertical feed of its channel. When the channel has nothing
  * to show, the home tab is told to move to the popular channel. A double tap on its title refreshes it.
  */
-public class ShoppingFeedFragment extends FeedListFragment {
+public class ShoppingFeedFragment extends FeedListActionFragment {
     @Override
     public BasePresenter2 onPresenterCreate() {
         return new ShoppingFeedPresenter(getArguments(), this, null, new FeedAdInserter());
