@@ -56,7 +56,7 @@ import video.likeit.lite.R;
 
 /**
  * Inbox jobs on the server replacement: H3 acting on a message (follow back a new follower, open
- * their page from the name; a reply message reads "Replied to you" and opens the video with one comment sheet, the reply in it, its next page
+ * their page from the name; a reply message reads "Replied to you" and, from its words or the row, opens the video with one comment sheet, the reply in it, its next page
  * loaded without a "deleted" toast), H4 the official messages list (CommandMessageActivity, from the inbox's
  * pinned notice), H5 the main screen's red dot for unread messages.
  */
@@ -143,6 +143,9 @@ public class MessageJobsTest {
         int row = list.getAdapter().getData().indexOf(list.getAdapter().getData().stream().filter(m -> m instanceof CommentMsgItem).findFirst().get());
         View message = rowView(list, row);
         assertEquals("Replied to you: You are welcome", ((TextView) message.findViewById(R.id.tv_msg_description)).getText().toString());
+        // The row's words are part of the row: a tap on them opens the video as the row does.
+        message.findViewById(R.id.tv_msg_description).performClick();
+        assertEquals(DetailFeedListActivity.class.getName(), shadowOf(list.getActivity()).getNextStartedActivity().getComponent().getClassName());
         message.performClick();
 
         Application app = RuntimeEnvironment.getApplication();

@@ -3,10 +3,10 @@ package com.torlabex.message.viewholder
 import android.view.View
 
 /**
- * Tap on a message row's comment text (reply): reported to the list as child view event 0.
+ * Tap on a message row's comment text: part of the row, so reported to the list as the row's event 4.
  */
 class DescriptionClickListener(private val holder: CommentMsgItemHolder) : (View) -> Unit {
     override fun invoke(v: View) {
-        holder.getOnHolderItemClickListener()?.onHolderChildViewEvent(holder, 0)
+        holder.getOnHolderItemClickListener()?.onHolderChildViewEvent(holder, 4)
     }
 }
