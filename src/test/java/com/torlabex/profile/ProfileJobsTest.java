@@ -1,6 +1,7 @@
 package com.torlabex.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.text.Layout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.function.BooleanSupplier;
@@ -114,6 +118,7 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signedInMeTabShowsTheServersCounts() throws Exception {
         server.phoneLogin("5550401");
         OnlineMethods.get(IInterActionMethod$Follow.class).follow("u1002", null);
@@ -124,6 +129,14 @@ public class ProfileJobsTest {
         String one = activity.getResources().getString(R.string.profile_following_count, 1);
         waitFor(() -> one.contentEquals(following.getText()));
         assertEquals(one, following.getText().toString());
+        // The selected (works) tab's title stands apart from the likes tab's; the tool bar's words show whole.
+        ViewGroup tabs = page.getView().findViewById(R.id.tab_layout);
+        assertNotEquals(((TextView) tabs.getChildAt(0)).getCurrentTextColor(), ((TextView) tabs.getChildAt(1)).getCurrentTextColor());
+        for (int id : new int[]{R.id.profile_toolbar_download, R.id.profile_toolbar_setting}) {
+            TextView word = page.getView().findViewById(id);
+            float room = word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight();
+            assertTrue(word.getText() + " in " + room + "px", Layout.getDesiredWidth(word.getText(), word.getPaint()) <= room);
+        }
     }
 
     @Test

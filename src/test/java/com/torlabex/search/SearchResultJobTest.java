@@ -1,6 +1,7 @@
 package com.torlabex.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,9 @@ public class SearchResultJobTest {
         android.util.DisplayMetrics dm = app.getResources().getDisplayMetrics();
         TextView tabTitle = (TextView) ((ViewGroup) ((ViewGroup) results.getView().findViewById(video.likeit.lite.R.id.tab_layout)).getChildAt(0)).getChildAt(0);
         assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16, dm), tabTitle.getTextSize(), 0.01f);
+        // The selected tab's title stands apart from the others'.
+        TextView otherTitle = (TextView) ((ViewGroup) tabTitle.getParent()).getChildAt(1);
+        assertNotEquals(tabTitle.getCurrentTextColor(), otherTitle.getCurrentTextColor());
         RecyclerView grid = grid(videos.getView());
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
