@@ -509,6 +509,7 @@ class Store {
         o.addProperty("support_download", true);
         o.addProperty("support_duet_with", true);
         o.add("img", imgJson(v.coverUrl));
+        o.addProperty("thumbnail_path", v.coverUrl);
         JsonObject audit = new JsonObject();
         audit.addProperty("status", auditStatus(v));
         o.add("earning_audit", audit);
@@ -1195,14 +1196,18 @@ class Store {
         c.time = System.currentTimeMillis();
         mComments.add(c);
         Comment to = c.replyTo != null ? comment(c.replyTo) : c.parentId != null ? comment(c.parentId) : null;
-        JsonObject m = notify(to != null ? to.userId : v.authorId, viewer, 2, v.id, content);
-        if (m != null) {
-            // The comment a message is about: itself, its top-level parent, the comment it answers, and itself as a reply.
-            m.addProperty("comment_id", c.id);
-            m.addProperty("parent_comment_id", c.parentId);
-            m.addProperty("reply_to_id", c.replyTo);
-            m.addProperty("reply_info_id", c.parentId == null ? null : c.id);
-            m.addProperty("reply_to_uid", to == null ? null : to.userId);
+        // The user answered (or the video's owner) gets the message; so does the owner of a video a reply is on.
+        String answered = to != null ? to.userId : v.authorId;
+        for (String reader : answered.equals(v.authorId) ? List.of(answered) : List.of(answered, v.authorId)) {
+            JsonObject m = notify(reader, viewer, 2, v.id, content);
+            if (m != null) {
+                // The comment a message is about: itself, its top-level parent, the comment it answers, and itself as a reply.
+                m.addProperty("comment_id", c.id);
+                m.addProperty("parent_comment_id", c.parentId);
+                m.addProperty("reply_to_id", c.replyTo);
+                m.addProperty("reply_info_id", c.parentId == null ? null : c.id);
+                m.addProperty("reply_to_uid", to == null ? null : to.userId);
+            }
         }
         return commentJson(c, viewer);
     }
@@ -1768,7 +1773,7 @@ class Store {
             mTaskProgress.put(key, before + 1);
             if (claim && finishing) {
                 mCoins.merge(viewer, d.get("coins").getAsLong(), Long::sum);
-                command(viewer, 2, "Task done", "+" + d.get("coins").getAsInt() + " coins for " + type, null);
+                command(viewer, 2, "Task done", "+" + d.get("coins").getAsInt() + " coins for " + d.get("name").getAsString(), null);
             }
         }
         JsonObject entry = taskEntry(viewer, activity, type);

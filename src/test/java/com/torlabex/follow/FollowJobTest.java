@@ -29,6 +29,7 @@ import com.torlabex.feed.helper.MediaLikeHelper;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
 import com.torlabex.follow.helper.FollowManager;
+import com.torlabex.message.cmd.CommandMessageActivity;
 import com.torlabex.profile.AuthorProfileActivity;
 import com.torlabex.rmi.RmiFacade;
 
@@ -93,6 +94,18 @@ public class FollowJobTest {
         assertFalse(author.isFollowed());
         assertEquals("Follow", button.getText().toString());
         assertTrue(following().isEmpty());
+    }
+
+    /** Issue 41: the creator messages tell in words what earned the follow's coins. */
+    @Test
+    public void followsCoinNoticeSaysWhatEarnedThem() throws Exception {
+        server.phoneLogin("5550303");
+        FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
+        FeedPages.feed(activity).getCurrentViewHolder().itemView.findViewById(R.id.feed_follow).performClick();
+        FeedPages.settle(() -> activity.getSupportFragmentManager().findFragmentByTag("promote_pop_tag") != null);
+        CommandMessageActivity.start(activity, 2);
+        CommandMessageActivity notices = FeedPages.openStarted(activity, CommandMessageActivity.class);
+        assertTrue(FeedPages.settle(() -> FeedPages.withText(notices.getWindow().getDecorView(), "+5 coins for following an author") != null));
     }
 
     /** The author page opened from the feed follows; the feed page's tap then unfollows, and the page opened again reads so. */

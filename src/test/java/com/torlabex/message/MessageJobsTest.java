@@ -159,6 +159,23 @@ public class MessageJobsTest {
         assertTrue(ShadowToast.shownToastCount() == 0 || !app.getString(R.string.comment_delete).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Issue 41: a reply on the viewer's video to another user's comment reaches the owner as "Replied to <name>". */
+    @Test
+    public void replyToAnotherUsersCommentReachesTheVideosOwner() throws Exception {
+        server.phoneLogin("5550706");
+        String itemId = BTPublishClient.createVideoPublish("my dance", "http://localhost/files/v1", "http://localhost/files/c1", null, null, null);
+        String name = server.phoneLogin("5550707").getNickName();
+        String theirs = CommentStore.create(itemId, "Nice moves", null, null).commentId;
+        server.phoneLogin("5550708");
+        CommentStore.create(itemId, "Agreed", theirs, theirs);
+        server.phoneLogin("5550706");
+        MessageListFragment list = openInbox();
+        SocialServerRule.settle(() -> list.getAdapter().getData().stream().filter(m -> m instanceof CommentMsgItem).count() == 2);
+        TextView words = rowView(list, list.getAdapter().getData().indexOf(list.getAdapter().getData().stream()
+                .filter(m -> m instanceof CommentMsgItem).findFirst().get())).findViewById(R.id.tv_msg_description);
+        assertEquals("Replied to " + name + ":Agreed", words.getText().toString());
+    }
+
     @Test
     public void officialMessagesListShowsTheServersNotices() throws Exception {
         server.phoneLogin("5550703");

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -128,6 +129,14 @@ public class HomeChannelTest {
         feed.getCurrentViewHolder().itemView.findViewById(R.id.feed_author_avatar).performClick();
         TextView name = FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_name);
         assertTrue(FeedPages.settle(() -> author.contentEquals(name.getText())));
+    }
+
+    /** Issue 42: before its video plays, the feed page shows the video's cover. */
+    @Test
+    public void feedPageShowsTheCoverBeforeItPlays() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        ImageView cover = FeedPages.feed(activity).getCurrentViewHolder().itemView.findViewById(R.id.feed_video_cover);
+        assertTrue(FeedPages.settle(() -> cover.getDrawable() != null));
     }
 
     private static String firstId(BaseFeedListFragment feed) {
