@@ -329,6 +329,8 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
         }
         doChangeTab(tabId);
 
+        // The tab host only commits the switch: run it, so the tab shown now gets the event too.
+        getChildFragmentManager().executePendingTransactions();
         dispatchEvent(10, new StringEventData(tabId));
         // mLastTabId starts as null and equalsIgnoreCase(null) is false, so the first switch is
         // reported with a null previous tab. Re-selecting the same id, ignoring case, is not

@@ -193,6 +193,8 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
         mIsRefresh = isFirstPage;
         if (isFirstPage) {
             mPage = 0;
+            // A first page starts the list over: pages may follow it again.
+            mHasMore = true;
         }
         beforeLoadData(isFirstPage, true);
         Logger.d(TAG, "loadNetData " + getNetLoadPortal(isFirstPage) + " cursor=" + cursor);

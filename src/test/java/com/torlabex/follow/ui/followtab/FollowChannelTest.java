@@ -2,6 +2,7 @@ package com.torlabex.follow.ui.followtab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,12 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.auth.api.signin.SignInHubActivity;
+import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.ShoppingFeedPresenter;
+import com.lenovo.anyshare.TabConfig;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.ccf.CcfManager;
+import com.talnero.login.ui.activity.LoginActivity;
 import com.talnero.olapi.impl.FollowActionMethod;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.biz.main.MainActivity;
+import com.torlabex.biz.main.widget.FragmentTabHost;
 import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.ui.BaseFeedListFragment;
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -53,6 +60,7 @@ public class FollowChannelTest {
 
     @After
     public void tearDown() {
+        System.clearProperty(SignInHubActivity.ACCOUNT_KEY);
         java.util.Map<String, String> config = new java.util.HashMap<>();
         config.put("home_shopping_channel", "false");
         CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), config);
@@ -118,6 +126,59 @@ public class FollowChannelTest {
         FeedPages.doubleTap(channelTab(activity, R.string.home_channel_follow));
         FollowFeedFragment[] feed = new FollowFeedFragment[1];
         assertTrue(FeedPages.settle(() -> (feed[0] = find(activity.getSupportFragmentManager(), FollowFeedFragment.class)) != null
+                && feed[0].getAdapter().getCount() > 0));
+        assertEquals(Collections.nCopies(2, "u1003"), authors(feed[0]));
+    }
+
+    /** Issue 42: after the follow feed's end, a double tap on Following loads its first page, and paging on reaches the last video again. */
+    @Test
+    public void followingPagesOnAfterARefreshAtItsEnd() throws Exception {
+        server.phoneLogin("5550402");
+        new FollowActionMethod().follow("u1002", null);
+        new FollowActionMethod().follow("u1003", null); // 6 videos, the server pages by 5
+        MainActivity activity = openChannel(R.string.home_channel_follow);
+        FollowFeedFragment feed = find(activity.getSupportFragmentManager(), FollowFeedFragment.class);
+        ViewPager pager = feed.getView().findViewById(R.id.feed_view_pager);
+        pager.setCurrentItem(2, false);
+        assertTrue(FeedPages.settle(() -> feed.getAdapter().getCount() == 6));
+        pager.setCurrentItem(5, false);
+        assertTrue(FeedPages.settle(() -> ShadowLog.getLogs().stream().filter(log -> log.msg.startsWith("tryLoadFollowFeed::")).count() == 3));
+        // The empty page after the last ended the loading; the refresh starts the list over.
+        FeedPages.doubleTap(channelTab(activity, R.string.home_channel_follow));
+        assertTrue(FeedPages.settle(() -> pager.getCurrentItem() == 0));
+        pager.setCurrentItem(4, false);
+        assertTrue(FeedPages.settle(() -> feed.getAdapter().getCount() == 6));
+    }
+
+    /**
+     * Issue 42: signed out, the Following channel shows the recommended authors; signed in from Me while Shopping
+     * was shown, the channel then loads the signed-in viewer's follow feed.
+     */
+    @Test
+    public void followingLoadsAfterASignInMadeOnShopping() throws Exception {
+        java.util.Map<String, String> config = new java.util.HashMap<>();
+        config.put("home_shopping_channel", "true");
+        CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), config);
+        System.setProperty(SignInHubActivity.ACCOUNT_KEY, "Oli Marsh <oli@example.com>");
+        MainActivity activity = openChannel(R.string.home_channel_follow);
+        channelTab(activity, R.string.home_channel_shopping).performClick();
+        FeedPages.settle(() -> find(activity.getSupportFragmentManager(), HomeAuthorFeedFragment.class) != null
+                && !find(activity.getSupportFragmentManager(), HomeAuthorFeedFragment.class).getUserVisibleHint());
+        FragmentTabHost tabHost = activity.findViewById(R.id.ahe);
+        tabHost.getTabWidget().getChildTabViewAt(TabConfig.getTabIndex("m_me")).performClick();
+        FeedPages.settle(() -> activity.findViewById(R.id.btn_login_google) != null);
+        activity.findViewById(R.id.btn_login_google).performClick();
+        LoginActivity login = FeedPages.openStarted(activity, LoginActivity.class);
+        ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, picker.intent).setup().get();
+        shadowOf(login).receiveResult(picker.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        assertTrue(FeedPages.settle(CallbackWrapper::isLogin));
+        new FollowActionMethod().follow("u1003", null);
+        tabHost.getTabWidget().getChildTabViewAt(TabConfig.getTabIndex("m_home")).performClick();
+        FeedPages.settle(() -> activity.findViewById(R.id.afm) != null);
+        channelTab(activity, R.string.home_channel_follow).performClick();
+        FollowFeedFragment[] feed = new FollowFeedFragment[1];
+        assertTrue(FeedPages.tree(activity.getSupportFragmentManager()), FeedPages.settle(() -> (feed[0] = find(activity.getSupportFragmentManager(), FollowFeedFragment.class)) != null
                 && feed[0].getAdapter().getCount() > 0));
         assertEquals(Collections.nCopies(2, "u1003"), authors(feed[0]));
     }
