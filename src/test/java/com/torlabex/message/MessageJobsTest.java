@@ -2,11 +2,13 @@ package com.torlabex.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -123,6 +125,15 @@ public class MessageJobsTest {
         item.findViewById(R.id.tv_username).performClick();
         Intent page = shadowOf(list.getActivity()).getNextStartedActivity();
         assertEquals(AuthorProfileActivity.class.getName(), page.getComponent().getClassName());
+
+        // The title's arrow shows that it opens the message types; it points up while they are open.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TextView title = list.getParentFragment().getView().findViewById(R.id.tool_bar_title);
+        Drawable down = title.getCompoundDrawables()[2];
+        title.performClick();
+        Drawable up = title.getCompoundDrawables()[2];
+        assertNotSame(down, up);
+        assertTrue(down.getIntrinsicWidth() > 0 && up.getIntrinsicWidth() > 0);
     }
 
     @Test

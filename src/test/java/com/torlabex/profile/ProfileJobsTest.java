@@ -132,6 +132,10 @@ public class ProfileJobsTest {
         // The selected (works) tab's title stands apart from the likes tab's; the tool bar's words show whole.
         ViewGroup tabs = page.getView().findViewById(R.id.tab_layout);
         assertNotEquals(((TextView) tabs.getChildAt(0)).getCurrentTextColor(), ((TextView) tabs.getChildAt(1)).getCurrentTextColor());
+        // Each tab draws its mark (works, likes) before its count.
+        for (int i = 0; i < 2; i++) {
+            assertTrue("tab " + i + " draws its mark", ((TextView) tabs.getChildAt(i)).getCompoundDrawables()[0].getIntrinsicWidth() > 0);
+        }
         for (int id : new int[]{R.id.profile_toolbar_download, R.id.profile_toolbar_setting}) {
             TextView word = page.getView().findViewById(id);
             float room = word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight();
