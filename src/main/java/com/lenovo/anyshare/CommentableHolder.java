@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lenovo.anyshare.download.DownloadEventCenter;
+import com.lenovo.anyshare.download.DownloadResultListener;
 import com.talnero.core.lang.NumberFormatUtils;
 import com.talnero.imageloader.ImageLoader;
 import com.talnero.imageloader.ImageOptions;
@@ -63,6 +65,8 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
     private final TextView mCommentCountView;
     private final TextView mShareCountView;
     private final View mDownloadView;
+    /** A save ended: the save button checks the video's state again. */
+    private final DownloadResultListener mSaveListener = (record, success, error) -> DownloadHelper.checkDownloadState(item, new VideoDownloadCallback(this, item));
     private final View mErrorView;
     private final TextView mTaskView;
     private final TextView mMusicView;
@@ -154,6 +158,8 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mMusicView.setText(music == null ? null : music.name);
         resetPlayView();
         updateCounts();
+        DownloadEventCenter.getInstance().addResultListener(mSaveListener);
+        DownloadHelper.checkDownloadState(item, new VideoDownloadCallback(this, item));
     }
 
     private void updateCounts() {
@@ -287,6 +293,11 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
             mDownloadView.setEnabled(enabled);
             mDownloadView.setSelected(downloaded);
         }
+    }
+
+    @Override
+    public void unBind() {
+        DownloadEventCenter.getInstance().removeResultListener(mSaveListener);
     }
 
     /** The comments last shown for this video, to open the comment sheet with. */

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lenovo.anyshare.CommentableHolder;
 import com.lenovo.anyshare.DownloadTask;
 import com.lenovo.anyshare.FeedLoader;
 import com.lenovo.anyshare.FeedPresenter;
+import com.lenovo.anyshare.MainApplication;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.net.rmframework.MethodManager;
 import com.talnero.net.rmframework.client.MobileClientManager;
@@ -23,7 +26,10 @@ import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.talnero.siplayer.SIVideoView;
+import com.torlabex.biz.main.MainActivity;
+import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.consumption.R;
+import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.helper.MediaLikeHelper;
 import com.torlabex.feed.download.entry.DownloadInfo;
 
@@ -175,5 +181,21 @@ public class FeedJobsTest {
             }
         }
         assertNotNull("the saved video file", saved);
+    }
+
+    /** Issue 45 (3): from the app's start, a save from the feed shows on the page's save button, and again on the page shown anew. */
+    @Test
+    @Config(application = MainApplication.class, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+    public void savedVideoShowsOnTheSaveButton() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        View save = FeedPages.feed(activity).getCurrentViewHolder().itemView.findViewById(R.id.feed_download);
+        assertFalse(save.isSelected());
+        save.performClick();
+        assertTrue(FeedPages.settle(save::isSelected));
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        assertTrue(FeedPages.feed(again).getCurrentViewHolder().itemView.findViewById(R.id.feed_download).isSelected());
     }
 }
