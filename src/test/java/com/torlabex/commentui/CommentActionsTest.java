@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -149,6 +150,7 @@ public class CommentActionsTest {
     public void sheetStaysOpenWhileTheInputIsOpen() {
         Dialog sheetDialog = sheet.getDialog();
         View input = ((ViewGroup) sheet.getView().findViewById(R.id.input_wrap_view)).getChildAt(0);
+        assertEquals("Add a comment...", ((TextView) input).getHint().toString());
         input.performClick();
         FeedPages.settle(() -> ShadowDialog.getLatestDialog() != sheetDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog inputDialog = ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package com.torlabex.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Layout;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.OnlineMethods;
 import com.talnero.olapi.interfaces.IInterActionMethod$Follow;
 import com.lenovo.anyshare.TabConfig;
+import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.component.login.config.LoginConfig;
 import com.talnero.core.utils.JsonUtils;
@@ -121,6 +124,8 @@ public class ProfileJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signedInMeTabShowsTheServersCounts() throws Exception {
         server.phoneLogin("5550401");
+        String longName = "Alexandra Montgomery-Whitfield";
+        UserProfileApi.request("profile_update", new java.util.HashMap<>(java.util.Collections.singletonMap("nick_name", longName)));
         OnlineMethods.get(IInterActionMethod$Follow.class).follow("u1002", null);
         MainActivity activity = openMeTab();
         ProfileFragment page = find(activity.getSupportFragmentManager(), ProfileFragment.class);
@@ -137,6 +142,15 @@ public class ProfileJobsTest {
             float room = word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight();
             assertTrue(word.getText() + " in " + room + "px", Layout.getDesiredWidth(word.getText(), word.getPaint()) <= room);
         }
+        // A long name is cut short (with an ellipsis) of the Downloads button beside it.
+        TextView title = page.getView().findViewById(R.id.profile_toolbar_title);
+        Rect titleBox = new Rect();
+        Rect downloadBox = new Rect();
+        title.getGlobalVisibleRect(titleBox);
+        page.getView().findViewById(R.id.profile_toolbar_download).getGlobalVisibleRect(downloadBox);
+        assertEquals(longName, title.getText().toString());
+        assertFalse(titleBox + " over " + downloadBox, Rect.intersects(titleBox, downloadBox));
+        assertTrue(title.getLayout().getEllipsisCount(0) > 0);
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlabex.commentui.R;
+
 /**
  * The comment bar at the bottom of a sheet or a detail page: it shows the draft (or a hint) and
  * hands a tap on the text or on the emoji button, with the draft, to its listener, which opens the input.
@@ -34,7 +36,7 @@ public class InputWrapView extends LinearLayout implements View.OnClickListener 
         mInputView = new TextView(context);
         mInputView.setSingleLine(true);
         mInputView.setEllipsize(TextUtils.TruncateAt.END);
-        mInputView.setHint(android.R.string.untitled);
+        mInputView.setHint(R.string.input_comment_hint);
         addView(mInputView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         mEmojiView = new TextView(context);
         mEmojiView.setText("\u263A");
