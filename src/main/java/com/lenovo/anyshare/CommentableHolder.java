@@ -22,8 +22,8 @@ import com.torlabex.consumption.R;
 import com.torlabex.feed.helper.MediaLikeHelper;
 import com.torlabex.feed.mini.adapter.base.BaseFeedViewHolder;
 import com.torlabex.feed.mini.adapter.base.FeedHolderClickListener;
+import com.torlabex.feed.mini.widget.AuthorAvatarView;
 import com.torlabex.feed.mini.widget.PressLayout;
-import com.torlabex.follow.helper.FollowManager;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * the like, comment, share and save buttons with their counts. A tap on the video pauses or plays
  * it; the buttons go to the feed's click listener with their event codes.
  */
-public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements MediaLikeHelper.LikeListener, FollowStatusListener {
+public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements MediaLikeHelper.LikeListener {
 
     /** Event codes the page sends to its listener. */
     static final int EVENT_SHARE = 9;
@@ -55,7 +55,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
     private final FrameLayout mVideoContainer;
     private final ImageView mCoverView;
     private final ImageView mPauseIcon;
-    private final ImageView mAvatarView;
+    private final AuthorAvatarView mAvatarView;
     private final TextView mAuthorNameView;
     private final TextView mTitleView;
     private final TextView mLikeCountView;
@@ -67,7 +67,6 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
     private final TextView mTaskView;
     private final TextView mMusicView;
     private final TextView mPromotionView;
-    private final TextView mFollowView;
     private Pair<List<CommentBean>, String> mCommentAnchor;
 
     public CommentableHolder(ViewGroup parent) {
@@ -77,7 +76,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mPauseIcon = (ImageView) findView(R.id.feed_pause_icon);
         statusView = findView(R.id.feed_loading_status);
         mErrorView = findView(R.id.feed_play_failed);
-        mAvatarView = (ImageView) findView(R.id.feed_author_avatar);
+        mAvatarView = (AuthorAvatarView) findView(R.id.feed_author);
         mAuthorNameView = (TextView) findView(R.id.feed_author_name);
         mTitleView = (TextView) findView(R.id.feed_video_title);
         mLikeView = findView(R.id.feed_like);
@@ -86,10 +85,20 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mShareCountView = (TextView) findView(R.id.feed_share_count);
         mDownloadView = findView(R.id.feed_download);
         ((PressLayout) findView(R.id.feed_video_press)).setOnPressListener(new SZCardPressListener(this));
-        mAvatarView.setOnClickListener(new HolderClickListener(this, EVENT_AUTHOR_AVATAR));
+        HolderClickListener avatarClick = new HolderClickListener(this, EVENT_AUTHOR_AVATAR);
+        HolderClickListener followClick = new HolderClickListener(this, EVENT_FOLLOW);
+        mAvatarView.setCallBack(new AuthorAvatarView.AvatarActionListener() {
+            @Override
+            public void onSubscribeClick(Author author) {
+                followClick.onClick(mAvatarView);
+            }
+
+            @Override
+            public void onAvatarClick(Author author) {
+                avatarClick.onClick(mAvatarView);
+            }
+        });
         mAuthorNameView.setOnClickListener(new HolderClickListener(this, EVENT_AUTHOR_NAME));
-        mFollowView = (TextView) findView(R.id.feed_follow);
-        mFollowView.setOnClickListener(new HolderClickListener(this, EVENT_FOLLOW));
         mLikeView.setOnClickListener(new HolderClickListener(this, EVENT_LIKE));
         findView(R.id.feed_comment).setOnClickListener(new HolderClickListener(this, EVENT_COMMENT));
         findView(R.id.feed_share).setOnClickListener(new HolderClickListener(this, EVENT_SHARE));
@@ -109,9 +118,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         OLMediaItem media = card instanceof SZContentCard ? ((SZContentCard) card).getMediaFirstItem() : null;
         if (item != null) {
             MediaLikeHelper.getInstance().removeListener(item.getId(), this);
-            if (item.getAuthor() != null) {
-                FollowManager.getInstance().removeListener(item.getAuthor().getId(), this);
-            }
+            mAvatarView.unregisterFollowListener();
         }
         item = media instanceof OLVideoItem ? (OLVideoItem) media : null;
         mCommentAnchor = null;
@@ -122,16 +129,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mTitleView.setText(item.getTitle());
         Author author = item.getAuthor();
         mAuthorNameView.setText(author == null ? "" : "@" + author.getName());
-        updateFollowStatus(author);
-        if (author != null) {
-            FollowManager.getInstance().addListener(author.getId(), this);
-            ImageOptions avatar = new ImageOptions();
-            avatar.setContext(getContext());
-            avatar.setUrl(author.getAvatar());
-            avatar.setImageView(mAvatarView);
-            avatar.setPlaceholder(R.drawable.default_avatar);
-            ImageLoader.load(avatar);
-        }
+        mAvatarView.setAuthorInfo(author);
         ImageOptions cover = new ImageOptions();
         cover.setContext(getContext());
         cover.setUrl(item.getThumbUrl());
@@ -172,18 +170,6 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         item.setLikeStatus(mediaItem.isLiked());
         item.setLikeCount(mediaItem.getLikeCount());
         updateCounts();
-    }
-
-    /** The follow button reads this page's own author as the follow code keeps it (the listener may hand another copy). */
-    @Override
-    public void updateFollowStatus(Author author) {
-        Author own = item == null ? null : item.getAuthor();
-        boolean followed = own != null && FollowManager.getInstance().syncFollowState(own);
-        mFollowView.setText(followed ? R.string.profile_following : R.string.profile_follow);
-    }
-
-    @Override
-    public void showFollowProgress(Author author) {
     }
 
     public FeedHolderClickListener<SZCard> getHolderClickListener() {
@@ -240,6 +226,11 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mErrorView.setVisibility(View.GONE);
         mPauseIcon.setVisibility(View.GONE);
         statusView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void unBind() {
+        mAvatarView.unregisterFollowListener();
     }
 
     @Override

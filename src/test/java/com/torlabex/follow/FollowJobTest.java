@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -46,8 +47,8 @@ import video.likeit.lite.R;
 
 /**
  * Job C4 on the server replacement: a signed-in user follows an author from the feed's video page,
- * then unfollows after confirming in the unfollow dialog; the server's following list and the
- * page's follow button change with each step.
+ * then unfollows on the author's page after confirming in the unfollow dialog; the server's
+ * following list and the feed page's follow button change with each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowJobTest {
@@ -73,27 +74,41 @@ public class FollowJobTest {
         FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
         BaseFeedViewHolder<SZCard> page = FeedPages.feed(activity).getCurrentViewHolder();
         Author author = ((SZContentCard) page.getItemData()).getMediaFirstItem().getAuthor();
-        TextView button = page.itemView.findViewById(R.id.feed_follow);
-        assertEquals("Follow", button.getText().toString());
+        View button = page.itemView.findViewById(R.id.subs_btn);
+        assertEquals(View.VISIBLE, button.getVisibility());
 
-        // The feed page's follow button follows, and reads the new state.
+        // The feed page's follow button follows, and is gone once followed.
         button.performClick();
         settle(author, true);
         assertTrue(author.isFollowed());
-        assertEquals("Following", button.getText().toString());
+        assertEquals(View.GONE, button.getVisibility());
         assertEquals("u1001", following().get(0).getId());
 
-        // A followed author is only unfollowed once the dialog is confirmed.
-        button.performClick();
+        // A followed author is only unfollowed once the dialog is confirmed; the button is back.
+        page.itemView.findViewById(R.id.subs_avatar_view).performClick();
+        FragmentActivity profile = FeedPages.openStarted(activity, AuthorProfileActivity.class);
+        profile.findViewById(R.id.profile_header_follow_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("un_follow");
+        DialogFragment dialog = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("un_follow");
         assertNotNull(dialog);
         assertTrue(author.isFollowed());
         dialog.getDialog().findViewById(R.id.quit_ok).performClick();
         settle(author, false);
         assertFalse(author.isFollowed());
-        assertEquals("Follow", button.getText().toString());
+        assertEquals(View.VISIBLE, button.getVisibility());
         assertTrue(following().isEmpty());
+    }
+
+    /** Issue 45: the author's own video offers no follow; another author's does. */
+    @Test
+    public void ownVideoOffersNoFollow() throws Exception {
+        server.phoneLogin("81200000001"); // Mira, the author of v501
+        FragmentActivity own = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
+        View page = FeedPages.feed(own).getCurrentViewHolder().itemView;
+        assertEquals(View.VISIBLE, page.findViewById(R.id.subs_avatar_view).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.subs_btn).getVisibility());
+        FragmentActivity other = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v503");
+        assertEquals(View.VISIBLE, FeedPages.feed(other).getCurrentViewHolder().itemView.findViewById(R.id.subs_btn).getVisibility());
     }
 
     /** Issue 41: the creator messages tell in words what earned the follow's coins. */
@@ -101,7 +116,7 @@ public class FollowJobTest {
     public void followsCoinNoticeSaysWhatEarnedThem() throws Exception {
         server.phoneLogin("5550303");
         FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
-        FeedPages.feed(activity).getCurrentViewHolder().itemView.findViewById(R.id.feed_follow).performClick();
+        FeedPages.feed(activity).getCurrentViewHolder().itemView.findViewById(R.id.subs_btn).performClick();
         FeedPages.settle(() -> activity.getSupportFragmentManager().findFragmentByTag("promote_pop_tag") != null);
         CommandMessageActivity.start(activity, 2);
         CommandMessageActivity notices = FeedPages.openStarted(activity, CommandMessageActivity.class);
@@ -115,12 +130,12 @@ public class FollowJobTest {
         FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
         BaseFeedViewHolder<SZCard> page = FeedPages.feed(activity).getCurrentViewHolder();
         Author author = ((SZContentCard) page.getItemData()).getMediaFirstItem().getAuthor();
-        page.itemView.findViewById(R.id.feed_author_avatar).performClick();
+        page.itemView.findViewById(R.id.subs_avatar_view).performClick();
         FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_follow_btn).performClick();
         settle(author, true);
         assertEquals("u1001", following().get(0).getId());
         assertTrue(author.isFollowed());
-        page.itemView.findViewById(R.id.feed_author_avatar).performClick();
+        page.itemView.findViewById(R.id.subs_avatar_view).performClick();
         TextView again = FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_follow_btn);
         assertEquals("Following", again.getText().toString());
     }
@@ -135,7 +150,7 @@ public class FollowJobTest {
         String before = count.getText().toString();
         page.itemView.findViewById(R.id.feed_like).performClick();
         FeedPages.settle(() -> !MediaLikeHelper.getInstance().isLikeToggled("v501"));
-        page.itemView.findViewById(R.id.feed_author_avatar).performClick();
+        page.itemView.findViewById(R.id.subs_avatar_view).performClick();
         AuthorProfileActivity author = FeedPages.openStarted(activity, AuthorProfileActivity.class);
         RecyclerView[] grid = new RecyclerView[1];
         FeedPages.settle(() -> (grid[0] = FeedPages.grid(author.getWindow().getDecorView())) != null && FeedPages.ids(grid[0]).contains("v501"));
@@ -152,7 +167,7 @@ public class FollowJobTest {
         System.setProperty(SignInHubActivity.ACCOUNT_KEY, "Oli Marsh <oli@example.com>");
         FragmentActivity activity = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v501");
         BaseFeedViewHolder<SZCard> page = FeedPages.feed(activity).getCurrentViewHolder();
-        page.itemView.findViewById(R.id.feed_follow).performClick();
+        page.itemView.findViewById(R.id.subs_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment guide = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("following");
         guide.getDialog().findViewById(R.id.login_google).performClick();
@@ -160,7 +175,7 @@ public class FollowJobTest {
         ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
         SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, picker.intent).setup().get();
         shadowOf(login).receiveResult(picker.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
-        FeedPages.settle(() -> "Following".equals(((TextView) page.itemView.findViewById(R.id.feed_follow)).getText().toString()));
+        FeedPages.settle(() -> page.itemView.findViewById(R.id.subs_btn).getVisibility() == View.GONE);
         System.clearProperty(SignInHubActivity.ACCOUNT_KEY);
         assertTrue(CallbackWrapper.isLogin());
         assertFalse(guide.isAdded());

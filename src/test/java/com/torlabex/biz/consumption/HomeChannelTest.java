@@ -126,7 +126,7 @@ public class HomeChannelTest {
         tabTitled(activity.findViewById(R.id.afm), activity.getString(R.string.home_channel_popular)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String author = ((SZContentCard) feed.getCurrentViewHolder().getItemData()).getMediaFirstItem().getAuthor().getName();
-        feed.getCurrentViewHolder().itemView.findViewById(R.id.feed_author_avatar).performClick();
+        feed.getCurrentViewHolder().itemView.findViewById(R.id.subs_avatar_view).performClick();
         TextView name = FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_name);
         assertTrue(FeedPages.settle(() -> author.contentEquals(name.getText())));
     }
@@ -141,7 +141,7 @@ public class HomeChannelTest {
         FeedPages.settle(() -> (shop[0] = FeedPages.find(activity.getSupportFragmentManager(), ShoppingFeedFragment.class)) != null
                 && shop[0].getCurrentViewHolder() != null);
         String author = ((SZContentCard) shop[0].getCurrentViewHolder().getItemData()).getMediaFirstItem().getAuthor().getName();
-        shop[0].getCurrentViewHolder().itemView.findViewById(R.id.feed_author_avatar).performClick();
+        shop[0].getCurrentViewHolder().itemView.findViewById(R.id.subs_avatar_view).performClick();
         TextView name = FeedPages.openStarted(activity, AuthorProfileActivity.class).findViewById(R.id.profile_header_name);
         assertTrue(FeedPages.settle(() -> author.contentEquals(name.getText())));
     }
