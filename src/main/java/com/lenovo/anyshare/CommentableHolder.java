@@ -39,7 +39,6 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
     /** Event codes the page sends to its listener. */
     static final int EVENT_SHARE = 9;
     static final int EVENT_LIKE = 10;
-    static final int EVENT_DOWNLOAD = 13;
     static final int EVENT_PLAY_FAILED = 40;
     static final int EVENT_AUTHOR_AVATAR = 210011;
     static final int EVENT_FOLLOW = 210012;
@@ -106,7 +105,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mLikeView.setOnClickListener(new HolderClickListener(this, EVENT_LIKE));
         findView(R.id.feed_comment).setOnClickListener(new HolderClickListener(this, EVENT_COMMENT));
         findView(R.id.feed_share).setOnClickListener(new HolderClickListener(this, EVENT_SHARE));
-        mDownloadView.setOnClickListener(new HolderClickListener(this, EVENT_DOWNLOAD));
+        mDownloadView.setOnClickListener(v -> DownloadHelper.checkDownloadState(item, new DownloadStateListener2(this)::onStateChanged));
         mErrorView.setOnClickListener(new HolderClickListener(this, EVENT_PLAY_FAILED));
         mTaskView = (TextView) findView(R.id.feed_task);
         mMusicView = (TextView) findView(R.id.feed_music);
@@ -237,6 +236,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
     @Override
     public void unBind() {
         mAvatarView.unregisterFollowListener();
+        DownloadEventCenter.getInstance().removeResultListener(mSaveListener);
     }
 
     @Override
@@ -284,11 +284,6 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
             mDownloadView.setEnabled(enabled);
             mDownloadView.setSelected(downloaded);
         }
-    }
-
-    @Override
-    public void unBind() {
-        DownloadEventCenter.getInstance().removeResultListener(mSaveListener);
     }
 
     /** The comments last shown for this video, to open the comment sheet with. */

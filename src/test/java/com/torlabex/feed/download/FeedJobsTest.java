@@ -3,6 +3,7 @@ package com.torlabex.feed.download;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -183,7 +184,7 @@ public class FeedJobsTest {
         assertNotNull("the saved video file", saved);
     }
 
-    /** Issue 45 (3): from the app's start, a save from the feed shows on the page's save button, and again on the page shown anew. */
+    /** Issue 45 (3): from the app's start, a save from the feed shows on the page's save button, and again on the page shown anew, where a tap does not save it twice. */
     @Test
     @Config(application = MainApplication.class, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
     public void savedVideoShowsOnTheSaveButton() {
@@ -196,6 +197,15 @@ public class FeedJobsTest {
         assertTrue(FeedPages.settle(save::isSelected));
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        assertTrue(FeedPages.feed(again).getCurrentViewHolder().itemView.findViewById(R.id.feed_download).isSelected());
+        View saved = FeedPages.feed(again).getCurrentViewHolder().itemView.findViewById(R.id.feed_download);
+        assertTrue(saved.isSelected());
+        // A saved video is not saved again: the tap only says so (DownloadStateListener2), asking for no storage access.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowToast.reset();
+        saved.performClick();
+        idle();
+        assertEquals("Video saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(org.robolectric.Shadows.shadowOf(again).getLastRequestedPermission());
     }
 }
