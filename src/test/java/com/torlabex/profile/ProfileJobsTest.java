@@ -229,6 +229,14 @@ public class ProfileJobsTest {
         return Robolectric.buildActivity(AuthorProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
+    /** C3: the tool bar's Back leaves an author's page, as the Back key does. */
+    @Test
+    public void toolBarBackLeavesTheAuthorPage() throws Exception {
+        AuthorProfileActivity page = openAuthor("u1002", "Kofi Bright");
+        page.findViewById(R.id.profile_toolbar_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
     /** C3: scrolling an unfollowed author's video grid up collapses the header: the avatar comes into the tool bar, the follow guide shows. */
     @Test
     public void scrollingTheGridCollapsesTheHeader() throws Exception {

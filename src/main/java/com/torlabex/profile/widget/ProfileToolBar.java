@@ -1,5 +1,6 @@
 package com.torlabex.profile.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -48,6 +49,13 @@ public class ProfileToolBar extends FrameLayout {
         mSetting = findViewById(R.id.profile_toolbar_setting);
         mSettingTip = findViewById(R.id.profile_toolbar_setting_tip);
         mFollow = findViewById(R.id.profile_toolbar_follow);
+        // Back leaves the page as the Back key does, unless a page sets its own (setOnBackPressed).
+        mBack.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((Activity) getContext()).onBackPressed();
+            }
+        });
         mSetting.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
