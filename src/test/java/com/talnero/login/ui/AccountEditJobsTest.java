@@ -98,6 +98,18 @@ public class AccountEditJobsTest {
     }
 
     @Test
+    public void editProfileNameKeepsToThirtyCharacters() throws Exception {
+        server.phoneLogin("5550505");
+        AccountSettingActivity page = Robolectric.buildActivity(AccountSettingActivity.class, routed("sit:///login/activity/accountSetting")).setup().get();
+        EditText name = page.findViewById(R.id.an);
+        name.setText("Alexandra Montgomery-Whitfield Jr");
+        // The name editor's limit (30): the field keeps what the server takes, and that is saved.
+        assertEquals("Alexandra Montgomery-Whitfield", name.getText().toString());
+        page.findViewById(R.id.account_setting_right).performClick();
+        assertEquals("Alexandra Montgomery-Whitfield", serverValue("nick_name", "Alexandra Montgomery-Whitfield"));
+    }
+
+    @Test
     public void bioEditorSavesTheBio() throws Exception {
         server.phoneLogin("5550502");
         Intent intent = routed("activity/edit/bio");
