@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +102,7 @@ public class MessageJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void followBackAndOpenTheFollowersPageFromTheInbox() throws Exception {
         String fan = newFollower();
         MessageListFragment list = openInbox();
@@ -134,6 +136,16 @@ public class MessageJobsTest {
         Drawable up = title.getCompoundDrawables()[2];
         assertNotSame(down, up);
         assertTrue(down.getIntrinsicWidth() > 0 && up.getIntrinsicWidth() > 0);
+        // On a 360dp-wide screen each type's word is on one line, the selection mark below it.
+        View types = list.getParentFragment().getView().findViewById(R.id.msg_type_select_view);
+        int width = (int) (360 * types.getResources().getDisplayMetrics().density);
+        types.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        types.layout(0, 0, width, types.getMeasuredHeight());
+        for (int cell : new int[] {R.id.layout_msg_type_all, R.id.layout_msg_type_follow, R.id.layout_msg_type_like, R.id.layout_msg_type_comment}) {
+            assertEquals(1, ((TextView) types.findViewById(cell).findViewById(R.id.tv_msg_type)).getLineCount());
+        }
+        View all = types.findViewById(R.id.layout_msg_type_all);
+        assertTrue(all.findViewById(R.id.icon_select).getTop() >= all.findViewById(R.id.tv_msg_type).getBottom());
     }
 
     @Test
