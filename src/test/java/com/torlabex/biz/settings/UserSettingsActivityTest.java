@@ -139,6 +139,7 @@ public class UserSettingsActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             TextView notes = shown.getView().findViewById(R.id.release_node);
             assertEquals("Faster feed and music library fixes", notes.getText().toString());
+            assertEquals(mApp.getString(R.string.shoot_upgrade), ((TextView) shown.getView().findViewById(R.id.update)).getText().toString());
         } finally {
             LocalServer.stop();
         }
