@@ -146,6 +146,20 @@ public class CommentActionsTest {
         assertTrue(report.getStringExtra(HybridActivityHelper.EXTRA_URL).contains("type=comment"));
     }
 
+    /** A loaded list shows no error view; a video with no comments shows the empty words. */
+    @Test
+    public void emptyWordsShowOnlyWithoutComments() {
+        View icon = sheet.getView().findViewById(R.id.comment_error_icon);
+        assertTrue(icon == null || !icon.isShown());
+        page = FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", "v504");
+        FeedPages.feed(page).getCurrentViewHolder().itemView.findViewById(com.torlabex.consumption.R.id.feed_comment).performClick();
+        assertTrue(FeedPages.settle(() -> {
+            DialogFragment empty = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("comment_dialog");
+            TextView words = empty == null || empty.getView() == null ? null : empty.getView().findViewById(R.id.comment_error_message);
+            return words != null && words.isShown() && words.getText().toString().equals(page.getString(R.string.comment_empty));
+        }));
+    }
+
     @Test
     public void sheetStaysOpenWhileTheInputIsOpen() {
         Dialog sheetDialog = sheet.getDialog();
