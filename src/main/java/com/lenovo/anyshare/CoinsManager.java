@@ -43,8 +43,12 @@ class CoinsManager {
         return view;
     }
 
+    /** The tip moves from the middle of the tab host to over the coin tab. */
     void attachView(View view) {
         tabView = view;
+        if (tipView != null) {
+            tipView.setTranslationX(view.getLeft() + (view.getWidth() - ((View) tipView.getParent()).getWidth()) / 2f);
+        }
     }
 
     /** Coins just earned show in the tip; none (0) opens the coin center the tab leads to. */

@@ -438,14 +438,17 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
     }
 
     /**
-     * Adds a 61 x 100 dp animation view, centered at the bottom of the tab host. The coin icon is
-     * loaded into it even when there is no tab host to attach it to.
+     * Adds a 61 x 100 dp animation view at the bottom of the tab host, over the coin tab (as wide
+     * as it), its icon drawn at the bottom over the tab's own. The coin icon is loaded into it even
+     * when there is no tab host to attach it to.
      */
     final void showCoinsLottieAnim() {
         LottieAnimationView lottieAnimationView = new LottieAnimationView(getContext());
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) DensityUtils.dpToPx(61.0F), (int) DensityUtils.dpToPx(100.0F));
-        lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+        lp.gravity = Gravity.LEFT | Gravity.BOTTOM;
+        lp.leftMargin = mCoinTabView.getLeft();
         lottieAnimationView.setLayoutParams(lp);
+        lottieAnimationView.setScaleType(ImageView.ScaleType.FIT_END);
 
         if (null != mTabHost) {
             mTabHost.addView(lottieAnimationView);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lenovo.anyshare.TabConfig;
@@ -89,6 +90,24 @@ public class MainScreenTest {
             LocalServer.stop();
             System.clearProperty(MobileClientManager.HOST_PROPERTY);
         }
+    }
+
+    /** A3: the coin animation, added after the start, lies over the coin tab and not over its neighbours. */
+    @Test
+    public void coinAnimationSitsOverCoinTab() {
+        FragmentTabHost tabHost = launch().get().findViewById(R.id.ahe);
+        View coin = tabHost.getTabWidget().getChildTabViewAt(TabConfig.getTabIndex("m_coin"));
+        View[] anim = new View[1];
+        assertTrue(FeedPages.settle(() -> {
+            for (int i = 0; i < tabHost.getChildCount(); i++) {
+                if (tabHost.getChildAt(i) instanceof LottieAnimationView) {
+                    anim[0] = tabHost.getChildAt(i);
+                }
+            }
+            return anim[0] != null && anim[0].getWidth() > 0;
+        }));
+        assertEquals(coin.getLeft(), anim[0].getLeft());
+        assertEquals(coin.getRight(), anim[0].getRight());
     }
 
     /** A5: the first back press only warns, a second one within 2 s closes the app. */
