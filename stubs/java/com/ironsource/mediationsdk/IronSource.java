@@ -114,4 +114,10 @@ public final class IronSource {
     public static void loadBanner(final IronSourceBannerLayout layout, final String placementName) {
         MAIN.post(() -> layout.load(placementName));
     }
+
+    public static void destroyBanner(IronSourceBannerLayout layout) {
+        if (layout != null) {
+            layout.destroy();
+        }
+    }
 }

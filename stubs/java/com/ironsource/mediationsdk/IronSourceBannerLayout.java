@@ -37,6 +37,11 @@ public class IronSourceBannerLayout extends FrameLayout {
         return size;
     }
 
+    void destroy() {
+        listener = null;
+        removeAllViews();
+    }
+
     void load(String placementName) {
         if (listener == null) {
             return;

@@ -153,6 +153,7 @@ public class IronSourceBannerAdLoader extends BaseAdLoader implements com.lenovo
 
         @Override
         public void destroy() {
+            IronSource.destroyBanner(layout);
         }
 
     }
