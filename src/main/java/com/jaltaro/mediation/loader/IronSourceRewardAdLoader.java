@@ -21,11 +21,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Loads IronSource demand-only rewarded videos for requests whose prefix is exactly
- * "ironsourcerwd". Only one request is tracked at a time, in currentRequest.
+ * "ironsourcerwd". Each pending request is tracked by its placement id.
  */
 public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.lenovo.anyshare.RewardAdLoader {
     public static final String PREFIX_IRONSOURCE_REWARD = "ironsourcerwd";
@@ -42,6 +43,7 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
     private ISDemandOnlyRewardedVideoListener listener;
     private  Set<String>                      requestedIds = new HashSet<>();
     private AdInfo2               currentRequest;
+    private final Map<String, AdInfo2> pendingRequests = new ConcurrentHashMap<>();
     private IronSourceRewardWrapper wrapper;
     protected AdLoadContext context;
 
@@ -66,8 +68,9 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
             @Override
             public void onRewardedVideoAdLoadSuccess(final String instanceId) {
                 LogFacade.debug("AD.Loader.ISRwd", "#onRewardedVideoAdLoadSuccess: " + instanceId);
-                // Callbacks use currentRequest, not instanceId, so a result is credited to the
-                // latest started request. With none started, the result is dropped.
+                // Callbacks look up the request started for instanceId. With none started, the
+                // result is dropped.
+                final AdInfo2 currentRequest = pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -88,6 +91,7 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
             public void onRewardedVideoAdLoadFailed(final String instanceId,
                                                     final IronSourceError ironSourceError) {
                 LogFacade.debug("AD.Loader.ISRwd", "RewardedAd Failed: " + instanceId + "; ironSourceError = " + ironSourceError);
+                final AdInfo2 currentRequest = pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -153,6 +157,7 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
 
         LogFacade.debug("AD.Loader.ISRwd", "doStartLoad() " + adInfo.placementId);
         Log.d("AD.Loader.ISRwd", "#load placementId = " + adInfo.placementId);
+        pendingRequests.put(adInfo.placementId, adInfo);
         ensureListener();
         IronSource.loadISDemandOnlyRewardedVideo(adInfo.placementId);
     }
