@@ -152,6 +152,9 @@ public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader implements co
             long duration = System.currentTimeMillis() - request.getLongExtra("st", 0L);
             LogFacade.debug(TAG, "onLoadFailed() " + request.placementId + " error: " + adException
                     .getMessage() + ", duration: " + duration);
+            if (wrapper == null && bannerView != null) {
+                bannerView.release();
+            }
             notifyAdError(request, adException);
         }
 
