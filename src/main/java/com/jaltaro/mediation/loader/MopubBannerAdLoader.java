@@ -168,6 +168,9 @@ public class MopubBannerAdLoader extends BaseAdLoader implements com.lenovo.anys
 
 			long time = System.currentTimeMillis() - adItem.getLong("st", 0L);
 			LogFacade.debug(TAG, "onError() " + adItem.unitId + " error: " + error.getMessage() + ", duration: " + time);
+			if (banner != null) {
+				banner.destroy();
+			}
 			notifyAdError(adItem, error);
 		}
 
