@@ -161,6 +161,9 @@ public class MopubInterstitialLoader extends MopubBaseAdLoader {
             long time = System.currentTimeMillis() - adItem.getLong("st", 0L);
             LogFacade.debug("AD.Loader.MopubItl", "onError() " + adItem.unitId + " error: " + error.getMessage() + ", duration: " + time);
             notifyAdError(adItem, error);
+            if (interstitial != null) {
+                interstitial.destroy();
+            }
         }
 
         @Override
