@@ -198,16 +198,16 @@ public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com
             this.rewardedAd = new EmptyMopubRewardedVideoAd() {
                 @Override
                 public boolean isLoaded() {
-                    return MoPubRewardedVideos.hasRewardedVideo(adInfo.placementId);
+                    return MoPubRewardedVideos.hasRewardedVideo(MoPubRewardedVideoListenerWrapper.this.adInfo.placementId);
                 }
 
                 @Override
                 public void show() {
-                    MoPubRewardedVideos.showRewardedVideo(adInfo.placementId);
+                    MoPubRewardedVideos.showRewardedVideo(MoPubRewardedVideoListenerWrapper.this.adInfo.placementId);
                     // The impression is reported as soon as show is requested, not on the SDK's
                     // start callback.
                     notifyAdImpression(rewardedAd);
-                    playingAdInfo = adInfo;
+                    playingAdInfo = MoPubRewardedVideoListenerWrapper.this.adInfo;
                 }
             };
         }
