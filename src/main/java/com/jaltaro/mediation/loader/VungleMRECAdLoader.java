@@ -152,6 +152,8 @@ public class VungleMRECAdLoader extends BaseAdLoader implements com.lenovo.anysh
                     List<AdLoadResult> loadResults = new ArrayList<>();
                     loadResults.add(new AdLoadResult(adInfo, EXPIRED_DURATION, bannerWrapper, getAdKeyword(adInfo.placementId)));
                     VungleMRECAdLoader.this.notifyAdLoaded(adInfo, loadResults);
+                } else {
+                    notifyAdError(adInfo, new AdException(1));
                 }
             }
 
