@@ -137,10 +137,10 @@ public class AccountSettingPresenter implements IAccountSettingPresenter {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != Activity.RESULT_OK || data == null) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == AccountSettingHelper.REQUEST_GALLERY && data.getData() != null) {
+        if (requestCode == AccountSettingHelper.REQUEST_GALLERY && data != null && data.getData() != null) {
             mModel.saveAvatar(data.getData().toString());
         } else if (requestCode != AccountSettingHelper.REQUEST_CAMERA) {
             return;
