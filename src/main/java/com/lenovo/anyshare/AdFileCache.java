@@ -6,7 +6,7 @@ import com.talnero.ads.utils.StorageUtils;
 public class AdFileCache {
     protected AdFileCache(){};
     
-    private static StoragePaths fileStore;
+    private static volatile StoragePaths fileStore;
     private static FileStoreFactory factory;
     
     /**
