@@ -14,6 +14,7 @@ public final class AdViewTracker {
     private static final AdViewTracker INSTANCE = new AdViewTracker();
 
     private final Map<View, AdLoadResult> tracked = new WeakHashMap<>();
+    private final Map<View, View.OnAttachStateChangeListener> pending = new WeakHashMap<>();
 
     private AdViewTracker() {
     }
@@ -27,21 +28,32 @@ public final class AdViewTracker {
             return;
         }
         tracked.put(view, result);
+        View.OnAttachStateChangeListener previous = pending.remove(view);
+        if (previous != null) {
+            view.removeOnAttachStateChangeListener(previous);
+        }
         if (view.isAttachedToWindow()) {
             AdErrorReporter.reportShown(view.getContext(), result, AdStatsParams.from(result), null);
             return;
         }
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 v.removeOnAttachStateChangeListener(this);
+                synchronized (AdViewTracker.this) {
+                    if (pending.get(v) == this) {
+                        pending.remove(v);
+                    }
+                }
                 AdErrorReporter.reportShown(v.getContext(), result, AdStatsParams.from(result), null);
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
             }
-        });
+        };
+        pending.put(view, listener);
+        view.addOnAttachStateChangeListener(listener);
     }
 
     public synchronized AdLoadResult getTracked(View view) {
