@@ -27,5 +27,6 @@ public class AnrMonitor {
         anrWatchDog.setReportMainThreadOnly();
         anrWatchDog.setANRListener(new AnrReporter(z));
         anrWatchDog.start();
+        started = true;
     }
 }
