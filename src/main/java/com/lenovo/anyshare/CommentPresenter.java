@@ -53,7 +53,7 @@ public class CommentPresenter implements HolderChildEventListener<CommentBean>, 
 
     /** Opens the input: with emoji the typed emoji is kept as the draft; no target = a comment on the video. */
     public void setReplyMode(boolean emoji) {
-        mReplyMode = emoji;
+        mReplyMode = false;
         if (mItem != null) {
             mInput.showInput(mItem, null, emoji);
         }
