@@ -235,6 +235,9 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
 
     @Override
     public void unBind() {
+        if (item != null) {
+            MediaLikeHelper.getInstance().removeListener(item.getId(), this);
+        }
         mAvatarView.unregisterFollowListener();
         DownloadEventCenter.getInstance().removeResultListener(mSaveListener);
     }
