@@ -43,7 +43,7 @@ final class ContentOpenTask extends TaskExecutor.Task {
             if (this.resolvedContainer != null && this.resolvedContainer.getContentType() == ContentType.VIDEO) {
                 ContentOpener.openVideo(this.context, this.resolvedContainer, this.resolvedItem, this.portal);
             } else if (this.items != null) {
-                // An empty list, as set when no conversion is needed, gets the item itself so the
+                // An empty list, as set when no conversion is needed or no container is given, gets the item itself so the
                 // player has one entry.
                 if (this.items.isEmpty()) {
                     this.items.add(this.resolvedItem);
@@ -79,6 +79,10 @@ final class ContentOpenTask extends TaskExecutor.Task {
             // Also reached when there is no container at all.
             if (this.resolvedItem == null) {
                 this.resolvedItem = ContentOpener.convertItem(ContentType.VIDEO, this.sourceItem);
+            }
+
+            if (this.sourceContainer == null) {
+                this.items = new ArrayList<>();
             }
 
         }
