@@ -18,7 +18,7 @@ public class CpiManager {
     private boolean started = false;
     private HandlerThread handlerThread;
     private DownloadContentObserver downloadObserver;
-    private static CpiManager instance;
+    private static volatile CpiManager instance;
 
     static class WorkerHandler extends Handler {
         public WorkerHandler(Looper looper) {
