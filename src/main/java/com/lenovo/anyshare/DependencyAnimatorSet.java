@@ -99,6 +99,15 @@ public final class DependencyAnimatorSet extends Animator {
             int size2 = this.nodes.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 Node node2 = this.nodes.get(i2);
+                node2.done = false;
+                if (node2.dependencies != null) {
+                    node2.parents = new ArrayList<>();
+                    for (Dependency dependency : node2.dependencies) {
+                        if (!node2.parents.contains(dependency.node)) {
+                            node2.parents.add(dependency.node);
+                        }
+                    }
+                }
                 if (node2.dependencies == null || node2.dependencies.size() == 0) {
                     arrayList3.add(node2);
                 }
@@ -375,6 +384,7 @@ public final class DependencyAnimatorSet extends Animator {
         dependencyAnimatorSet.needsSort = true;
         dependencyAnimatorSet.canceling = false;
         dependencyAnimatorSet.started = false;
+        dependencyAnimatorSet.listener = null;
         dependencyAnimatorSet.childAnimations = new ArrayList<>();
         dependencyAnimatorSet.nodeByAnimation = new HashMap<>();
         dependencyAnimatorSet.nodes = new ArrayList<>();
