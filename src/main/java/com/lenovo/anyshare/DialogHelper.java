@@ -130,6 +130,15 @@ public final class DialogHelper {
         }
         FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
         if (fm.isStateSaved()) {
+            if (listener != null) {
+                List<String> denied = new ArrayList<>();
+                for (String p : permissions) {
+                    if (!hasPermission(activity, p)) {
+                        denied.add(p);
+                    }
+                }
+                listener.onDenied(denied.toArray(new String[0]));
+            }
             return;
         }
         RequestFragment fragment = new RequestFragment();
