@@ -17,7 +17,7 @@ class DuetRouteInterceptor : RequestInterceptor {
         val params = request.params
         val data = params["shareit_router_data"]
         if (data is RouteBuilder){
-            duetMatId = data.extras?.getString("download_url").toString()
+            duetMatId = data.extras?.getString("download_url") ?: ""
             info.duetId = data.extras?.getString("duet_id")
             info.duetName = data.extras?.getString("duet_name")
             info.soundId = data.extras?.getString("sound_id")
