@@ -20,7 +20,7 @@ public abstract class FeedHandler {
     }
 
     public open fun resetPage(pageId: String?) {
-        val pageState = pageStates[pageId]
+        val pageState = pageId?.let { pageStates[it] }
         pageState?.clear()
     }
 
