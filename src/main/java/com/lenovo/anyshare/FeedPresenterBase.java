@@ -85,7 +85,9 @@ public class FeedPresenterBase implements BasePresenter2<FeedPreloader> {
         if (!TextUtils.isEmpty(itemId) && cards != null) {
             mArgs.remove("content_id");
             OLVideoItem item = FeedLoader.loadItem(itemId, mArgs.getString("portal_from"), null);
-            cards.add(0, new SZContentCard(item, "item_" + item.getId(), item.getTitle()));
+            if (item != null) {
+                cards.add(0, new SZContentCard(item, "item_" + item.getId(), item.getTitle()));
+            }
         }
         return Pair.create(cards, entity.hasMore());
     }
