@@ -26,13 +26,13 @@ public class FileStoreHelper {
     }
 
     public static SFile getCacheDir() {
-        return getStore().getTempDir();
+        return getStore().getCacheDir();
     }
 
     public static synchronized SFile getTempDir() {
         SFile cacheDir;
         synchronized (FileStoreHelper.class) {
-            cacheDir = getStore().getCacheDir();
+            cacheDir = getStore().getTempDir();
         }
         return cacheDir;
     }
