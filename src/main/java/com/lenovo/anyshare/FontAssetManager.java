@@ -47,7 +47,9 @@ public class FontAssetManager {
         }
         // A family is loaded from assets once; each style of it is derived once and cached.
         typeface = this.applyStyle(this.loadTypeface(string), string2);
-        this.typefaceByKey.put(this.stringKey, typeface);
+        com.airbnb.lottie.model.MutablePair<String> key = new com.airbnb.lottie.model.MutablePair<>();
+        key.set(string, string2);
+        this.typefaceByKey.put(key, typeface);
         return typeface;
     }
 
@@ -58,17 +60,20 @@ public class FontAssetManager {
         }
         com.airbnb.lottie.FontAssetDelegate fontAssetDelegate = fontDelegate;
         if (fontAssetDelegate != null) {
-            fontAssetDelegate.fetchFont(fontFamily);
-            throw null;
-        } else if (fontAssetDelegate != null) {
-            fontAssetDelegate.getFontPath(fontFamily);
-            throw null;
-        } else {
+            typeface = fontAssetDelegate.fetchFont(fontFamily);
+        }
+        if (typeface == null && fontAssetDelegate != null) {
+            String path = fontAssetDelegate.getFontPath(fontFamily);
+            if (path != null) {
+                typeface = Typeface.createFromAsset(assets, path);
+            }
+        }
+        if (typeface == null) {
             // Example: family "Sans" with the default extension loads "fonts/Sans.ttf".
             typeface = Typeface.createFromAsset(assets, "fonts/" + fontFamily + fontExtension);
-            typefaceByName.put(fontFamily, typeface);
-            return typeface;
         }
+        typefaceByName.put(fontFamily, typeface);
+        return typeface;
     }
 
     /**
