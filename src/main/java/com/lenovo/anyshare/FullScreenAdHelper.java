@@ -166,8 +166,7 @@ public class FullScreenAdHelper {
     }
 
     /**
-     * A missing ad info reports error 1003 to the listener, so the listener must not be null on
-     * that path.
+     * A missing ad info reports error 1003 to the listener, when one is given.
      */
     public static void loadFullScreenAdForUnit(String adUnitId, AdLoadListener2 adLoadListener, int adType, boolean isLoadForShow) {
         LogFacade.debug("AD.FullScreenAdHelper", "#loadFullScreenAd unitId = " + adUnitId + ", adLoadListener = " + adLoadListener + ", adType = " + adType + ", isLoadForShow = " + isLoadForShow);
@@ -177,7 +176,9 @@ public class FullScreenAdHelper {
         String adGroupId = AdInfoUtils.getGroupId(adUnitId);
         AdInfo2 adInfo = AdInfoUtils.getAdInfo(adGroupId);
         if (adInfo == null) {
-            adLoadListener.onAdFailed(adUnitId, new AdException(1003));
+            if (adLoadListener != null) {
+                adLoadListener.onAdFailed(adUnitId, new AdException(1003));
+            }
             return;
         }
         startLoadFullScreenAd(adInfo, adLoadListener, adType, isLoadForShow);
@@ -404,7 +405,7 @@ public class FullScreenAdHelper {
             String newPortal = "auto_" + portal;
             final AdInfo2 adInfo = AdInfoUtils.createAdInfo(adUnitId);
             if (adInfo == null) {
-                return;
+                continue;
 
             }
             postLoadTask(adInfo, new AutoLoadListener(newPortal), adType, false, newPortal);
