@@ -29,6 +29,8 @@ public class HttpPoster {
     }
 
     private static String doPost(URL url, byte[] body, String contentType) {
+        HttpURLConnection httpURLConnection = null;
+        OutputStream outputStream = null;
         try {
             URLConnection connection = null;
             // When forceTls is on, https replaces the process-wide default TLS socket factory and
@@ -40,14 +42,14 @@ public class HttpPoster {
             if (connection == null) {
                 connection = url.openConnection();
             }
-            HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
+            httpURLConnection = (HttpURLConnection) connection;
             httpURLConnection.setRequestProperty("Content-Type", contentType);
             // The connection waits up to 10 s to connect and 5 s for reads.
             httpURLConnection.setConnectTimeout(10000);
             httpURLConnection.setReadTimeout(5000);
             httpURLConnection.setDoOutput(true);
             httpURLConnection.setRequestMethod("POST");
-            OutputStream outputStream = httpURLConnection.getOutputStream();
+            outputStream = httpURLConnection.getOutputStream();
             outputStream.write(body);
             outputStream.flush();
             int responseCode = httpURLConnection.getResponseCode();
@@ -72,6 +74,16 @@ public class HttpPoster {
             }
         } catch (Throwable th) {
             return "";
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Throwable ignored) {
+                }
+            }
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 }
