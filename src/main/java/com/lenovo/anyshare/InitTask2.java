@@ -7,7 +7,7 @@ import android.os.SystemClock;
  * and can be reset and run again.
  */
 public abstract class InitTask2 {
-    private boolean initialized = false;
+    private volatile boolean initialized = false;
     private final String taskName;
 
     public InitTask2(String name) {
@@ -64,10 +64,14 @@ public abstract class InitTask2 {
      * Runs initialization unless it has already succeeded.
      */
     public void ensureInitialized() {
-        // The flag is read outside the lock, so concurrent first callers can each run
-        // initialization.
+        // The flag is read outside the lock first and checked again under it, so concurrent
+        // first callers run initialization only once.
         if (!initialized) {
-            performInitOnce();
+            synchronized (this) {
+                if (!initialized) {
+                    performInitOnce();
+                }
+            }
         }
     }
 
