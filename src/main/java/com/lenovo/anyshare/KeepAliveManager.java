@@ -52,6 +52,10 @@ public class KeepAliveManager {
             snoozeType = entry.getSnoozeType();
         } else {
             snoozeType = entry.getType();
+            if (TextUtils.isEmpty(snoozeType)) {
+                KeepAliveManager2.stopWakeLock(context);
+                return;
+            }
         }
         if (snoozeType.contains("music")) {
             KeepAliveManager2.stopMusic(context);
