@@ -43,9 +43,10 @@ class KeepAliveManager2 {
         if (silence != null) {
             return;
         }
+        AudioTrack track = null;
         try {
             byte[] data = new byte[SAMPLE_RATE * 2];
-            AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
+            track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
                     AudioFormat.ENCODING_PCM_16BIT, data.length, AudioTrack.MODE_STATIC);
             track.write(data, 0, data.length);
             track.setLoopPoints(0, SAMPLE_RATE, -1);
@@ -53,6 +54,9 @@ class KeepAliveManager2 {
             silence = track;
         } catch (Exception e) {
             LogFacade.warn(TAG, "silent audio failed: " + e);
+            if (track != null) {
+                track.release();
+            }
         }
     }
 
