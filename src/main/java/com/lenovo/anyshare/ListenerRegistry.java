@@ -33,7 +33,7 @@ public class ListenerRegistry {
         return ListenerRegistry.SingletonHolder.INSTANCE;
     }
 
-    public void unregister(String name, ListenerCallback callback) {
+    public synchronized void unregister(String name, ListenerCallback callback) {
         if (TextUtils.isEmpty(name) || callback == null) {
             return;
         }
@@ -80,14 +80,16 @@ public class ListenerRegistry {
         if (TextUtils.isEmpty(key) || callback == null) {
             return;
         }
-        List<ListenerCallback> list = (List<ListenerCallback>)this.listeners.get(key);
-        if (list == null) {
-            // CopyOnWriteArrayList lets the list be read while callbacks are added or removed.
-            list = new CopyOnWriteArrayList();
-            list.add(callback);
-            this.listeners.put(key, list);
-        } else if (!list.contains(callback)) {
-            list.add(callback);
+        synchronized (this) {
+            List<ListenerCallback> list = (List<ListenerCallback>)this.listeners.get(key);
+            if (list == null) {
+                // CopyOnWriteArrayList lets the list be read while callbacks are added or removed.
+                list = new CopyOnWriteArrayList();
+                list.add(callback);
+                this.listeners.put(key, list);
+            } else if (!list.contains(callback)) {
+                list.add(callback);
+            }
         }
         if (pendingValues.containsKey(key)) {
             // The pending value reaches only this callback, synchronously, on the calling thread.
