@@ -18,6 +18,7 @@ import java.util.HashMap;
  */
 public class LoginServiceImpl implements RemoteLoginManager, LoginService {
     private static final String TAG = "LoginService";
+    private static final Object LOCK = new Object();
 
     @Override
     public boolean isLogin() {
@@ -76,7 +77,8 @@ public class LoginServiceImpl implements RemoteLoginManager, LoginService {
 
     @Override
     public void refresh() {
-        if (TextUtils.isEmpty(UserProfileApi.getToken())) {
+        final String token = UserProfileApi.getToken();
+        if (TextUtils.isEmpty(token)) {
             return;
         }
         new Thread(new Runnable() {
@@ -87,10 +89,15 @@ public class LoginServiceImpl implements RemoteLoginManager, LoginService {
                     if (data instanceof JSONObject) {
                         JSONObject user = (JSONObject) data;
                         // The answer may leave the token out: the stored one stays.
-                        if (!user.has("token")) {
-                            user.put("token", UserProfileApi.getToken());
+                        synchronized (LOCK) {
+                            if (!token.equals(UserProfileApi.getToken())) {
+                                return;
+                            }
+                            if (!user.has("token")) {
+                                user.put("token", UserProfileApi.getToken());
+                            }
+                            UserProfileApi.saveUser(user);
                         }
-                        UserProfileApi.saveUser(user);
                     }
                 } catch (Exception e) {
                     Logger.w(TAG, "user_info failed: " + e);
@@ -115,7 +122,9 @@ public class LoginServiceImpl implements RemoteLoginManager, LoginService {
                 }
             }
         }, "logout").start();
-        UserProfileApi.clear();
+        synchronized (LOCK) {
+            UserProfileApi.clear();
+        }
         CallbackWrapper.notifyLogoutSuccess();
     }
 }
