@@ -41,6 +41,6 @@ public class MediaTrackList {
     public void addTrackDuration(int i, long j) {
         MediaTrackInfo mediaTrackInfo = this.tracks.get(i);
         // Adds j to the start time rather than replacing it, e.g. 100 then 50 gives 150.
-        mediaTrackInfo.setStartTimeUs(mediaTrackInfo.getStartTimeUs() + j);
+        mediaTrackInfo.setStartTimeUs((mediaTrackInfo.getStartTimeUs() == -1 ? 0 : mediaTrackInfo.getStartTimeUs()) + j);
     }
 }
