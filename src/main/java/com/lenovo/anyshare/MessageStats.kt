@@ -47,7 +47,7 @@ object MessageStats {
         when (which) {
             0 -> stats.itemId = "/inbox_activity/list/$count"
             1 -> stats.itemId = "/inbox_official/list/$count"
-            2 -> stats.itemId = "/creator/list/$count"
+            2 -> stats.itemId = "/inbox_creator/list/$count"
         }
 
         stats.putExtra("msg_type", msgType)
