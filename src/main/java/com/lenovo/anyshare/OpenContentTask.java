@@ -62,6 +62,9 @@ final class OpenContentTask extends TaskExecutor.Task {
             if (this.resolvedItem == null) {
                 this.resolvedItem = ContentOpener.convertItem(ContentType.MUSIC, this.item);
             }
+            if (this.container == null) {
+                this.resolvedItems = new ArrayList<>();
+            }
         }
     }
 
