@@ -39,14 +39,14 @@ internal class PermissionRequestCallback(
                     break
                 }
             }
-            // Both sides test the same bound, so any denial within 500 ms only dismisses dialogs,
-            // whatever the rationale check found.
-            if ((shouldShowRationale && checkDuration <= 500) || (!shouldShowRationale && checkDuration <= 500)) {
+            // A quick denial that still allows a rationale, or a slow denial without one, only
+            // dismisses dialogs.
+            if ((shouldShowRationale && checkDuration <= 500) || (!shouldShowRationale && checkDuration > 500)) {
                 PermissionHelper.postDismissToMain(request.activity)
                 PermissionHelper.dismissCurrentDialog()
                 return
             }
-            // After a slower denial, the guide returns only when dialogEnabled is set; otherwise
+            // In the remaining cases, the guide returns only when dialogEnabled is set; otherwise
             // nothing more happens.
             if (request.dialogEnabled) {
                 PermissionHelper.showLocationPermissionDialog(request.activity, request.pveCur, request.dialogEnabled, request.guideEnabled, request.rationaleEnabled, request.listener)
