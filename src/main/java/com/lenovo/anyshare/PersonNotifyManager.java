@@ -295,7 +295,7 @@ public class PersonNotifyManager extends NotifyExecutor {
             VideoNotifyItem item = mStorage.queryItem(id);
             // The item is looked up before it is deleted because its extra goes into the report.
             // Any exception in this method is ignored.
-            reportStatus(context, new NotifyEvent(id, status, item.extra));
+            reportStatus(context, new NotifyEvent(id, status, item != null ? item.extra : ""));
             mStorage.deleteItem(id);
 
             if ("Push_RecommendCancel".equals(status)) {
@@ -316,7 +316,7 @@ public class PersonNotifyManager extends NotifyExecutor {
      */
     private long randomIntervalMs(long randomInterval) {
         int randomSecond = (int) (randomInterval / 1000L);
-        long randomIntervalMs = new Random().nextInt(randomSecond) * 1000;
+        long randomIntervalMs = randomSecond > 0 ? new Random().nextInt(randomSecond) * 1000 : 0;
         mIntervalStore.setLastCalRandomInterval(randomIntervalMs);
         return randomIntervalMs;
     }
