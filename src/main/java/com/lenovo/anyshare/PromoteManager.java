@@ -120,7 +120,7 @@ public class PromoteManager {
     }
 
     public void onAttach(Context context) {
-        if (this.coinsManager != null || !PromoteConfig.isEnabled()) {
+        if (this.coinsManager != null && PromoteConfig.isEnabled()) {
             this.coinsManager.onAttach(context);
         }
     }
@@ -198,13 +198,13 @@ public class PromoteManager {
     }
 
     public void showCoinsAt(FragmentActivity fragmentActivity, int i) {
-        if (this.coinsManager != null || !PromoteConfig.isEnabled()) {
+        if (this.coinsManager != null && PromoteConfig.isEnabled()) {
             this.coinsManager.showAt(fragmentActivity, i);
         }
     }
 
     public void showCoinsAt(Context context, int i) {
-        if (this.coinsManager != null || !PromoteConfig.isEnabled()) {
+        if (this.coinsManager != null && PromoteConfig.isEnabled()) {
             this.coinsManager.showAt(context, i);
         }
     }
