@@ -136,11 +136,11 @@ public class PublishManager {
     }
 
     public void start(final DraftItem draft) {
-        // draft is replaced even when a publish is running and this call returns early.
-        this.draft = draft;
         if (this.status > 1) {
             return;
         }
+        // draft is replaced only when no publish is running.
+        this.draft = draft;
         clearInterrupted();
         saveDraft(this.draft);
         this.startTime = System.currentTimeMillis();
@@ -255,10 +255,10 @@ public class PublishManager {
      * Stops the publish in progress and drops its draft.
      */
     public void cancel() {
-        this.interrupted = true;
         UploadManager.getInstance().cancel("upload_video");
         UploadManager.getInstance().cancel("upload_photo");
         reset();
+        this.interrupted = true;
     }
 
     /**
@@ -313,7 +313,7 @@ public class PublishManager {
         }
         // The photo upload sends the cover file, so it must exist.
         ensureCover();
-        UploadManager.getInstance().cancel("upload_video");
+        UploadManager.getInstance().cancel("upload_photo");
         UploadRequest.Builder builder = new UploadRequest.Builder();
         builder.setBusinessId("likeit_l");
         builder.setFileType("photo");
