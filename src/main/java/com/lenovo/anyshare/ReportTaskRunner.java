@@ -19,7 +19,13 @@ class ReportTaskRunner implements Runnable {
                         ReportTaskManager.Status.state = ReportTaskManager.Status.Phase.Finish;
                     } else {
                         LogFacade.debug("ReportTaskManager", "run report task");
-                        ((ReportTask) this.manager.taskQueue.take()).run();
+                        ReportTask task = (ReportTask) this.manager.taskQueue.take();
+                        try {
+                            task.run();
+                        } catch (RuntimeException e) {
+                            LogFacade.debug("ReportTaskManager", "report task failed: " + e);
+                            continue;
+                        }
                         // wait() releases the lock. Status.lock must be notified after each task,
                         // or this thread blocks forever.
                         ReportTaskManager.Status.lock.wait();
@@ -27,6 +33,13 @@ class ReportTaskRunner implements Runnable {
                 }
             }
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            LogFacade.debug("ReportTaskManager", "report task runner stopped: " + e);
+            synchronized (ReportTaskManager.Status.lock) {
+                ReportTaskManager.Status.state = ReportTaskManager.Status.Phase.Finish;
+            }
         }
     }
 }
