@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class SafeGuardHolder {
 
-    private static SafeGuard instance;
+    private static volatile SafeGuard instance;
 
     /**
      * Double-checked creation. Once an instance exists, the arguments of later calls are ignored.
