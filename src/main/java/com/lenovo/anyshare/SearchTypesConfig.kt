@@ -13,7 +13,7 @@ class SearchTypesConfig {
             return try {
                 CoreBootstrap.getStringConfigOrDefault(AppContextHolder.getContext(), "support_search_types", "search_video,search_hash_tag").split(',').toList()
             } catch (e: Exception) {
-                listOf("search_video,search_hash_tag")
+                listOf("search_video", "search_hash_tag")
             }
         }
     }
