@@ -16,7 +16,7 @@ class AdapterItemSelector implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        SingleChoiceList.Option option = SingleChoiceList.options.get(i);
+        SingleChoiceList.Option option = this.list.options.get(i);
         // Clicking the option that is already selected does nothing, so the adapter is not
         // refreshed.
         if (option.selected) {
@@ -25,7 +25,7 @@ class AdapterItemSelector implements AdapterView.OnItemClickListener {
         option.selected = true;
         this.list.selectedValue = option.value;
         // Clear every other option so that only the clicked one stays selected.
-        for (SingleChoiceList.Option otherOption : SingleChoiceList.options) {
+        for (SingleChoiceList.Option otherOption : this.list.options) {
             if (otherOption != option) {
                 otherOption.selected = false;
             }

@@ -19,7 +19,7 @@ public class SingleChoiceList {
         }
     }
 
-    static final List<Option> options = new ArrayList<>();
+    final List<Option> options = new ArrayList<>();
     Object selectedValue;
     BaseAdapter adapter;
 }
