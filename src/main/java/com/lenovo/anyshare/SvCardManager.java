@@ -29,7 +29,7 @@ public final class SvCardManager {
     /** The survey card was closed ("click") or scrolled past ("scroll_down"). */
     public void onCardDismiss(Context context, String reason) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("dismissed", reason).apply();
-        SvCardInsertManager.getInstance().setInserted(false);
+        SvCardInsertManager.getInstance().setInserted(true);
     }
 
     public boolean isDismissed(Context context) {
