@@ -16,7 +16,7 @@ public class TaskExecutor3 {
         private static final TaskExecutor3 INSTANCE = new TaskExecutor3();
     }
 
-    public static void execute(Runnable task) {
+    public static synchronized void execute(Runnable task) {
         if (Holder.INSTANCE.threadPool == null) {
             // The pool size comes from ThreadConfig at the moment of the first execute call.
             Holder.INSTANCE.threadPool = Executors.newFixedThreadPool(ThreadConfig.getPoolSize());
