@@ -23,7 +23,7 @@ public class TaskStatsReporter {
     public static String normalizePath(String path) {
         if (!TextUtils.isEmpty(path) && path.length() >= 1) {
             if (path.contains("/")) {
-                path = path.split("/")[1];
+                path = path.split("/", -1)[1];
             }
             path = "/" + path.toLowerCase();
         }
