@@ -20,12 +20,11 @@ class TimingStopListener implements EventListener {
             this.timingManager.elapsedEnd = System.currentTimeMillis();
             long lastDuration = this.timingManager.getLastDuration();
             TimingManager timingManager = this.timingManager;
-            long before = timingManager.completedTurns;
             // Capped at targetTurns. With target 10 and completed 7, a last duration of 5 gives
             // 10, and 2 gives 9.
             timingManager.completedTurns = timingManager.targetTurns <= this.timingManager.completedTurns + lastDuration ? this.timingManager.targetTurns : this.timingManager.completedTurns + lastDuration;
             // The stretch just watched counts to the day's watch time, kept for the day.
-            timingManager.dayDurationMs += timingManager.completedTurns - before;
+            timingManager.dayDurationMs += lastDuration;
             timingManager.saveDayDuration(timingManager.dayDurationMs);
             if (this.timingManager.callback != null) {
                 this.timingManager.callback.onStop();
