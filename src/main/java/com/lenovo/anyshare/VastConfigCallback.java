@@ -22,6 +22,7 @@ class VastConfigCallback implements VastConfigLoader.Callback {
     public void onConfigLoaded(@Nullable VastVideoConfig vastVideoConfig) {
         if (vastVideoConfig == null) {
             this.owner.ad.adListener.onError(new AdError(1001, "No Vast Content!"));
+            return;
         }
         // Exceptions while applying the config or reporting are printed and not rethrown.
         try {
