@@ -27,6 +27,6 @@ class VideoGenerateListener implements PublishListener {
         }
         // Any non-zero retCode is reported as failure, with the code embedded in the message.
         this.publishManager.setStatus(9);
-        this.publishManager.notifyFailed(true, "generate_fail", "video_generate_" + retCode + " descMsg");
+        this.publishManager.notifyFailed(true, "generate_fail", "video_generate_" + retCode + " " + errDesc);
     }
 }
