@@ -207,8 +207,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             right += offset * (next.getRight() - right);
         }
         float pad = (right - left) / 4;
-        canvas.drawRect(strip.getPaddingLeft() + left + pad, getHeight() - indicatorHeight,
-                strip.getPaddingLeft() + right - pad, getHeight(), indicatorPaint);
+        canvas.drawRect(strip.getLeft() + left + pad, getHeight() - indicatorHeight,
+                strip.getLeft() + right - pad, getHeight(), indicatorPaint);
     }
 
     private final ViewPager.OnPageChangeListener forwarder = new ViewPager.OnPageChangeListener() {
