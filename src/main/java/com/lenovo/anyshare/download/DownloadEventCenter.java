@@ -43,6 +43,14 @@ public final class DownloadEventCenter {
         mResultListeners.remove(listener);
     }
 
+    public void addDataListener(DataChangeListener listener) {
+        mDataListeners.addIfAbsent(listener);
+    }
+
+    public void removeDataListener(DataChangeListener listener) {
+        mDataListeners.remove(listener);
+    }
+
     public void notifyDownloadResult(final DownloadRecord record, final boolean success, final TransmitException error) {
         post(() -> {
             for (DownloadResultListener listener : mResultListeners) {
