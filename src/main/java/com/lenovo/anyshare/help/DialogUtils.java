@@ -52,7 +52,9 @@ class DialogUtils {
                     out.closeEntry();
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            zip.delete();
+            return null;
         }
         return SFile.create(zip);
     }

@@ -22,6 +22,9 @@ class ShareZipScanTask extends TaskExecutor.InstallReferrerBase {
     @Override
     public void execute() {
         SFile zip = DialogUtils.getZipFile();
+        if (zip == null) {
+            return;
+        }
         // The MIME array matches the single path by index; ScanCompletedListener receives this
         // task when the scan ends.
         MediaScannerConnection.scanFile(owner.activity, new String[] { zip.getAbsolutePath() }, new String[] { "application/zip" }, new ScanCompletedListener(this));
