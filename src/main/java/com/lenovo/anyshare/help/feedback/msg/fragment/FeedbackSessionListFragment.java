@@ -77,6 +77,10 @@ public class FeedbackSessionListFragment extends BaseFragment {
                 if (mAdapter == null) {
                     return;
                 }
+                if (e != null) {
+                    mEmptyView.setVisibility(View.GONE);
+                    return;
+                }
                 mAdapter.updateDataAndNotify(loaded, true);
                 mEmptyView.setVisibility(mHasSessions.isMet() ? View.GONE : View.VISIBLE);
             }
