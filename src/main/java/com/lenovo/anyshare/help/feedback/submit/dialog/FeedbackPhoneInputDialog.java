@@ -29,6 +29,9 @@ public class FeedbackPhoneInputDialog extends BaseDialogFragment {
         void onPhoneEntered(String phoneNumber);
     }
 
+    public FeedbackPhoneInputDialog() {
+    }
+
     public FeedbackPhoneInputDialog(String portal) {
         this.mPortal = portal;
     }
@@ -79,7 +82,8 @@ public class FeedbackPhoneInputDialog extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         PhoneInputListener phoneInputListener = this.mOnDismissListener;
-        if (phoneInputListener != null && !this.mOkClicked) {
+        boolean changingConfigurations = getActivity() != null && getActivity().isChangingConfigurations();
+        if (phoneInputListener != null && !this.mOkClicked && !changingConfigurations) {
             phoneInputListener.onCancel();
         }
     }
