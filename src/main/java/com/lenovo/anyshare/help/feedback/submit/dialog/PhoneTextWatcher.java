@@ -24,6 +24,9 @@ class PhoneTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         for (int i = s.length() - 1; i >= 0; i--) {
+            if (i >= s.length()) {
+                continue;
+            }
             char c = s.charAt(i);
             if (!Character.isDigit(c) && c != ' ' && !(c == '+' && i == 0)) {
                 s.delete(i, i + 1);
