@@ -50,11 +50,11 @@ public class ContainerHolder extends BaseLocalHolder {
     }
 
     /**
-     * VIDEO and PHOTO both give common_check_on; other types give 0, and a null type throws in the
-     * switch.
+     * VIDEO and PHOTO both give common_check_on; other types also give common_check_on, and a null
+     * type throws in the switch.
      */
     final int getCheckRes(ContentType type) {
-        int resId = 0;
+        int resId = R.drawable.common_check_on;
         switch (type) {
             case VIDEO:
                 resId = R.drawable.common_check_on;
