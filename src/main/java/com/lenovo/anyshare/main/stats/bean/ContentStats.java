@@ -129,7 +129,7 @@ public class ContentStats {
         ContentStats contentStats = new ContentStats();
         contentStats.itemId = baseContentStats.itemId;
         contentStats.context = baseContentStats.context;
-        contentStats.extras = baseContentStats.extras;
+        contentStats.extras = baseContentStats.extras == null ? null : new LinkedHashMap<>(baseContentStats.extras);
         if (baseContentStats.layoutParams != null) {
             // layoutParams gets its own instance, so edits on the copy leave the source unchanged.
             contentStats.layoutParams = baseContentStats.layoutParams.copy();
@@ -144,7 +144,7 @@ public class ContentStats {
         }
         contentStats.sourceId = baseContentStats.sourceId;
         contentStats.sourceName = baseContentStats.sourceName;
-        contentStats.jsonParams = baseContentStats.jsonParams;
+        contentStats.jsonParams = baseContentStats.jsonParams == null ? null : new LinkedHashMap<>(baseContentStats.jsonParams);
         contentStats.label = baseContentStats.label;
         return contentStats;
     }
