@@ -36,6 +36,7 @@ public class ExtraLayoutParams {
         extraLayoutParams.implicit = this.implicit;
         extraLayoutParams.sub = this.sub;
         extraLayoutParams.sug = this.sug;
+        extraLayoutParams.hot = this.hot;
         return extraLayoutParams;
     }
 
