@@ -91,6 +91,11 @@ public class StatsEvent {
             return this;
         }
 
+        public Builder setLabel(String label) {
+            this.label = label;
+            return this;
+        }
+
         public Builder setType(String type) {
             this.type = type;
             return this;
