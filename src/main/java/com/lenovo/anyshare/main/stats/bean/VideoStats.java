@@ -131,6 +131,8 @@ public class VideoStats {
 
         contentId = null;
 
+        resolution = null;
+
         duration = 0;
 
         playPosition = 0;
