@@ -139,7 +139,7 @@ public final class AdManager {
         loadItem(layer, 0, new AdLoadListenerAdapter() {
             @Override
             public void onAdLoaded(String layerId, List<AdLoadResult> results) {
-                sPreloaded.put(layerId, results);
+                sPreloaded.put(layerId, Collections.synchronizedList(new ArrayList<>(results)));
             }
         }, null);
     }
@@ -184,10 +184,18 @@ public final class AdManager {
 
     private static List<AdLoadResult> takePreloaded(String layerId) {
         List<AdLoadResult> results = sPreloaded.remove(layerId);
-        if (results == null || results.isEmpty() || !usable(results.get(0))) {
+        if (results == null) {
             return null;
         }
-        return results;
+        List<AdLoadResult> valid = new ArrayList<>();
+        synchronized (results) {
+            for (AdLoadResult result : results) {
+                if (usable(result)) {
+                    valid.add(result);
+                }
+            }
+        }
+        return valid.isEmpty() ? null : valid;
     }
 
     private static boolean usable(AdLoadResult result) {
