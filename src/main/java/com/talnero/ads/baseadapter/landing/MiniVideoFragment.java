@@ -59,6 +59,9 @@ public class MiniVideoFragment extends Fragment {
     private static int MAX_NUM = 1000;
     private static int MIN_NUM = 500;
 
+    public MiniVideoFragment() {
+    }
+
     /**
      * The ad may be null. initData then returns early, so no content is bound, no click listeners
      * are set and no show is reported.
