@@ -28,6 +28,7 @@ public class MiniVideoLandingPageActivity extends FragmentActivity {
         // end in "null". If nothing is stored, the fragment gets a null ad and binds no data.
         mNativeAd = (com.talnero.ads.sharemob.NativeAd) ObjectStore.get(VIDEO_AD_PARAM_PREFIX + mUrl);
         // commitAllowingStateLoss does not throw if the activity state has already been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.root, new MiniVideoFragment(mNativeAd)).commitAllowingStateLoss();
+        // replace drops a fragment restored with the page, which has no ad, so only one is shown.
+        getSupportFragmentManager().beginTransaction().replace(R.id.root, new MiniVideoFragment(mNativeAd)).commitAllowingStateLoss();
     }
 }
