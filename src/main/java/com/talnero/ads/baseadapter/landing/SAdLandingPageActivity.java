@@ -317,7 +317,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
             DownloadAdHelper.startDownload(ObjectStore.getContext(), config);
             mGpAppDownHelper.markDownloadStarted(mNativeAd.getDownloadUrl());
         } catch (final Exception e) {
-            LogFacade.verbose(TAG, "download error");
+            LogFacade.verbose(TAG, "download error: " + e);
         }
 
     }
