@@ -44,6 +44,7 @@ public class BaseMediaView extends FrameLayout {
     private boolean checkWindowFocus = true;
     private boolean supportOptForWindowChange = true;
     private boolean autoPlay;
+    private boolean pausedForFocus;
     protected int mScaleMode = SCALE_MODE_DEFAULT;
     private boolean muted;
 
@@ -51,6 +52,22 @@ public class BaseMediaView extends FrameLayout {
         super(context);
         surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                if (player != null) {
+                    player.setDisplay(holder);
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+            }
+        });
     }
 
     protected void setAutoPlay(boolean autoPlay) {
@@ -96,9 +113,13 @@ public class BaseMediaView extends FrameLayout {
         }
         if (player != null) {
             if (hasWindowFocus) {
-                player.start();
+                if (pausedForFocus) {
+                    pausedForFocus = false;
+                    player.start();
+                }
             } else if (player.isPlaying()) {
                 player.pause();
+                pausedForFocus = true;
             }
         }
     }
@@ -160,6 +181,7 @@ public class BaseMediaView extends FrameLayout {
         if (player != null) {
             player.release();
             player = null;
+            pausedForFocus = false;
         }
     }
 
