@@ -18,7 +18,7 @@ public final class ReserveDialogHelper {
         sHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
                     return;
                 }
                 ReserveDialog.show(context, listener);
