@@ -312,7 +312,7 @@ public abstract class BaseRequestFragment<R> extends BaseFragment {
 
     /** The error view was tapped: the first page loads again. */
     protected void loadNetDataForRetryClick() {
-        mIsRefreshRetry = true;
+        mIsRefreshRetry = false;
         showErrorView(false);
         loadNetData(null);
     }
