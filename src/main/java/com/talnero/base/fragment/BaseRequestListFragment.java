@@ -96,6 +96,15 @@ public abstract class BaseRequestListFragment<T, R extends List<T>> extends Base
         mSwipeRefreshLayout = new PullToRefreshLayout(contentView.getContext());
         if (found instanceof PullToRefreshRecyclerView) {
             mRecyclerView = (PullToRefreshRecyclerView) found;
+            if (found.getParent() instanceof PullToRefreshLayout) {
+                mSwipeRefreshLayout = (PullToRefreshLayout) found.getParent();
+            } else if (found.getParent() instanceof ViewGroup) {
+                ViewGroup parent = (ViewGroup) found.getParent();
+                int index = parent.indexOfChild(found);
+                parent.removeViewAt(index);
+                parent.addView(mSwipeRefreshLayout, index, found.getLayoutParams());
+            }
+            host = null;
         } else {
             mRecyclerView = new PullToRefreshRecyclerView(contentView.getContext());
             if (found != null && found.getParent() instanceof ViewGroup) {
@@ -177,6 +186,8 @@ public abstract class BaseRequestListFragment<T, R extends List<T>> extends Base
         }
         if (valid) {
             updateAdapterData(mPageAdapter, result, isFirstPage, mHasMore);
+        } else if (isNet && isFirstPage && result != null && result.isEmpty()) {
+            mPageAdapter.updateDataAndNotify(result, true);
         }
         if (!mHasMore && !mPageAdapter.isEmpty()) {
             mPageAdapter.setFooterNoMoreState();
