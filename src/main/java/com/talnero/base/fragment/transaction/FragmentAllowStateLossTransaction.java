@@ -23,14 +23,14 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     }
 
     /**
-     * Builder methods return whatever the delegate returns, not this wrapper, so calls chained
-     * after the first one go to the delegate directly and skip the state-loss redirect below.
+     * Builder methods forward to the delegate and return this wrapper, so calls chained after
+     * the first one keep going through the state-loss redirect below.
      */
     @NonNull
     @Override
     public FragmentTransaction add(int i, @NonNull Fragment fragment) {
         if (mDelegate != null) {
-            return mDelegate.add(i, fragment);
+            mDelegate.add(i, fragment);
         } else {
             super.add(i, fragment);
         }
@@ -41,7 +41,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction addSharedElement(@NonNull View view, @NonNull String s) {
         if (mDelegate != null) {
-            return mDelegate.addSharedElement(view, s);
+            mDelegate.addSharedElement(view, s);
         } else {
             super.addSharedElement(view, s);
         }
@@ -52,7 +52,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction addToBackStack(@Nullable String s) {
         if (mDelegate != null) {
-            return mDelegate.addToBackStack(s);
+            mDelegate.addToBackStack(s);
         } else {
             super.addToBackStack(s);
         }
@@ -63,7 +63,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction attach(@NonNull Fragment fragment) {
         if (mDelegate != null) {
-            return mDelegate.attach(fragment);
+            mDelegate.attach(fragment);
         } else {
             super.attach(fragment);
         }
@@ -115,7 +115,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction detach(@NonNull Fragment fragment) {
         if (mDelegate != null) {
-            return mDelegate.detach(fragment);
+            mDelegate.detach(fragment);
         } else {
             super.detach(fragment);
         }
@@ -126,7 +126,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction disallowAddToBackStack() {
         if (mDelegate != null) {
-            return mDelegate.disallowAddToBackStack();
+            mDelegate.disallowAddToBackStack();
         } else {
             super.disallowAddToBackStack();
         }
@@ -137,7 +137,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction hide(@NonNull Fragment fragment) {
         if (mDelegate != null) {
-            return mDelegate.hide(fragment);
+            mDelegate.hide(fragment);
         } else {
             super.hide(fragment);
         }
@@ -170,7 +170,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction remove(@NonNull Fragment fragment) {
         if (mDelegate != null) {
-            return mDelegate.remove(fragment);
+            mDelegate.remove(fragment);
         } else {
             super.remove(fragment);
         }
@@ -184,7 +184,8 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction replace(int i, @NonNull Fragment fragment) {
         if (mDelegate != null) {
-            return mDelegate.replace(i, fragment);
+            mDelegate.replace(i, fragment);
+            return this;
         } else {
             return super.replace(i, fragment);
         }
@@ -194,7 +195,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction runOnCommit(@NonNull Runnable runnable) {
         if (mDelegate != null) {
-            return mDelegate.runOnCommit(runnable);
+            mDelegate.runOnCommit(runnable);
         } else {
             super.runOnCommit(runnable);
         }
@@ -205,7 +206,8 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction setAllowOptimization(boolean b) {
         if (mDelegate != null) {
-            return mDelegate.setAllowOptimization(b);
+            mDelegate.setAllowOptimization(b);
+            return this;
         } else {
             return super.setAllowOptimization(b);
         }
@@ -216,7 +218,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Deprecated
     public FragmentTransaction setBreadCrumbShortTitle(int i) {
         if (mDelegate != null) {
-            return mDelegate.setBreadCrumbShortTitle(i);
+            mDelegate.setBreadCrumbShortTitle(i);
         } else {
             super.setBreadCrumbShortTitle(i);
         }
@@ -228,7 +230,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Deprecated
     public FragmentTransaction setBreadCrumbTitle(int i) {
         if (mDelegate != null) {
-            return mDelegate.setBreadCrumbTitle(i);
+            mDelegate.setBreadCrumbTitle(i);
         } else {
             super.setBreadCrumbTitle(i);
         }
@@ -239,7 +241,8 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction setCustomAnimations(int i, int i1) {
         if (mDelegate != null) {
-            return mDelegate.setCustomAnimations(i, i1);
+            mDelegate.setCustomAnimations(i, i1);
+            return this;
         } else {
             return super.setCustomAnimations(i, i1);
         }
@@ -250,7 +253,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     public FragmentTransaction setMaxLifecycle(@NonNull Fragment fragment,
             @NonNull Lifecycle.State state) {
         if (mDelegate != null) {
-            return mDelegate.setMaxLifecycle(fragment, state);
+            mDelegate.setMaxLifecycle(fragment, state);
         } else {
             super.setMaxLifecycle(fragment, state);
         }
@@ -261,7 +264,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction setPrimaryNavigationFragment(@Nullable Fragment fragment) {
         if (mDelegate != null) {
-            return mDelegate.setPrimaryNavigationFragment(fragment);
+            mDelegate.setPrimaryNavigationFragment(fragment);
         } else {
             super.setPrimaryNavigationFragment(fragment);
         }
@@ -272,7 +275,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
         if (mDelegate != null) {
-            return mDelegate.setReorderingAllowed(reorderingAllowed);
+            mDelegate.setReorderingAllowed(reorderingAllowed);
         } else {
             super.setReorderingAllowed(reorderingAllowed);
         }
@@ -283,7 +286,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction setTransition(int i) {
         if (mDelegate != null) {
-            return mDelegate.setTransition(i);
+            mDelegate.setTransition(i);
         } else {
             super.setTransition(i);
         }
@@ -294,7 +297,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction setTransitionStyle(int i) {
         if (mDelegate != null) {
-            return mDelegate.setTransitionStyle(i);
+            mDelegate.setTransitionStyle(i);
         } else {
             super.setTransitionStyle(i);
         }
@@ -305,7 +308,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction show(@NonNull Fragment fragment) {
         if (mDelegate != null) {
-            return mDelegate.show(fragment);
+            mDelegate.show(fragment);
         } else {
             super.show(fragment);
         }
@@ -316,7 +319,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction add(@NonNull Fragment fragment, @Nullable String s) {
         if (mDelegate != null) {
-            return mDelegate.add(fragment, s);
+            mDelegate.add(fragment, s);
         } else {
             super.add(fragment, s);
         }
@@ -327,7 +330,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction replace(int i, @NonNull Fragment fragment, @Nullable String s) {
         if (mDelegate != null) {
-            return mDelegate.replace(i, fragment, s);
+            mDelegate.replace(i, fragment, s);
         } else {
             super.replace(i, fragment, s);
         }
@@ -339,7 +342,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Deprecated
     public FragmentTransaction setBreadCrumbShortTitle(@Nullable CharSequence charSequence) {
         if (mDelegate != null) {
-            return mDelegate.setBreadCrumbShortTitle(charSequence);
+            mDelegate.setBreadCrumbShortTitle(charSequence);
         } else {
             super.setBreadCrumbShortTitle(charSequence);
         }
@@ -351,7 +354,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Deprecated
     public FragmentTransaction setBreadCrumbTitle(@Nullable CharSequence charSequence) {
         if (mDelegate != null) {
-            return mDelegate.setBreadCrumbTitle(charSequence);
+            mDelegate.setBreadCrumbTitle(charSequence);
         } else {
             super.setBreadCrumbTitle(charSequence);
         }
@@ -362,7 +365,7 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction setCustomAnimations(int i, int i1, int i2, int i3) {
         if (mDelegate != null) {
-            return mDelegate.setCustomAnimations(i, i1, i2, i3);
+            mDelegate.setCustomAnimations(i, i1, i2, i3);
         } else {
             super.setCustomAnimations(i, i1, i2, i3);
         }
@@ -377,7 +380,8 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @Override
     public FragmentTransaction add(int i, @NonNull Fragment fragment, @Nullable String s) {
         if (mDelegate != null) {
-            return mDelegate.add(i, fragment, s);
+            mDelegate.add(i, fragment, s);
+            return this;
         } else {
             super.add(i, fragment, s);
             return this;
