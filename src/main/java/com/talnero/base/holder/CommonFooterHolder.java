@@ -76,6 +76,7 @@ public class CommonFooterHolder extends BaseFooterHolder {
                 break;
             case STATE_NONE:
             default:
+                itemView.setVisibility(View.GONE);
                 mProgress.setVisibility(View.GONE);
                 mText.setVisibility(View.GONE);
                 break;
