@@ -50,6 +50,8 @@ public class TabStatsHelper {
         }
         if (finishing) {
             report();
+            mInfos.clear();
+            mCurrent = null;
         }
     }
 
