@@ -119,7 +119,7 @@ public final class CommandManager {
         synchronized (mMessages) {
             for (CommandMessage m : mMessages.values()) {
                 if (msgType == 0 || m.msgType == msgType) {
-                    list.add(0, m);
+                    list.add(m);
                 }
             }
         }
