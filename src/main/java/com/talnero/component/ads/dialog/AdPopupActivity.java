@@ -78,6 +78,8 @@ public class AdPopupActivity extends FragmentActivity {
             return;
         }
         if (!(ad instanceof BannerAd) || ((BannerAd) ad).getAdView() == null) {
+            mResults = null;
+            AdManager.releaseAds(results);
             finish();
             return;
         }
