@@ -147,6 +147,7 @@ public class AdDownloaderManager {
                 record.setFilePath(file.getAbsolutePath());
                 record.setStatus(DownloadRecord.Status.COMPLETED);
                 sStates.put(url, STATE_DONE);
+                sTasks.remove(url);
                 if (task.packageName != null) {
                     AdDownloadDatabase.getInstance(context).put(task.packageName, url);
                 }
