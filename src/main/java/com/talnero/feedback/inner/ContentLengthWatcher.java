@@ -31,7 +31,7 @@ class ContentLengthWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         Editable text = fragment.mEditText.getText();
-        int rawLength = TextUtils.getTrimmedLength(text.toString());
+        int rawLength = text.length();
         if (rawLength > 1000) {
             int lastPos = Selection.getSelectionEnd(text);
             String newContent = text.toString().substring(0, 1000);
