@@ -100,6 +100,10 @@ public class FeedbackImageActivity extends BaseTitleActivity implements ContentA
             CheckUtils.setChecked(item, false);
         }
         mSelected.clear();
+        for (ContentItem content : mAdapterItems) {
+            CheckUtils.setCheckable(content, true);
+        }
+        mAdapter.notifyDataSetChanged();
         updateOk();
     }
 
