@@ -70,6 +70,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
         String pkgName = (String) map.get("pkgName");
         if (TextUtils.isEmpty(pkgName)) {
             callback.onResult("download", null);
+            return;
         }
         DownloadController downloaderManager = AdDownloaderManager.getDownloadController();
         String url = (String) map.get("url");
@@ -122,7 +123,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                     DownloadRecord.Status status = record.getStatus();
                     if (status == DownloadRecord.Status.PROCESSING || status == DownloadRecord.Status.WAITING) {
                         String fileJsonStr = new DownloadProgressStore(context).getProgress(pkgName);
-                        JSONObject fileJson = new JSONObject(fileJsonStr);
+                        JSONObject fileJson = TextUtils.isEmpty(fileJsonStr) ? new JSONObject() : new JSONObject(fileJsonStr);
                         Map<String, String> paramsMap = buildParams(name, url);
                         paramsMap.put("total", "" + fileJson.optLong("total"));
                         paramsMap.put("completed", "" + fileJson.optLong("completed"));
@@ -130,7 +131,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                         callback.onResult("progress", paramsMap);
                     } else if (status == DownloadRecord.Status.AUTO_PAUSE || status == DownloadRecord.Status.USER_PAUSE || status == DownloadRecord.Status.MOBILE_PAUSE) {
                         String fileJsonStr = new DownloadProgressStore(context).getProgress(pkgName);
-                        JSONObject fileJson = new JSONObject(fileJsonStr);
+                        JSONObject fileJson = TextUtils.isEmpty(fileJsonStr) ? new JSONObject() : new JSONObject(fileJsonStr);
                         Map<String, String> paramsMap = buildParams(name, url);
                         paramsMap.put("total", "" + fileJson.optLong("total"));
                         paramsMap.put("completed", "" + fileJson.optLong("completed"));
@@ -145,7 +146,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                 try {
                     int state = SystemDownloadHelper.getInstance(context).getStatus(url);
                     String contentDetail = new DownloadProgressStore(context).getProgress(pkgName);
-                    JSONObject jsonObj = null;
+                    JSONObject jsonObj = new JSONObject();
                     if (!TextUtils.isEmpty(contentDetail)) {
                         jsonObj = new JSONObject(contentDetail);
                     }

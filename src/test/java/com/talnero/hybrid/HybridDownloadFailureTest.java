@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * O5: the ad service the hybrid SDK is given reports a page's app whose download the server
- * refuses as "failed" when the page asks its status.
+ * refuses as "failed" when the page asks its status (after any progress while it runs).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HybridDownloadFailureTest {
@@ -43,11 +43,11 @@ public class HybridDownloadFailureTest {
         HybridAdService service = new HybridAdService();
         final List<String> results = new ArrayList<>();
         service.unifiedDownloader(app, params, (status, values) -> results.add(status));
-        for (int i = 0; i < 250 && results.isEmpty(); i++) {
+        for (int i = 0; i < 250 && (results.isEmpty() || results.get(results.size() - 1).startsWith("progress ")); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             service.downloadStatus(app, params, (status, values) -> results.add(status + " " + values.get("name")));
         }
-        assertEquals("failed Gone", results.get(0));
+        assertEquals("failed Gone", results.get(results.size() - 1));
     }
 }
