@@ -62,7 +62,7 @@ final class LoadAndShowListener implements AdLoadListener2 {
     @Override
     public void onAdFailed(String unitId, AdException error) {
         cancelAndDismiss(timeoutTask, progressDialog);
-        if (this.callback != null) {
+        if (this.callback != null && !RewardAdHelper.isTimedOut(this.unitId)) {
             this.callback.onAdError(unitId, error);
         }
         LogFacade.error("AD.RewardAdHelper", "#loadAndShowFullScreenAd onAdError() adError = " + error.getMessage());
