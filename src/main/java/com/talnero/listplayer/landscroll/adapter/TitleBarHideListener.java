@@ -17,7 +17,7 @@ class TitleBarHideListener extends AnimatorListenerAdapter {
         // Hides the bar and clears mIsAniming once the slide ends, so a later hide request can
         // run.
         holder.mTitleBar.setVisibility(View.INVISIBLE);
-        holder.mTitleBar.setTranslationY(holder.mTitleBar.getHeight());
+        holder.mTitleBar.setTranslationY(0);
         holder.mIsAniming = false;
     }
 }
