@@ -40,20 +40,22 @@ class ByteLimitInputFilter implements InputFilter {
                 return null;
             }
 
-            int realLength = source.length();
+            int realLength = end - start;
             // Takes whole chars until the byte budget is used. Example: 4 bytes left and "ab中"
             // (1+1+3 bytes) keeps "ab".
-            for (int index = 0; index < source.length(); index++) {
-                CharSequence charSequence = source.subSequence(index, index + 1);
+            for (int index = start; index < end; ) {
+                int charCount = Character.charCount(Character.codePointAt(source, index));
+                CharSequence charSequence = source.subSequence(index, index + charCount);
                 int bytesLength = charSequence.toString().getBytes("UTF-8").length;
                 calculateNum -= bytesLength;
                 if (calculateNum == 0) {
-                    realLength = index + 1;
+                    realLength = index + charCount - start;
                     break;
                 } else if (calculateNum < 0) {
-                    realLength = index;
+                    realLength = index - start;
                     break;
                 }
+                index += charCount;
             }
 
             // If not even the first char fits, the input falls through and is rejected with "".
