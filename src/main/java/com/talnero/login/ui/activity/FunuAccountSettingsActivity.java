@@ -218,7 +218,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
                 // the camera app.
                 createEmptyFile(mCameraTempFile);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
             mAvatarSource = 2;
             intent.putExtra(MediaStore.EXTRA_OUTPUT, UriProvider.getUriForFile(this, SFile.create(mCameraTempFile)));
