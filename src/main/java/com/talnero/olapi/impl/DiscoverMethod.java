@@ -83,6 +83,8 @@ public class DiscoverMethod extends BaseCLSZMethod implements IDiscoverMethod {
             } else {
                 return Pair.create(false, "");
             }
+        } catch (MobileClientException e) {
+            throw e;
         } catch (Exception e) {
             throw new MobileClientException(-1002, e);
         }
