@@ -28,6 +28,9 @@ public class LikeActionMethod extends BaseCLSZMethod implements IInterActionMeth
         infoMap.put("id", itemId);
         infoMap.put("interest", Integer.valueOf(interest));
         infoMap.put("resource_type", resourceType);
+        if (!TextUtils.isEmpty(abtest)) {
+            infoMap.put("abtest", abtest);
+        }
         BaseCLSZMethod.request(MobileClientManager.Method.POST, ServerHostConfig.getInstance(), ApiPathResolver.resolve(R.string.function_like), infoMap);
     }
 
