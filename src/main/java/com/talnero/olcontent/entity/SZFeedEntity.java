@@ -119,7 +119,7 @@ public class SZFeedEntity implements Serializable {
         @SerializedName("play_guide")
         public boolean showPlayGuide;
 
-        private JSONObject mThirdPropertyJson;
+        private transient JSONObject mThirdPropertyJson;
 
         /**
          * Returns null without third_properties; otherwise it builds the object once and caches
