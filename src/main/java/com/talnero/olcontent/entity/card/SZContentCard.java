@@ -89,6 +89,9 @@ public class SZContentCard extends SZCard implements CardMarker {
             return mMediaItems;
         }
         mMediaItems = new ArrayList<>();
+        if (mMixItems == null) {
+            return mMediaItems;
+        }
         for (SZContent content : mMixItems) {
             if (!(content instanceof OLMediaItem)) {
                 continue;
@@ -104,6 +107,9 @@ public class SZContentCard extends SZCard implements CardMarker {
      * inserted activity keep their old index.
      */
     public List<SZContent> getMixItems() {
+        if (mMixItems == null) {
+            mMixItems = new ArrayList<>();
+        }
         if (!mHasInsertActivity) {
             if (mMixItems != null && !mMixItems.isEmpty()) {
                 for (int i = 0; i < mMixItems.size(); i++) {
@@ -420,7 +426,9 @@ public class SZContentCard extends SZCard implements CardMarker {
         super.setLoadSource(loadSource);
         List<SZContent> oriItems = getMixItems();
         for (SZContent content : oriItems) {
-            content.setLoadSource(loadSource);
+            if (content != null) {
+                content.setLoadSource(loadSource);
+            }
         }
     }
 
