@@ -46,9 +46,9 @@ public class SZUsersCard extends SZCard implements Serializable {
     }
 
     public String getLastAuthorId() {
-        // Recomputes only when the list holds more than one author; otherwise returns the id
+        // Recomputes whenever the list holds at least one author; otherwise returns the id
         // stored by the last addAuthors call.
-        if (mAuthorList != null && mAuthorList.size() > 1) {
+        if (mAuthorList != null && mAuthorList.size() > 0) {
             mLastAuthorId = mAuthorList.get(mAuthorList.size() - 1).getId();
         }
         return mLastAuthorId;
