@@ -81,7 +81,7 @@ public class OLMusicItem extends OLMediaItem implements Serializable {
 	/**
 	 * Cover image URLs in several sizes, read by Gson from the album_cover_img object.
 	 */
-	public static class AlbumCovers {
+	public static class AlbumCovers implements Serializable {
 		@SerializedName("default_url")
 		public String defaultUrl;
 		
