@@ -72,7 +72,7 @@ public class OLPhotoItem extends OLMediaItem implements Serializable {
      * The type value is compared with ORIGIN_SOURCE and DOWN_SOURCE to pick the cached entries;
      * other types are kept in the list but never cached.
      */
-    public static class SourceEntry {
+    public static class SourceEntry implements Serializable {
         private String type;
 
         @SerializedName("file_size")
