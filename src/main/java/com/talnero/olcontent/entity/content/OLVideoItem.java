@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 import com.lenovo.anyshare.ApiPathResolver;
 import com.lenovo.anyshare.JsonFieldAccessor;
@@ -22,6 +23,10 @@ import com.talnero.olcontent.entity.info.SZSubscriptionAccount;
 import com.talnero.olcontent.entity.info.VideoSource;
 import com.talnero.olcontent.entity.promotion.PromotionPositions;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -666,6 +671,29 @@ public class OLVideoItem extends OLMediaItem implements Serializable {
 
     public JsonObject getEarningAuditInfo() {
         return mEarningAudit;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JsonObject earningAudit = mEarningAudit;
+        mEarningAudit = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            mEarningAudit = earningAudit;
+        }
+        out.writeObject(earningAudit == null ? null : earningAudit.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            String earningAudit = (String) in.readObject();
+            mEarningAudit = earningAudit == null ? null : new JsonParser().parse(earningAudit).getAsJsonObject();
+        } catch (OptionalDataException e) {
+            if (!e.eof) {
+                throw e;
+            }
+        }
     }
 
     public String getPlayItemId() {
