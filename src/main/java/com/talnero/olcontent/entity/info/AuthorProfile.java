@@ -259,7 +259,7 @@ public class AuthorProfile implements Serializable {
         }
     }
 
-    public static class GradeFrozen {
+    public static class GradeFrozen implements Serializable {
 
         @SerializedName("start_timestamp")
         private long startTimestamp;
