@@ -91,7 +91,7 @@ public class CollectionEntry implements Serializable {
         return sb.toString();
     }
 
-    public static class CustomConfig {
+    public static class CustomConfig implements Serializable {
 
         @SerializedName("m_home")
         private List<String> homeCustomizeIds = new ArrayList<>();
