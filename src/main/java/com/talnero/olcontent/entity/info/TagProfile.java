@@ -21,7 +21,7 @@ public class TagProfile implements Serializable {
     private static final long serialVersionUID = -6445311940850294119L;
 
     @Keep
-    public static class Img {
+    public static class Img implements Serializable {
         @SerializedName("default_url")
         public String defaultUrl;
         @SerializedName("banner_url")
@@ -29,7 +29,7 @@ public class TagProfile implements Serializable {
     }
 
     @Keep
-    public static class Source {
+    public static class Source implements Serializable {
         public String path;
         @SerializedName("filesize")
         public long fileSize;
