@@ -97,7 +97,7 @@ public class VideoSource implements Comparable<VideoSource>, Serializable {
      * Holds the "youtube_id" and "third_url" values that the outer getters copy over ytid and
      * thirdUrl.
      */
-    public static class DownloadUrls {
+    public static class DownloadUrls implements Serializable {
         @SerializedName("youtube_id")
         private String youtubeId;
         @SerializedName("third_url")
