@@ -21,11 +21,11 @@ public class PhotoViewPager extends ViewPager {
     private float mMaxScrollDistanceY;
 
     /**
-     * This constructor skips initView, so both thresholds stay 0: every move takes the vertical
-     * branch and the listener is never called.
+     * This constructor also runs initView, so both thresholds are set as with the XML constructor.
      */
     public PhotoViewPager(Context context) {
         super(context);
+        initView(context);
     }
 
     public PhotoViewPager(Context context, AttributeSet attrs) {
