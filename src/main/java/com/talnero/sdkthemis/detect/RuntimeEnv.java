@@ -27,8 +27,9 @@ import java.util.concurrent.TimeUnit;
  * this class cannot be used.
  */
 public class RuntimeEnv {
-    static boolean sConnected;
-    static IRemoteService iRemoteService;
+    static volatile boolean sConnected;
+    static volatile IRemoteService iRemoteService;
+    private static final Object sConnectLock = new Object();
 
     static {
         System.loadLibrary("Themis");
@@ -72,15 +73,19 @@ public class RuntimeEnv {
                 e.printStackTrace();
             }
         } else if (!sConnected) {
-            CountDownLatch latch = new CountDownLatch(1);
-            connectRemote(latch);
-            try {
-                // The await result is ignored; iRemoteService is checked afterwards instead.
-                latch.await(4, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                // Restore the interrupt flag so the caller can still see it.
-                Thread.currentThread().interrupt();
+            synchronized (sConnectLock) {
+                if (iRemoteService == null && !sConnected) {
+                    CountDownLatch latch = new CountDownLatch(1);
+                    connectRemote(latch);
+                    try {
+                        // The await result is ignored; iRemoteService is checked afterwards instead.
+                        latch.await(4, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                        // Restore the interrupt flag so the caller can still see it.
+                        Thread.currentThread().interrupt();
+                    }
+                }
             }
             if (iRemoteService != null) {
                 try {
@@ -111,13 +116,17 @@ public class RuntimeEnv {
                 e.printStackTrace();
             }
         } else if (!sConnected) {
-            CountDownLatch latch = new CountDownLatch(1);
-            connectRemote(latch);
-            try {
-                latch.await(2, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                Thread.currentThread().interrupt();
+            synchronized (sConnectLock) {
+                if (iRemoteService == null && !sConnected) {
+                    CountDownLatch latch = new CountDownLatch(1);
+                    connectRemote(latch);
+                    try {
+                        latch.await(2, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                    }
+                }
             }
             if (iRemoteService != null) {
                 try {
