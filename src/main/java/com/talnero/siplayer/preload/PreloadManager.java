@@ -28,10 +28,13 @@ public final class PreloadManager {
         if (item == null || portal == null) {
             return;
         }
-        List<Object> list = sRequests.get(portal);
-        if (list == null) {
-            list = new ArrayList<>();
-            sRequests.put(portal, list);
+        List<Object> list;
+        synchronized (sRequests) {
+            list = sRequests.get(portal);
+            if (list == null) {
+                list = new ArrayList<>();
+                sRequests.put(portal, list);
+            }
         }
         synchronized (list) {
             list.add(item);
