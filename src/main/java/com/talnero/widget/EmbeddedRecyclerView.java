@@ -28,9 +28,10 @@ public class EmbeddedRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        if (e.getAction() == MotionEvent.ACTION_DOWN) {
+        boolean intercepted = super.onInterceptTouchEvent(e);
+        if (getScrollState() == SCROLL_STATE_DRAGGING) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return super.onInterceptTouchEvent(e);
+        return intercepted;
     }
 }
