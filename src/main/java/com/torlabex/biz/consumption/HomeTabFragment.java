@@ -520,9 +520,8 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
         // When the pager is already on the target, the task runs at once. Otherwise it is posted
         // so that it runs after the page change is handled.
         if (position != mViewPagerForSlider.getCurrentItem()) {
-            // Position 0 and out-of-range values never move the pager here, but the task is still
-            // posted.
-            if (position > 0 && position < mPagerAdapter.getCount()) {
+            // Out-of-range values never move the pager here, but the task is still posted.
+            if (position >= 0 && position < mPagerAdapter.getCount()) {
                 mViewPagerForSlider.setCurrentItem(position);
             }
         } else {
