@@ -24,6 +24,7 @@ public abstract class BaseMainActivity extends BaseActivity implements UpgradeGp
     public static final String Key_WEB_SETTINGS_UA = "WebSettings_UA";
 
     private MainMessageHandler mHandler;
+    private final Handler mUaHandler = new Handler();
 
     private void changeBuildType() {
     }
@@ -38,7 +39,8 @@ public abstract class BaseMainActivity extends BaseActivity implements UpgradeGp
     }
 
     private void updateWebViewUA() {
-        new Handler().postDelayed(new CacheVersionChecker(this), 20000);
+        mUaHandler.removeCallbacksAndMessages(null);
+        mUaHandler.postDelayed(new CacheVersionChecker(this), 20000);
     }
 
     @Override
@@ -74,6 +76,7 @@ public abstract class BaseMainActivity extends BaseActivity implements UpgradeGp
     protected void onDestroy() {
         super.onDestroy();
         UpgradeGpInAppPresenter.removeListener(this);
+        mUaHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
