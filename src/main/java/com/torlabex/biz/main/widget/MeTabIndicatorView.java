@@ -29,7 +29,7 @@ public class MeTabIndicatorView extends TabIndicatorView {
                     badgeView.playAnimation();
                 }
             } else {
-                badgeView.clearAnimation();
+                badgeView.cancelAnimation();
             }
         }
     }
