@@ -23,6 +23,8 @@ import video.likeit.lite.R;
  */
 public class LocalSilencePush extends PushTask {
 
+    private volatile String mStatsType;
+
 
     /**
      * A missing install time (0) is recorded now and counted from now, so the first call yields 0
@@ -109,6 +111,7 @@ public class LocalSilencePush extends PushTask {
         builder.setPriority(getIconResId());
 
         PushEntry entry = builder.build();
+        mStatsType = silenceType + "_count_" + pushCount;
         showPush(entry);
         PushStats.recordShow(context, 1);
 
@@ -177,7 +180,11 @@ public class LocalSilencePush extends PushTask {
 
     @Override
     protected String getStatsType() {
-        // Recomputes the tier and count, so it reflects the stored state at the time it is called.
+        // Uses the tier and count captured by sendPush; otherwise recomputes from the stored state.
+        String statsType = mStatsType;
+        if (statsType != null) {
+            return statsType;
+        }
         SilenceType silenceType = resolveSilenceType();
         int count = getPushCount(silenceType);
         return silenceType + "_count_" + count;
