@@ -28,7 +28,7 @@ public class LKCloudUpdateCustomDialog extends BaseStatsDialogFragment {
                 .setMessage(version)
                 .setPositiveButton(android.R.string.ok, (d, which) -> PreferenceUtils.openAppDetail(requireContext(),
                         requireContext().getPackageName(), DeviceChecker.getMarketSource(), "update_user_check", false))
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton(upgradeInfo != null && upgradeInfo.force ? null : requireContext().getString(android.R.string.cancel), null)
                 .create();
     }
 }
