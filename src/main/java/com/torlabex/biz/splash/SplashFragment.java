@@ -446,6 +446,9 @@ public class SplashFragment extends BaseFragment {
         super.onDestroy();
         // Stops the load retry loop.
         hasFinished = true;
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mShowAd = false;
         com.talnero.ads.AdManager.removeAdActionListener(mAdTrackListener);
         if (mAdWrapper != null) {
