@@ -73,6 +73,7 @@ class MainActivityDialog : BaseActionDialogFragment() {
         super.onCreate(savedInstanceState)
         imgUrl = arguments?.getString("img_url", "")
         mPortal = arguments?.getString("portal", "")
+        if (savedInstanceState != null) return
 
         val contentStats = ContentStats(enclosingActivity)
         // Show event id, e.g. "main/popup_operation/x" for portal "main".
@@ -84,8 +85,8 @@ class MainActivityDialog : BaseActionDialogFragment() {
         contentStats.putParam("img", CoinsConfigManager.popConfig?.imgUrl)
         contentStats.putParam("link", CoinsConfigManager.popConfig?.actionUrl)
         StatsReporter2.reportShow(contentStats)
-        // The count is recorded here, so every creation of the fragment, including one the system
-        // restores, adds a show.
+        // The count is recorded here, so every first creation of the fragment adds a show; a
+        // fragment the system restores does not.
         CoinsConfigManager.recordPopShown()
     }
 
