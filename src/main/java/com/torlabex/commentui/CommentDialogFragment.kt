@@ -367,7 +367,7 @@ class CommentDialogFragment(szItem: OLMediaItem, pair: Pair<List<CommentBean>, S
         // For example, a parent at 4 with 2 kept and 3 loaded replies gives startIndex 7 and
         // removeCount 3, which removes positions 7 to 9.
         mCommentAdapter!!.removeDataAndNotify(startIndex, removeCount)
-        mCommentAdapter!!.notifyItemChanged(startIndex)
+        mCommentAdapter!!.notifyItemChanged(startIndex + if (mCommentAdapter!!.showHeader()) 1 else 0)
     }
 
     override fun getAdapterPosition(comment: CommentBean?): Int {
