@@ -35,6 +35,10 @@ public class AuthorViewHolder extends BaseRecyclerViewHolder<OLVideoItem> implem
 
 	private Author mAuthor;
 
+	private int mActionBtnTopMargin;
+	private int mWrapTopMargin;
+	private int mAvatarTopMargin;
+
 	public AuthorViewHolder(ViewGroup parent) {
 		super(parent, R.layout.comment_author_view);
 
@@ -44,6 +48,10 @@ public class AuthorViewHolder extends BaseRecyclerViewHolder<OLVideoItem> implem
 		mTitle = (TextView) getView(R.id.author_title);
 		mActionBtn = (Button) getView(R.id.author_action);
 		mGradeView = (ImageView) getView(R.id.img_grade_author_comment);
+
+		mActionBtnTopMargin = ((RelativeLayout.LayoutParams) mActionBtn.getLayoutParams()).topMargin;
+		mWrapTopMargin = ((RelativeLayout.LayoutParams) mWrapContainer.getLayoutParams()).topMargin;
+		mAvatarTopMargin = ((RelativeLayout.LayoutParams) mAvatar.getLayoutParams()).topMargin;
 
 		mTagHelper = new TagHelper(this);
 	}
@@ -114,6 +122,7 @@ public class AuthorViewHolder extends BaseRecyclerViewHolder<OLVideoItem> implem
 			itemView.setVisibility(View.GONE);
 			return;
 		}
+		itemView.setVisibility(View.VISIBLE);
 		mAuthor = authorData;
 
 		// With no title, the follow button, name area and avatar get new top margins and the title
@@ -130,6 +139,15 @@ public class AuthorViewHolder extends BaseRecyclerViewHolder<OLVideoItem> implem
 			mAvatar.setLayoutParams(params);
 			mTitle.setVisibility(View.GONE);
 		} else {
+			RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) mActionBtn.getLayoutParams();
+			params2.topMargin = mActionBtnTopMargin;
+			mActionBtn.setLayoutParams(params2);
+			RelativeLayout.LayoutParams params3 = (RelativeLayout.LayoutParams) mWrapContainer.getLayoutParams();
+			params3.topMargin = mWrapTopMargin;
+			mWrapContainer.setLayoutParams(params3);
+			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mAvatar.getLayoutParams();
+			params.topMargin = mAvatarTopMargin;
+			mAvatar.setLayoutParams(params);
 			mTagHelper.setTitleWithTags(mTitle, data);
 			mTitle.setVisibility(View.VISIBLE);
 		}
