@@ -90,7 +90,7 @@ open class CommentViewHolder(parent: ViewGroup, resId: Int) :
         // While the like animation runs, taps show a toast instead of sending like event 3.
         if (mLikeAnim != null && mLikeAnim!!.isRunning) {
             ToastUtils.showToast(R.string.media_operate_like_tip, 0)
-        } else {
+        } else if (onHolderItemClickListener != null) {
             // 3: like event
             onHolderItemClickListener.onHolderChildItemEvent(
                 this, mPosition, data, 3
