@@ -51,9 +51,11 @@ class GeneralDialogFragment : BaseActionDialogFragment() {
         }
 
         updateData()
-        // One show is used up as soon as the view is built, whatever the user does.
+        // One show is used up as soon as the view is first built, whatever the user does.
         // GeneralDialogHelper shows the dialog only while the count is above 0.
-        GeneralCountStore.setCount(mGeneralConfigInfo.type, GeneralCountStore.getCount(mGeneralConfigInfo.type) - 1)
+        if (savedInstanceState == null) {
+            GeneralCountStore.setCount(mGeneralConfigInfo.type, GeneralCountStore.getCount(mGeneralConfigInfo.type) - 1)
+        }
     }
 
     private fun initView(view: View) {
@@ -130,10 +132,8 @@ class GeneralDialogFragment : BaseActionDialogFragment() {
         val spannableString = SpannableString(content)
         try {
             var h5List = mGeneralConfigInfo.h5List
-            for (url in h5List) {
-                // indexOf gives the first position, so a URL repeated in h5 reuses the text and
-                // link number of its first occurrence.
-                val index = h5List.indexOf(url)
+            for ((index, url) in h5List.withIndex()) {
+                // Each URL is paired with the text and link number at its own position.
                 // If text is shorter than h5, this throws and the loop stops. Spans set before
                 // that point are kept.
                 val keyText = mGeneralConfigInfo.textList[index]
