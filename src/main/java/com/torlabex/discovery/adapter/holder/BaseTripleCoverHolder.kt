@@ -48,6 +48,7 @@ abstract class BaseTripleCoverHolder(
             mTvDesc.text = item.description
         }
         if (needShowNetAvatar()) {
+            mAvatar.setImageResource(getDefaultAvatarResId())
             item.extendInfo?.avatar?.let {
                 ImageLoader.load(
                     ImageOptions(it).apply {
