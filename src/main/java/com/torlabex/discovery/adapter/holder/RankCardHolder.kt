@@ -123,7 +123,7 @@ class RankCardHolder(private var onRankCardEventListener: RankCardEventListener?
             super.onBindViewHolder(itemData)
             // the first two videos fill the cover slots
             val itemList = itemData.itemList
-            itemList?.get(0)?.run {
+            itemList?.getOrNull(0)?.run {
                 val coverUrl = defaultImgUrl
                 if (coverUrl != null) {
                     val options = ImageOptions(coverUrl)
@@ -134,7 +134,7 @@ class RankCardHolder(private var onRankCardEventListener: RankCardEventListener?
                     ImageLoader.load(options)
                 }
             }
-            itemList?.get(1)?.run {
+            itemList?.getOrNull(1)?.run {
                 val coverUrl = defaultImgUrl
                 if (coverUrl != null) {
                     val options = ImageOptions(coverUrl)
