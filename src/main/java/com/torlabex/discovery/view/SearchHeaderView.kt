@@ -101,12 +101,15 @@ class SearchHeaderView : FrameLayout, HotWordListener {
         if (hotWords == null) {
             HotWordManager.requestHotWords()
         } else {
+            currentWord = hotWords!!.firstOrNull()
+            textSwitcher.setCurrentText(currentWord?.title)
+            index = 0
             startRotation()
         }
     }
 
     private fun startRotation() {
-        if (hotWords.isNullOrEmpty()) {
+        if ((hotWords?.size ?: 0) < 2) {
             return
         }
         // Removing first keeps at most one rotation pending when this is called repeatedly.
