@@ -52,7 +52,9 @@ class VideoDownloadActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_fragment_container_layout)
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, VideoDownloadFragment()).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, VideoDownloadFragment()).commitAllowingStateLoss()
+        }
         DownloadReporter.reportDownloadListShow(this)
 
     }
