@@ -352,7 +352,7 @@ class VideoDownloadFragment : BaseTitleFragment(),
                     null,
                     "request_type_download"
                 )
-                DownloadReporter.reportDownloadedVideoShow(
+                DownloadReporter.reportDownloadedVideoClick(
                     context,
                     position,
                     dataItem.id,
@@ -365,7 +365,7 @@ class VideoDownloadFragment : BaseTitleFragment(),
                 val isShowed = mIsShowedMap[dataItem.id]
                 // A missing entry counts as not yet reported.
                 if (isShowed == null || isShowed == false) {
-                    DownloadReporter.reportDownloadedVideoClick(
+                    DownloadReporter.reportDownloadedVideoShow(
                         context,
                         position,
                         dataItem.id,
