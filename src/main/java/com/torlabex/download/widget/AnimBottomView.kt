@@ -62,8 +62,10 @@ class AnimBottomView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // Hidden only once the slide-out ends; setting GONE earlier would cut the
-                // animation short.
-                visibility = View.GONE
+                // animation short. Skipped if show() was called in the meantime.
+                if (!shown) {
+                    visibility = View.GONE
+                }
             }
         })
         animator.duration = 200
