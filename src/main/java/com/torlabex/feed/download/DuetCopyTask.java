@@ -29,6 +29,9 @@ class DuetCopyTask extends TaskExecutor.Task {
 
     @Override
     public void callback(Exception e) {
+        if (e != null) {
+            return;
+        }
         owner.startVideoRecord(targetFile.getAbsolutePath());
     }
 }
