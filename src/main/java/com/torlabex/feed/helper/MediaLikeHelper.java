@@ -133,7 +133,7 @@ public class MediaLikeHelper {
                     @Override
                     public void run() {
                         mToggled.remove(id);
-                        if (!success) {
+                        if (!success && item.isLiked() == like) {
                             apply(item, !like);
                         }
                         for (Listener listener : mListeners) {
