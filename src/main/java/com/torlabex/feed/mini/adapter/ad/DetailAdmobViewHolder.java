@@ -156,10 +156,12 @@ public class DetailAdmobViewHolder extends AdBaseViewHolder {
                     bindUnifiedAd(adWrapper, unifiedLayout);
                     unifiedLayout.setVisibility(View.VISIBLE);
                     customLayout.setVisibility(View.GONE);
+                    restoreCardHeight();
                 } else if (adWrapper.getAd() instanceof NativeCustomTemplateAd) {
                     bindCustomAd((NativeCustomTemplateAd) adWrapper.getAd(), customLayout);
                     unifiedLayout.setVisibility(View.GONE);
                     customLayout.setVisibility(View.VISIBLE);
+                    restoreCardHeight();
                 }
             } catch (Exception e) {
                 reportBindError(e, adWrapper);
@@ -289,10 +291,21 @@ public class DetailAdmobViewHolder extends AdBaseViewHolder {
      */
     private void reportBindError(Exception e, AdLoadResult container) {
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
+        if (layoutParams == null) {
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        }
         layoutParams.height = 0;
         itemView.setLayoutParams(layoutParams);
         if (container != null) {
             AdErrorReporter.report(context, container, DetailAdmobViewHolder.class.getSimpleName(), e);
+        }
+    }
+
+    private void restoreCardHeight() {
+        ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
+        if (layoutParams != null && layoutParams.height == 0) {
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            itemView.setLayoutParams(layoutParams);
         }
     }
 
