@@ -2,6 +2,7 @@ package com.torlabex.feed.mini.adapter.ad;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -82,6 +83,10 @@ public class DetailPangleViewHolder extends DetailThirdAdBaseViewHolder {
                 || nativeAd.getImageMode() == 50) {
             if (null != nativeAd.getAdView()) {
                 // The ad's own view goes into choiceLayout, not coverLayout.
+                choiceLayout.removeAllViews();
+                if (nativeAd.getAdView().getParent() instanceof ViewGroup) {
+                    ((ViewGroup) nativeAd.getAdView().getParent()).removeView(nativeAd.getAdView());
+                }
                 choiceLayout.addView(nativeAd.getAdView());
                 LogFacade.debug("DetailPangleViewHolder", "nativeAd.getAdView() is not null");
                 clickData = nativeAd.getAdView();
