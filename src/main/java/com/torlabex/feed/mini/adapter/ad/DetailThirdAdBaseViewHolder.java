@@ -124,12 +124,13 @@ abstract class DetailThirdAdBaseViewHolder extends AdBaseViewHolder {
     public void bind(SZCard szCard) {
         super.bind(szCard);
 
-        // Any failure, including a card that is not an SZAdCard, is only logged. The item keeps
-        // whatever it showed before.
+        // Any failure, including a card that is not an SZAdCard, collapses the item and is
+        // reported when a wrapper is available.
+        AdLoadResult adWrapper = null;
         try {
             Logger.d("AD.DetailThirdAdBaseViewHolder", "bind  :" + szCard.toString());
             SZAdCard adCard = (SZAdCard) szCard;
-            final AdLoadResult adWrapper = adCard.getAdWrapper();
+            adWrapper = adCard.getAdWrapper();
 
             // Invalid wrappers skip layout entirely, so the views are not updated.
             if (!adWrapper.isValid()) {
@@ -139,6 +140,7 @@ abstract class DetailThirdAdBaseViewHolder extends AdBaseViewHolder {
             layoutAdView(adWrapper);
         } catch (Exception e) {
             Logger.d("AD.DetailThirdAdBaseViewHolder", "bind error : " + e.getMessage());
+            hideOnError(e, adWrapper);
         }
     }
 
@@ -166,8 +168,8 @@ abstract class DetailThirdAdBaseViewHolder extends AdBaseViewHolder {
     abstract void releaseAdView();
 
     /**
-     * Called from bind only for valid wrappers. Exceptions thrown here are caught and logged by
-     * bind.
+     * Called from bind only for valid wrappers. Exceptions thrown here are caught by bind, which
+     * collapses the item.
      */
     abstract void layoutAdView(AdLoadResult adWrapper);
 }
