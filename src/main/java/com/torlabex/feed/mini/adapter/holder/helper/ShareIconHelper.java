@@ -149,8 +149,8 @@ public class ShareIconHelper extends BaseFeedHolder<SZCard> {
     }
 
     public void notifyPlayerProgress(long position, long duration, long updateTime) {
-        // updateTime is passed on as totalTime; duration is not used.
-        this.onPlayProgress(position, updateTime);
+        // duration is passed on as totalTime; updateTime is not used.
+        this.onPlayProgress(position, duration);
     }
 
     /**
