@@ -20,6 +20,7 @@ import com.talnero.widget.dialog.base.BaseActionDialogFragment;
  */
 public class GuideLoginDialog extends BaseActionDialogFragment implements View.OnClickListener {
     private DialogClickListener mClickListener;
+    private boolean mCloseReported;
 
     private void initView(View view) {
         view.findViewById(R.id.login_facebook).setOnClickListener(this);
@@ -33,6 +34,7 @@ public class GuideLoginDialog extends BaseActionDialogFragment implements View.O
         if (dialogClickListener != null) {
             dialogClickListener.onCancel();
         }
+        mCloseReported = true;
         super.onCancel();
     }
 
@@ -47,6 +49,7 @@ public class GuideLoginDialog extends BaseActionDialogFragment implements View.O
                 if (dialogClickListener != null) {
                     dialogClickListener.onCancel();
                 }
+                mCloseReported = true;
                 // dismissAllowingStateLoss lets the close button work even after the host has
                 // saved its state.
                 dismissAllowingStateLoss();
@@ -79,14 +82,16 @@ public class GuideLoginDialog extends BaseActionDialogFragment implements View.O
     }
 
     /**
-     * Dismissal by any path reports onCancel to the listener before the base class handles it.
+     * Dismissal by any path reports onCancel to the listener before the base class handles it,
+     * unless the close button or a cancel has already reported it.
      */
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         DialogClickListener dialogClickListener = this.mClickListener;
-        if (dialogClickListener != null) {
+        if (dialogClickListener != null && !mCloseReported) {
             dialogClickListener.onCancel();
         }
+        mCloseReported = false;
         super.onDismiss(dialogInterface);
     }
 
