@@ -27,6 +27,7 @@ public class GuideNewUserDialog extends BaseActionDialogFragment implements View
     private DialogClickListener mClickListener;
     private int mCoins;
     private ImageView mHandView;
+    private boolean mResultReported;
 
     private void initView(View view) {
         view.findViewById(R.id.content_view).setOnClickListener(this);
@@ -75,6 +76,7 @@ public class GuideNewUserDialog extends BaseActionDialogFragment implements View
         if (dialogClickListener != null) {
             dialogClickListener.onCancel();
         }
+        this.mResultReported = true;
         super.onCancel();
     }
 
@@ -85,6 +87,7 @@ public class GuideNewUserDialog extends BaseActionDialogFragment implements View
             int id = view.getId();
             if (id == R.id.close) {
                 DialogClickListener dialogClickListener = this.mClickListener;
+                this.mResultReported = true;
                 if (dialogClickListener != null) {
                     dialogClickListener.onCancel();
                 }
@@ -92,6 +95,7 @@ public class GuideNewUserDialog extends BaseActionDialogFragment implements View
                 dismissAllowingStateLoss();
             } else if (id == R.id.content_view) {
                 DialogClickListener dialogClickListener2 = this.mClickListener;
+                this.mResultReported = true;
                 if (dialogClickListener2 != null) {
                     dialogClickListener2.onClick();
                 }
@@ -123,7 +127,7 @@ public class GuideNewUserDialog extends BaseActionDialogFragment implements View
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         DialogClickListener dialogClickListener = this.mClickListener;
-        if (dialogClickListener != null) {
+        if (dialogClickListener != null && !this.mResultReported) {
             dialogClickListener.onCancel();
         }
         super.onDismiss(dialogInterface);
