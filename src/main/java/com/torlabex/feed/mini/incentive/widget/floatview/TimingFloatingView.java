@@ -354,7 +354,7 @@ public class TimingFloatingView extends FloatingMagnetView {
     }
 
     /**
-     * stopTiming2 must run before finished is set, since it returns early once finished.
+     * stopTiming2 runs before finished is set; once finished it returns early unless still timing.
      */
     private void stopAndFinish() {
         stopTiming2();
@@ -375,7 +375,7 @@ public class TimingFloatingView extends FloatingMagnetView {
     }
 
     final void stopTiming2() {
-        if (finished)
+        if (finished && !isTiming)
             return;
         Logger.i(TAG, "stopTiming()");
         isTiming = false;
