@@ -154,6 +154,7 @@ public class StepView extends LinearLayout implements StepViewIndicator.OnDrawLi
     List<TextView> list = this.infoViews;
     if (list != null && list.size() > index && index >= 0) {
       TextView textView = this.infoViews.get(index);
+      this.currentIconRes = ((StepBean)this.steps.get(index)).getDoneRes();
       textView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), this.currentIconRes), null, null);
       textView.setTextColor(this.doneColor);
     } 
