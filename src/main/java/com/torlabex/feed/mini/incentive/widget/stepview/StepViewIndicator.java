@@ -172,6 +172,7 @@ public class StepViewIndicator extends View {
     } else if (i == 0) {
       // Grows the fill by a fraction of one step. Index 1 and fraction 0.4 give 2.4 * stepWidth.
       float f = this.stepWidth * (this.currentIndex + 1 + this.animFraction);
+      this.barPaint.setColor(this.progressColors.getSecond().intValue());
       Logger.d("StepViewIndicator", "anime width:" + f);
       rectF = new RectF(0.0F, 0.0F, f, this.barHeight);
       canvas.drawRoundRect(rectF, this.barHeight * 0.5F, this.barHeight * 0.5F, this.barPaint);
@@ -248,6 +249,7 @@ public class StepViewIndicator extends View {
   public void setStepNum(List<StepBean> steps) {
     this.steps = steps;
     this.stepCount = this.steps.size();
+    this.currentIndex = -1;
     steps = this.steps;
     if (steps != null && steps.size() > 0)
       for (int index = 0; index < this.stepCount; index++) {
