@@ -32,7 +32,7 @@ class CommentAddedListener implements CommentHelper.OnCommentPostedListener {
         if (currentCard instanceof SZContentCard) {
             SZContent videoCard = ((SZContentCard) currentCard)
                     .getMediaFirstItem();
-            if (TextUtils.equals(contentItem.getId(), videoCard.getId())) {
+            if (videoCard != null && TextUtils.equals(contentItem.getId(), videoCard.getId())) {
                 detailFragment.mCurrentViewHolder.updateOperateStatus(IFeedViewHolder.UpdateType.COMMENT);
             }
         }
