@@ -427,7 +427,9 @@ public class FeedListActionFragment extends FeedListFragment implements Download
 
     @Override
     public void onDownloadResult(DownloadRecord downloadRecord, boolean success, TransmitException transmitException) {
-        installApk(downloadRecord);
+        if (success) {
+            installApk(downloadRecord);
+        }
     }
 
     @Override
@@ -856,7 +858,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
     }
 
     protected void tryPopCommentView(IFeedViewHolder<SZCard> iFeedViewHolder) {
-        if (this.mCommentExtra != null && iFeedViewHolder.getPosition() == 0) {
+        if (this.mCommentExtra != null && iFeedViewHolder != null && iFeedViewHolder.getPosition() == 0) {
             this.mVerticalViewPager.post(new CommentShowRunnable(this, iFeedViewHolder));
         }
     }
