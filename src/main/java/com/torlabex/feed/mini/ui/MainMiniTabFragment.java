@@ -355,9 +355,10 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
                 began = tryLoadCachedVideo();
             }
         }
-        // The flag is cleared only when the base class actually started a request.
+        // The flag is cleared here only when the base class did not start a request; otherwise
+        // the response or error handler clears it.
         boolean loadNet = super.loadNetData(began);
-        if (loadNet){
+        if (!loadNet){
             mIsLoadingCachedVideo = false;
         }
         return loadNet;
@@ -398,6 +399,7 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
         LiveEventBus.get("main_page_change_key", String.class).post("main_feed_fresh_compete");
         super.onNetError(forceFullScreen, e);
         mIsDoubleTabRefresh = false;
+        mIsLoadingCachedVideo = false;
     }
 
     @Override
@@ -406,6 +408,7 @@ public class MainMiniTabFragment extends FeedAdListFragment implements EventRece
         // resetLoadingFlag then gets the real value. The built-in flag is cleared only after a
         // forced refresh.
         if (mIsLoadingCachedVideo){
+            mIsLoadingCachedVideo = false;
             super.onNetResponse(false, newCards);
             resetLoadingFlag(isForceRefresh);
         }else {
