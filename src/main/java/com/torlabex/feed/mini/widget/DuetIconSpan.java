@@ -46,7 +46,7 @@ public class DuetIconSpan extends ReplacementSpan {
         Paint p = new Paint(paint);
         p.setTextSize(textSize(paint));
         float icon = iconSize(paint);
-        return Math.round(padding * 3 + icon + p.measureText(text, start, end));
+        return Math.round(padding * (this.icon == null ? 2 : 3) + icon + p.measureText(text, start, end));
     }
 
     @Override
