@@ -61,9 +61,9 @@ public class FeedPageImg extends AppCompatImageView {
             return;
         }
 
-        // Only -1 triggers a recompute, so sizes read before the parent was laid out, including 0,
-        // stay cached until setScreenConfigChange.
-        if (mParentWidth == -1 || mParentHeight == -1) {
+        // Unset or zero sizes, read before the parent was laid out, trigger a recompute; positive
+        // sizes stay cached until setScreenConfigChange.
+        if (mParentWidth <= 0 || mParentHeight <= 0) {
             reCalculateParentSize(mIsFullScreen);
         }
 
@@ -76,11 +76,19 @@ public class FeedPageImg extends AppCompatImageView {
         // gives 1080x1080.
         if (mWHRatio > 1) {
             measuredHeight = (int) (measuredWidth / mWHRatio);
+            if (measuredHeight > mParentHeight) {
+                measuredHeight = mParentHeight;
+                measuredWidth = (int) (measuredHeight * mWHRatio);
+            }
         } else if (mWHRatio == 1) {
             measuredWidth = Math.min(measuredWidth, measuredHeight);
             measuredHeight = measuredWidth;
         } else {
             measuredWidth = (int) (measuredHeight * mWHRatio);
+            if (measuredWidth > mParentWidth) {
+                measuredWidth = mParentWidth;
+                measuredHeight = (int) (measuredWidth / mWHRatio);
+            }
         }
 
         Logger.d(TAG, mUrl + "    mWHRatio = " + mWHRatio + "      measuredWidth = " + measuredWidth + " measuredHeight = " + measuredHeight + "  parent.getWidth() = " + mParentWidth + "   parent.getHeight() =" + mParentHeight);
