@@ -187,8 +187,8 @@ public class FeedPageLikeView extends FrameLayout implements
         return likeAnimView != null && likeAnimView.isAnimating();
     }
     /**
-     * The count goes up by one at once. The selected state comes later, from the animator
-     * callbacks when the animation ends or is cancelled.
+     * The count goes up by one at once. With the Lottie view the selected state comes later, from
+     * the animator callbacks when the animation ends or is cancelled; without it, it is set at once.
      */
     private void startLikeAnim(boolean isNeedToLike) {
         likeCount += 1;
@@ -196,6 +196,8 @@ public class FeedPageLikeView extends FrameLayout implements
         if (likeAnimView != null) {
             likeAnimView.setVisibility(VISIBLE);
             likeAnimView.playAnimation();
+        } else {
+            setSelected(true);
         }
     }
 
