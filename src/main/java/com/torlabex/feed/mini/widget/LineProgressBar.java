@@ -63,8 +63,10 @@ public class LineProgressBar extends FrameLayout {
             shimmerAnimator = ValueAnimator.ofInt(0, 200);
             shimmerAnimator.setDuration(600);
             shimmerAnimator.setRepeatCount(ValueAnimator.INFINITE);
-            shimmerAnimator.addUpdateListener(updateListener);
         }
+        // cancelAnimations strips the update listener, so it is attached again (once) on each show.
+        shimmerAnimator.removeUpdateListener(updateListener);
+        shimmerAnimator.addUpdateListener(updateListener);
 
         if (showAnimator == null) {
             showAnimator = ObjectAnimator.ofFloat(fgLine, "alpha", 0f, 1f);
