@@ -80,6 +80,9 @@ public class LoadMoreFrameLayout extends FrameLayout {
                 }
                 mReported = false;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                mReported = false;
+                break;
             default:
                 break;
         }
