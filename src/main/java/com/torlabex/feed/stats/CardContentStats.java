@@ -132,7 +132,7 @@ public class CardContentStats {
     }
 
     public static void reportCardEventText(RouteBuilder2 portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, boolean shown, String pane) {
-        sendCardEventFlag(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, null, null, null, action, shown, pane);
+        sendCardEventFlag(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, action, null, null, null, shown, pane);
     }
 
     public static void reportCardEventTexts(RouteBuilder2 portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, String text, boolean shown, String pane) {
