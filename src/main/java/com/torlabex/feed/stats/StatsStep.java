@@ -51,13 +51,14 @@ public class StatsStep {
     public String toString() {
         return "StatsStep{" +
                "show=" + show +
-               "out=" + out +
+               ", out=" + out +
                ", click=" + click +
                ", effShow=" + effShow +
                ", play=" + play +
                ", download=" + download +
                ", share=" + share +
                ", like=" + like +
+               ", reserved=" + reserved +
                ", wallpaper=" + wallpaper +
                ", feedback=" + feedback +
                ", fLike=" + fLike +
