@@ -89,7 +89,7 @@ public class FollowManager implements LoginListener, AccountStateListener {
             return;
         }
         if (!ConsentChecker.isNetworkConnected(AppContextHolder.getContext())) {
-            notifyFollowError(author2, context.getResources().getString(R.string.follow_toast_failed_net));
+            notifyFollowError(author2, AppContextHolder.getContext().getResources().getString(R.string.follow_toast_failed_net));
             ToastUtils.showToast(R.string.follow_toast_failed_net, 0);
         } else if (!(context instanceof FragmentActivity) || !author2.isFollowed()) {
             doFollow(sZContent, author2, str);
@@ -221,6 +221,7 @@ public class FollowManager implements LoginListener, AccountStateListener {
         // One's own id sends no request; the in-progress mark is dropped straight away.
         if (id != null && id.equals(string)) {
             this.followingIds.remove(id);
+            notifyFollowStatus(author2, false);
         } else {
             requestFollow(author2);
         }
