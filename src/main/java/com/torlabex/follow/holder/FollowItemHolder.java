@@ -103,6 +103,7 @@ public class FollowItemHolder extends BaseRecyclerViewHolder<Author> implements 
         // The signed-in user's own row gets no follow button and no item click listener.
         if (data.getId() != null && data.getId().equals(uid)) {
             this.mBtnFollow.setVisibility(8);
+            this.itemView.setOnClickListener(null);
         } else {
             this.mBtnFollow.setVisibility(0);
             this.itemView.setOnClickListener(new ItemClickListener(this));
