@@ -123,7 +123,10 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
         if (mIsLoading) return
         showRefresh()
         mIsDoRefreshAnim = true
-        loadNetData(null)
+        if (!loadNetData(null)) {
+            mIsDoRefreshAnim = false
+            hideRefresh()
+        }
         hidePileTip()
     }
 
@@ -148,12 +151,14 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
         if (mIsLoading) {
             return false
         }
+        val prevPageNum = mPageNum
         if (TextUtils.isEmpty(lastId)) {
             mPageNum = 0
         }
         val result = super.loadNetData(lastId)
         Logger.d(logTag, "loadNetData: result = $result")
         if (!result) {
+            mPageNum = prevPageNum
             return false
         }
         mIsLoading = true
