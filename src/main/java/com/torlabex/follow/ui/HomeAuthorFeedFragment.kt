@@ -153,6 +153,11 @@ class HomeAuthorFeedFragment : BaseAuthorFeedFragment(), AuthorFollowCallback, L
         CallbackWrapper.addLoginListener(this)
     }
 
+    override fun onDestroyView() {
+        FollowManager.getInstance().removeGlobalListener(this)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         EventBus.getInstance().unregister("force_refresh_feed", this)
         CallbackWrapper.removeCallback(this)
