@@ -93,7 +93,7 @@ public class FollowFeedFragment extends MainMiniTabFragment {
     @Override
     protected void onResponse(boolean isFirstPage, boolean fromPull, List<SZCard> cards) {
         // An empty first page switches to the recommended authors
-        if (isFirstPage && fromPull && (cards == null || cards.isEmpty())) {
+        if (mFollowHomeView != null && isFirstPage && fromPull && (cards == null || cards.isEmpty())) {
             LiveEventBus.get("main_page_change_key", String.class).post("main_feed_fresh_compete");
             mFollowHomeView.switchRecommendFragment();
             return;
