@@ -67,6 +67,7 @@ public class FollowLoadHelper {
             map.put("extra_ad", AdRequestHelper.getExtraAdParams());
 
             SZFeedEntity feedEntity = FollowFeedLoader.loadFollowFeed(cursor, pageIndex, buildFeedAbJson(), referrer, getNextPageParam(TextUtils.isEmpty(cursor)), map, cardRegistry);
+            lastFeed = feedEntity;
             List<SZCard> cards = feedEntity.getCards();
             AdCardReporter.reportAdCards(cards);
             // Elapsed time in milliseconds. A card count of -1 marks a failed load.
