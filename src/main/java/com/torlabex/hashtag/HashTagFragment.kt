@@ -99,6 +99,7 @@ class HashTagFragment: BaseTagHomeFragment(), EventListener, HashTagResDownloadH
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getInstance().removeListener("connectivity_change", this)
+        stopTakeViewAnim()
     }
 
     override fun onListenerChange(action: String?, obj: Any?) {
