@@ -25,8 +25,8 @@ class FoldIconSpaceRunnable implements Runnable {
         Layout sl = view.getLayout();
         int lines = sl.getLineCount();
         // Uses the width of line maxLines - 1 once the text reaches maxLines lines, otherwise the
-        // line at index lines.
-        float maxLineWidth = sl.getLineWidth(view.maxLines <= lines ? view.maxLines - 1 : lines);
+        // line at index lines - 1.
+        float maxLineWidth = sl.getLineWidth(view.maxLines <= lines ? view.maxLines - 1 : lines - 1);
         float actualDrawWidth = view.getMeasuredWidth() - view.getPaddingLeft() - view.getPaddingRight();
         Drawable icon = view.getResources().getDrawable(R.drawable.fold_text_icon);
         int w = icon.getIntrinsicWidth();
