@@ -94,7 +94,7 @@ class UseTagShootHelper(var tagPortal: String, val context: Context, @Volatile v
             }.show()
         } else if (tempTagProfile != null && tempTagProfile.isExpired(context)) {
             hashTagResDownloadHelper?.download(null, hashTagMusicTag)
-            ToastUtils.showToast(R.string.music_load_failed, 0)
+            ToastUtils.showToast(R.string.effct_expired, 0)
         } else {
             hashTagResDownloadHelper?.download(hashTagEffectTag, hashTagMusicTag)
         }
