@@ -24,7 +24,7 @@ public final class LikeAnimDownloadListener implements DownloadListener {
 	public void onProgress(String url, long completed, long total) {
 		Logger.d("LikeAnimDownloadManager",
 				new StringBuilder().append("downloading ").append(this.singleClick ? "single" : "double").append(" ")
-						.append("click effect res : ").append(completed / total).toString());
+						.append("click effect res : ").append((float) completed / total).toString());
 	}
 
 	@Override
