@@ -54,9 +54,9 @@ object LikeAnimManager {
         }
         val likeConfig =
             CoreBootstrap.getString(AppContextHolder.getContext(), "like_res_config", null)
-        // The stored config is parsed only once. Later calls reuse cachedBean, and a parse failure
-        // leaves it null.
-        if (cachedBean == null) {
+        // The stored config is parsed when none is cached or the cached one has expired. Otherwise
+        // later calls reuse cachedBean, and a parse failure leaves it null.
+        if (cachedBean == null || cachedBean!!.isExpired()) {
             cachedBean = try {
                 JsonUtils.fromJson(likeConfig, LikeAnimResBean::class.java)
             } catch (e: Exception) {
@@ -93,8 +93,8 @@ object LikeAnimManager {
             return if (fileMd5 == md5) {
                 false
             } else {
-                // A mismatch deletes every file in the directory, not only this one.
-                clearResDir()
+                // A mismatch deletes only this file.
+                file.delete()
                 true
             }
         }
