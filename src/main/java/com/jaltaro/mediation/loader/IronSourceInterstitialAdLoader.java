@@ -18,12 +18,14 @@ import com.talnero.ads.base.InterstitialAd;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Loads IronSource demand-only interstitials for requests whose prefix is exactly "ironsourceitl".
- * Only one request is tracked at a time, in currentRequest.
+ * Each pending request is tracked by its placement id.
  */
 public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
     public static final String PREFIX_IRONSOURCE_INTERSTITIAL = "ironsourceitl";
@@ -41,6 +43,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
     private ISDemandOnlyInterstitialListener listener;
     private Set<String> requestedIds = new HashSet<>();
     private AdInfo2 currentRequest;
+    private final Map<String, AdInfo2> pendingRequests = new ConcurrentHashMap<>();
     private IronSourceInterstitialWrapper wrapper;
 
     protected AdLoadContext context;
@@ -66,8 +69,9 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
             @Override
             public void onInterstitialAdReady(final String instanceId) {
                 LogFacade.debug("AD.Loader.ISItl", "onInterstitialAdReady: " + instanceId);
-                // Callbacks use currentRequest, not instanceId, so a result is credited to the
-                // latest started request. With no request started, the result is dropped.
+                // Callbacks look up the request started for instanceId. With none started, the
+                // result is dropped.
+                final AdInfo2 currentRequest = pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -87,6 +91,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
             @Override
             public void onInterstitialAdLoadFailed(final String instanceId, final IronSourceError ironSourceError) {
                 LogFacade.debug("AD.Loader.ISItl", "InterstitialAd LoadFailed: " + instanceId + "; ironSourceError = " + ironSourceError);
+                final AdInfo2 currentRequest = pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -138,6 +143,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
 
         LogFacade.debug("AD.Loader.ISItl", "doStartLoad() " + adInfo.placementId);
         Log.d("AD.Loader.ISItl", "#load placementId = " + adInfo.placementId);
+        pendingRequests.put(adInfo.placementId, adInfo);
         ensureListener();
         IronSource.loadISDemandOnlyInterstitial(adInfo.placementId);
     }
