@@ -109,6 +109,9 @@ public class IronSourceBannerAdLoader extends BaseAdLoader implements com.lenovo
                     new AdException(1) : new AdException(1, ironSourceError.toString());
             long duration = System.currentTimeMillis() - request.getLongExtra("st", 0);
             LogFacade.debug("AD.Loader.ISBanner", "onError() " + request.placementId + " error: " + error.getMessage() + ", duration: " + duration);
+            if (bannerWrapper == null) {
+                IronSource.destroyBanner(layout);
+            }
             notifyAdError(request, error);
         }
 
