@@ -106,4 +106,25 @@ public class DependencyAnimatorSetTest {
         assertTrue(events.contains("a:start"));
         assertTrue(events.contains("a:end"));
     }
+
+    @Test
+    public void aCopyOfAStartedSetRunsAndEndsOnItsOwn() {
+        List<String> events = new ArrayList<>();
+        DependencyAnimatorSet set = new DependencyAnimatorSet();
+        set.play(recorded("a", events)).thenPlay(recorded("b", events));
+        set.start();
+        runFor(1000);
+
+        DependencyAnimatorSet copy = set.clone();
+        copy.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                events.add("copy:end");
+            }
+        });
+        copy.start();
+        runFor(1000);
+
+        assertEquals(1, events.stream().filter("copy:end"::equals).count());
+    }
 }
