@@ -121,6 +121,32 @@ public class PublishPipelineTest {
         assertEquals("my first #dance", item.getString("title"));
     }
 
+    /** A second post started while one is publishing leaves the running one as it was. */
+    @Test
+    public void secondPostDoesNotReplaceTheRunningOne() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dance.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[4096]);
+        }
+        DraftItem first = new DraftItem("df3", "up_direct", 1, false);
+        first.setVideoPath(video.getAbsolutePath());
+        first.setTitle("my first #dance");
+        DraftItem second = new DraftItem("df4", "up_direct", 1, false);
+        second.setVideoPath(video.getAbsolutePath());
+        second.setTitle("my second #dance");
+
+        PublishManager.getInstance().start(first);
+        PublishManager.getInstance().start(second);
+        waitForEnd();
+
+        assertTrue(events.toString(), last().startsWith("success "));
+        Map<String, Object> params = new HashMap<>();
+        MethodManager.getInstance().addCommonParams(params);
+        params.put("item_id", last().substring("success ".length()));
+        Object detail = BaseCLSZMethod.request(MobileClientManager.Method.GET, ServerHostConfig.getInstance(), "mini_item_detail", params);
+        assertEquals("my first #dance", ((JSONObject) detail).getJSONObject("item").getString("title"));
+    }
+
     @Test
     public void postWithoutVideoIsRefused() throws Exception {
         DraftItem draft = new DraftItem("df2", "up_direct", 0, false);
