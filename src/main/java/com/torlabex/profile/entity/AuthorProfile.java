@@ -253,7 +253,7 @@ public class AuthorProfile implements Serializable {
         return valids;
     }
 
-    public static class GradeFrozen {
+    public static class GradeFrozen implements Serializable {
 
         @SerializedName("start_timestamp")
         private long startTimestamp;
