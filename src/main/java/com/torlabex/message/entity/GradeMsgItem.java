@@ -96,7 +96,7 @@ public final class GradeMsgItem extends MessageItem {
             caption = str;
         }
 
-        public final static class GradeFrozen {
+        public final static class GradeFrozen implements Serializable {
             /**
              * Both timestamps stay 0 when their keys are absent, so 0 means no value was sent.
              */
