@@ -85,7 +85,9 @@ class AuthorProfileActivity : BaseActivity() {
         val fragment = ProfileFragment.newInstance(portalFrom, authorJsonStr, referrer, abTestStr)
         // Allowing state loss lets the fragment be added even if the activity state has already
         // been saved.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss()
+        }
     }
 
     override fun isUseWhiteTheme(): Boolean {
