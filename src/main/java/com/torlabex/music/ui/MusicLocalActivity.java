@@ -39,8 +39,10 @@ public class MusicLocalActivity extends BaseActivity implements Observer<Object>
         setContentView(R.layout.music_local_activity);
 
         // Committed allowing state loss, like the other hosts here.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new MusicLocalFragment())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new MusicLocalFragment())
+                    .commitAllowingStateLoss();
+        }
 
         LiveEventBus.get("music_channel_page", Object.class).observe(MusicLocalActivity.this, this);
     }
