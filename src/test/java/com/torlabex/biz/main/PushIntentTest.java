@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talnero.hybrid.ui.HybridWebActivity;
 import com.talnero.olcontent.entity.card.SZContentCard;
@@ -101,6 +102,24 @@ public class PushIntentTest {
             running.newIntent(openFlash(app, "m_home", "v507"));
             assertTrue(FeedPages.settle(() -> "v507".equals(forYouItem(running.get()))));
             assertEquals("m_home", tabHost.getCurrentTabTag());
+        } finally {
+            LocalServer.stop();
+        }
+    }
+
+    /** A link naming the Following channel (the first), to the app running on For You, shows that channel. */
+    @Test
+    public void linkToTheFollowingChannelShowsIt() {
+        LocalServer.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity.class.getName())).setup();
+            assertTrue(FeedPages.settle(() -> forYouItem(running.get()) != null));
+
+            running.newIntent(openFlash(app, "m_home", null).putExtra("main_tab_channel", "m_follow"));
+            ViewPager pager = running.get().findViewById(R.id.aqb);
+            assertTrue(FeedPages.settle(() -> "m_follow".equals(((HomeTabFragment.HomePageAdapter) pager.getAdapter()).getPageId(pager.getCurrentItem()))));
         } finally {
             LocalServer.stop();
         }
