@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -123,5 +124,21 @@ public class DownloadCenterTest {
         assertTrue(((com.torlabex.download.adapter.VideoDownloadAdapter) list.getAdapter()).getData().isEmpty());
         assertTrue(DownloadServiceManager.getDownloadedList(ContentType.VIDEO).isEmpty());
         assertFalse(file.exists());
+    }
+
+    /** Recreated (a rotation), the download center still shows one list. */
+    @Test
+    public void recreatedCenterShowsOneList() {
+        ActivityController<VideoDownloadActivity> center = Robolectric.buildActivity(VideoDownloadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoDownloadActivity.class)).setup();
+        center.recreate();
+        idle();
+        int lists = 0;
+        for (Fragment f : center.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoDownloadFragment) {
+                lists++;
+            }
+        }
+        assertEquals(1, lists);
     }
 }
