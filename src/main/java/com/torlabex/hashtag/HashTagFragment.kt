@@ -268,7 +268,7 @@ class HashTagFragment: BaseTagHomeFragment(), EventListener, HashTagResDownloadH
             shootCheckUpgradeDialog.show()
         } else if (propProfile != null && propProfile.isExpired(context)) {
             hashTagResDownloadHelper.download(null, musicEffect)
-            ToastUtils.show(getString(R.string.music_load_failed), Toast.LENGTH_SHORT)
+            ToastUtils.show(getString(R.string.effct_expired), Toast.LENGTH_SHORT)
         } else {
             // Either profile may be null here; the helper gets whatever the tag carries.
             hashTagResDownloadHelper.download(propProfile, musicProfile)
