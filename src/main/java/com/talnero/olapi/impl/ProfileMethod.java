@@ -35,8 +35,8 @@ import org.json.JSONObject;
 public class ProfileMethod extends BaseMethod implements IProfileMethod {
     @Override
     public AuthorFeedEntity loadAuthorRelated(String author_id, List<Author> go_list, String last_id, int page_num, Map extraMap) throws MobileClientException {
-        // Every failure in this block is rewrapped as -1002 with the original as cause. That
-        // includes the -1004 thrown below for a non-JSONObject reply.
+        // Request errors and the -1004 thrown below keep their codes; any other failure in this
+        // block is rewrapped as -1002 with the original as cause.
         try {
             Map<String, Object> params = new HashMap<>();
             BaseParamProvider.getInstance().setBaseParam(params);
@@ -65,6 +65,8 @@ public class ProfileMethod extends BaseMethod implements IProfileMethod {
             } else {
                 throw new MobileClientException(-1004, "following author related not illegal!");
             }
+        } catch (MobileClientException e) {
+            throw e;
         } catch (Exception e) {
             throw new MobileClientException(-1002, e);
         }
@@ -155,6 +157,8 @@ public class ProfileMethod extends BaseMethod implements IProfileMethod {
             } else {
                 throw new MobileClientException(-1004, "publish is not illegal!");
             }
+        } catch (MobileClientException e) {
+            throw e;
         } catch (
                 Exception e) {
             throw new MobileClientException(-1002, e);
