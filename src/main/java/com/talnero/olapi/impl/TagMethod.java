@@ -81,6 +81,8 @@ public class TagMethod extends BaseMethod implements ITagMethod {
             } else {
                 throw new MobileClientException(-1004, "collection feed is not illegal!");
             }
+        } catch (MobileClientException e) {
+            throw e;
         } catch (
                 Exception e) {
             throw new MobileClientException(-1002, e);
@@ -129,6 +131,8 @@ public class TagMethod extends BaseMethod implements ITagMethod {
             } else {
                 throw new MobileClientException(-1004, "tag is not illegal!");
             }
+        } catch (MobileClientException e) {
+            throw e;
         } catch (Exception e) {
             throw new MobileClientException(-1002, e);
         }
@@ -209,6 +213,8 @@ public class TagMethod extends BaseMethod implements ITagMethod {
                 } else {
                     throw new MobileClientException(-1004, "tag profile is not illegal!");
                 }
+            } catch (MobileClientException e) {
+                throw e;
             } catch (
                     Exception e) {
                 throw new MobileClientException(-1002, e);
