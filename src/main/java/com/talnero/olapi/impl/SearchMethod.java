@@ -74,6 +74,8 @@ public class SearchMethod extends BaseMethod implements ISearchMethod {
             } else {
                 throw new MobileClientException(-1004, "search is not illegal!");
             }
+        } catch (MobileClientException e) {
+            throw e;
         } catch (Exception e) {
             throw new MobileClientException(-1002, e);
         }
@@ -104,6 +106,8 @@ public class SearchMethod extends BaseMethod implements ISearchMethod {
             } else {
                 throw new MobileClientException(-1004, "search is not illegal!");
             }
+        } catch (MobileClientException e) {
+            throw e;
         } catch (Exception e) {
             throw new MobileClientException(-1002, e);
         }
