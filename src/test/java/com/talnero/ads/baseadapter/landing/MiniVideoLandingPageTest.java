@@ -63,6 +63,20 @@ public class MiniVideoLandingPageTest {
     }
 
     @Test
+    public void recreatedPageShowsTheKeptVideoAdOnce() throws Exception {
+        String url = "https://ads.example/v/2";
+        AdshonorData data = new AdshonorData("{\"ad_id\":\"a7\",\"creative_id\":\"c7\",\"title\":\"Play\","
+                + "\"creative_width\":720,\"creative_height\":1280,\"landing_url\":\"https://ads.example/lp\"}");
+        AppContextHolder.put(MiniVideoLandingPageActivity.VIDEO_AD_PARAM_PREFIX + url, new NativeAd("ad:layer_p_mv", "p7", "r7", data));
+        Intent intent = new Intent(app, MiniVideoLandingPageActivity.class)
+                .putExtra(MiniVideoLandingPageActivity.KEY_EXTRAS_URL, url);
+        MiniVideoLandingPageActivity page = Robolectric.buildActivity(MiniVideoLandingPageActivity.class, intent)
+                .setup().recreate().get();
+        assertEquals(1, page.getSupportFragmentManager().getFragments().size());
+        assertEquals("Play", ((TextView) page.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void withNoKeptAdNothingIsBound() {
         MiniVideoLandingPageActivity page = open("https://ads.example/none");
         assertEquals(View.GONE, page.findViewById(R.id.min_seek).getVisibility());
