@@ -88,7 +88,7 @@ object LanguageManager2 {
             "en" -> Locale.US
             "zh-Hant" -> Locale.TRADITIONAL_CHINESE
             "in" -> Locale("in", "ID")
-            "ms" -> Locale("ms", "MS")
+            "ms" -> Locale("ms", "MY")
             "th" -> Locale("th", "TH", "TH")
             "tl" -> Locale("tl", "TL")
             "vi" -> Locale("vi", "VN")
