@@ -110,7 +110,7 @@ class GradeMessageFragment : BaseRequestListFragment<MessageSortKey, List<Messag
             // Parameters are joined with '&' after the base URL. Null values appear as the text
             // "null" in the query.
             jumpUrl = "${jumpUrl}&grade=$grade&status=${gradeFrozen?.status}" +
-                "&start_timestamp=${gradeFrozen?.endTimestamp}&end_timestamp=${gradeFrozen?.startTimestamp}"
+                "&start_timestamp=${gradeFrozen?.startTimestamp}&end_timestamp=${gradeFrozen?.endTimestamp}"
             jump2H5(context, jumpUrl)
         }
     }
