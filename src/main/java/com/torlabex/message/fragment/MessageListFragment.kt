@@ -227,7 +227,7 @@ class MessageListFragment : BaseListPageFragment<MessageItem, List<MessageItem>>
                 responseList.add(0, it)
                 // 调整已读状态
                 if (firstItem is GradeCollectionMsgItem) {
-                    (firstItem.isRead || it.isRead).also { isRead ->
+                    (firstItem.isRead && it.isRead).also { isRead ->
                         it.isRead = isRead
                     }
                     // 调整时间戳至较大的时间
