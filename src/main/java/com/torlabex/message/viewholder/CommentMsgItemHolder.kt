@@ -78,6 +78,7 @@ class CommentMsgItemHolder : BaseMsgItemHolder<CommentMsgItem> {
     override fun onBindViewHolder(itemData: CommentMsgItem) {
         super.onBindViewHolder(itemData)
         // The cover loads only when a URL is present.
+        videoCoverImg.setImageDrawable(null)
         itemData.commentInfo?.coverImg?.let { imgUrl ->
             ImageOptions(imgUrl).apply {
                 context = this@CommentMsgItemHolder.context
