@@ -42,6 +42,6 @@ class LikeMsgItemHolder : BaseMsgItemHolder<LikeMsgItem> {
             }.also {
                 ImageLoader.load(it)
             }
-        }
+        } ?: videoCoverImg.setImageDrawable(null)
     }
 }
