@@ -248,16 +248,19 @@ public class MusicDetailFragment extends BaseMusicDetailFragment implements View
             // Without a song from the arguments there is nothing to query, and the result is null.
             return MusicPageLoader.loadMusicDetail("music", mMusic.id);
         } catch (Exception e) {
-            // Any loading exception is logged and turned into a null result instead of being
-            // thrown to the caller.
+            // Any loading exception is logged and then thrown to the caller.
             Logger.e(TAG, "loadNet error: " + e.getMessage());
-            return null;
+            throw e;
         }
     }
 
     @Override
     protected void onResponse(boolean isSuccess, boolean isFromCache, TagProfile data) {
         super.onResponse(isSuccess, isFromCache, data);
+
+        if (data == null) {
+            return;
+        }
 
         // The loaded profile replaces the one parsed from the arguments, and its type is always
         // set to "music".
@@ -286,6 +289,7 @@ public class MusicDetailFragment extends BaseMusicDetailFragment implements View
         xAnim.setRepeatCount(-1);
         ObjectAnimator yAnim = ObjectAnimator.ofFloat(mTakeView, "scaleY", 1, 1.1f, 1);
         yAnim.setRepeatCount(-1);
+        stopTakeViewAnim();
         mAnimatorSet = new AnimatorSet();
         mAnimatorSet.play(xAnim).with(yAnim);
         // The set duration overrides the durations of both child animators.
