@@ -140,6 +140,9 @@ public class AddFavoritesView extends LinearLayout implements View.OnClickListen
 
     @Override
     public void onLogoutSuccess() {
+        if (!CallbackWrapper.isLogin()) {
+            return;
+        }
         if (favorited) {
             unfavorite(soundId);
         } else {
