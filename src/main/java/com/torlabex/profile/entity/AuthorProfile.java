@@ -82,7 +82,7 @@ public class AuthorProfile implements Serializable {
          * default 0/0 bounds it is never valid. The clock is read on every call.
          */
         public boolean isValid() {
-            long currentTime = System.currentTimeMillis();
+            long currentTime = System.currentTimeMillis() / 1000;
             return currentTime > startTimestamp && currentTime < endTimestamp;
         }
     }
