@@ -43,7 +43,7 @@ class LinkageFeedDetailFragment : BaseDetailFeedFragment() {
         val b = StringBuilder()
         // With an empty prefix and infix "works", author "123" gives "Author_123_works", and your
         // own page gives "Me_works".
-        b.append(if (isSelfPage) "Me_" else mStatsPrefix + "_" + mAuthorId)
+        b.append(if (isSelfPage) "Me" else mStatsPrefix + "_" + mAuthorId)
         b.append(if (mStatsInfix == null) "" else "_$mStatsInfix")
         return b.toString()
     }
