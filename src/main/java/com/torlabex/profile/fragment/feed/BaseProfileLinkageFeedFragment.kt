@@ -73,9 +73,9 @@ abstract class BaseProfileLinkageFeedFragment : BaseLinkageFeedFragment() {
 
     fun selfPageInSecondaryPage(): Boolean {
         val userId = SettingsStore.getString("key_user_id", "")
-        // A substring match against the stored user id, not equality; a null requestId gives
+        // An exact match against the stored user id; a null requestId or an empty stored id gives
         // false.
-        return requestId != null && requestId!!.contains(userId)
+        return requestId != null && !TextUtils.isEmpty(userId) && requestId == userId
     }
 
 
