@@ -195,7 +195,7 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
         super.updateAdapterData(adapter, listCard, isNext, hasMore)
         listCard ?: return
         for (card in listCard) {
-            val contentCard = card as? SZContentCard ?: return
+            val contentCard = card as? SZContentCard ?: continue
             if (this.selfPageInMain()) {
                 val mediaId = contentCard.mediaFirstItem?.id
                 if (needRefreshPublishItemIds.contains(mediaId)) {
