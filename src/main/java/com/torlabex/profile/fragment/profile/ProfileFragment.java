@@ -174,7 +174,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, Follow
             mProfileToolBar.setAuthor(mAuthor);
         }
         mProfileToolBar.setDownloadClick(new DownloadClickListener(this));
-        if (selfInOtherPage() || selfInOtherPage()) {
+        if (selfPageInMain() || selfInOtherPage()) {
             return;
         }
         // Drives the toolbar avatar and the bottom follow guide while the header collapses.
