@@ -93,7 +93,7 @@ class ProfileUnLoginFragment : BaseFragment() {
         }.build())
 
         (titleLayout.layoutParams as ViewGroup.MarginLayoutParams).let {
-            it.topMargin += ActivityStyler.getStatusBarHeight(activity) + it.topMargin
+            it.topMargin += ActivityStyler.getStatusBarHeight(activity)
         }
 
         imgSetting.setOnClickListener(SettingsClickListener(this))
