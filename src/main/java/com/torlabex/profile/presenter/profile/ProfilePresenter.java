@@ -93,7 +93,7 @@ public class ProfilePresenter extends BasePresenter3<ProfileView, ProfileModel, 
 
     private void updateTabLayoutTitleCount(String page, boolean increase) {
         // Counts change only on the user's own page in main.
-        if (getView().selfPageInMain()) {
+        if (getView().selfPageInMain() && this.mAuthorProfile != null) {
             // Compiled string switch: 0 = likes tab, 1 = works tab
             char type = 65535;
             int hashCode = page.hashCode();
