@@ -117,7 +117,7 @@ public class AuthorRecommendHolder extends BaseRecyclerViewHolder<Author> implem
         // 推荐理由
         mReasonView.setText(author.getReason());
         // 关注按钮
-        mFollowBtn.setSelected(author.isFollowed());
+        updateFollowStatus(author.isFollowed());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AuthorRecommendHolder extends BaseRecyclerViewHolder<Author> implem
     }
 
     /**
-     * Sets both the selected state and the label. updateView sets only the selected state.
+     * Sets both the selected state and the label. updateView uses it too.
      */
     public void updateFollowStatus(boolean isSelected) {
         Logger.log(TAG, "updateFollowStatus: " + isSelected);
