@@ -85,7 +85,8 @@ public abstract class BaseProfileFeedHolder<T> extends BaseContentViewHolder<T>
             mShadowView.setVisibility(View.GONE);
         } else {
             mShadowView.setVisibility(View.VISIBLE);
-            mTvLikeCount.setVisibility(View.VISIBLE);
+            mTvLikeCount.setVisibility(StyleFlags.isInReviewStyle(mStyle)
+                    && VideoItemUtils.isReviewable((OLVideoItem) item) ? View.GONE : View.VISIBLE);
             // When both bits are set, the like count wins. For example, style 17 (LIKE | VIEW)
             // shows likes.
             if (StyleFlags.isLikeCountStyle(mStyle)) {
@@ -127,8 +128,7 @@ public abstract class BaseProfileFeedHolder<T> extends BaseContentViewHolder<T>
             mTvDesc.setVisibility(View.GONE);
         }
 
-        // This runs before the in-review check so that the check can hide the count afterwards.
-        // Reversing the order would show the count again.
+        // This runs before the in-review check, which then sets the in-review label.
         setViewCount(mediaItem);
         if (StyleFlags.isInReviewStyle(mStyle) && VideoItemUtils.isReviewable((OLVideoItem) mediaItem)) {
             mTvLikeCount.setVisibility(View.GONE);
