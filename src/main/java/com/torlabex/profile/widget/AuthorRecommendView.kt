@@ -40,6 +40,7 @@ class AuthorRecommendView : RelativeLayout, NetLoadContract.Loader<MutableList<A
     private var authorRecommendListener: AuthorRecommendListener? = null
     private var lastId = ""
     private var authorId: String? = ""
+    private var resets = 0
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView()
@@ -111,6 +112,11 @@ class AuthorRecommendView : RelativeLayout, NetLoadContract.Loader<MutableList<A
         noMore = false
         lastId = ""
         authorId = ""
+        // A new manager, so the answers to requests made before the reset are dropped.
+        val id = ++resets
+        loadManager = NetLoadManager(null, object : NetLoadContract.Callback<MutableList<Author>> by this@AuthorRecommendView {
+            override fun isFragmentAdded() = id == resets && this@AuthorRecommendView.isFragmentAdded()
+        })
         adapter!!.clearDataAndNotify()
         notifyStateChanged()
         visibility = View.GONE
