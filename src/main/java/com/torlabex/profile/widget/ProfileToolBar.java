@@ -34,6 +34,7 @@ public class ProfileToolBar extends FrameLayout {
     private boolean mSelfPage;
     private Author mAuthor;
     private String mAvatarUrl;
+    private String mShownAvatarUrl;
 
     public ProfileToolBar(Context context) {
         this(context, null);
@@ -132,8 +133,9 @@ public class ProfileToolBar extends FrameLayout {
         if (!TextUtils.isEmpty(avatar) && !avatar.equals(mAvatarUrl)) {
             mAvatarUrl = avatar;
         }
-        if (mAvatar.getVisibility() != VISIBLE) {
+        if (mAvatar.getVisibility() != VISIBLE || !TextUtils.equals(mShownAvatarUrl, mAvatarUrl)) {
             mAvatar.setVisibility(VISIBLE);
+            mShownAvatarUrl = mAvatarUrl;
             if (!TextUtils.isEmpty(mAvatarUrl)) {
                 Glide.with(getContext()).load(mAvatarUrl).apply(RequestOptions.circleCropTransform()).into(mAvatar);
             } else {
