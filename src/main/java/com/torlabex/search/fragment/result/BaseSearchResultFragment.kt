@@ -88,6 +88,7 @@ abstract class BaseSearchResultFragment : BaseListPageFragment<SZCard, List<SZCa
         // Covers a tab that became visible before its view existed, since onUserVisibleHintChanged
         // reports only once the view is created.
         if (isVisibleToUser && !hasStatsPageIn) {
+            hasStatsPageIn = true
             SearchReporter.reportPageIn(context, getSearchType(), currentSearchBean, searchSession)
         }
     }
@@ -158,9 +159,9 @@ abstract class BaseSearchResultFragment : BaseListPageFragment<SZCard, List<SZCa
                 )
             }
         } else if (card is SZUsersCard) {
-            // User cards report only their first author. A null list or a null first entry skips
-            // the report.
-            val item = card.authorList?.get(0) ?: return
+            // User cards report only their first author. A null or empty list or a null first
+            // entry skips the report.
+            val item = card.authorList?.firstOrNull() ?: return
             if (statsInfo.checkShowCardItem(holder.data.id)) {
                 SearchReporter.reportCardShow(
                     context,
@@ -268,7 +269,7 @@ abstract class BaseSearchResultFragment : BaseListPageFragment<SZCard, List<SZCa
                 }
             }
         } else if (card is SZUsersCard) {
-            val item = card.authorList?.get(0) ?: return
+            val item = card.authorList?.firstOrNull() ?: return
             when (eventId) {
                 30013 -> {
                     if (context != null) {
