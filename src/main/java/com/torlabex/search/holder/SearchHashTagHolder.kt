@@ -46,7 +46,7 @@ class SearchHashTagHolder(v: ViewGroup) :
             if (card !is SZContentCard) {
                 return null
             }
-            return card.mediaFirstItem as OLVideoItem
+            return card.mediaFirstItem as? OLVideoItem
         }
 
     private fun getHashTagViewCount(item: OLVideoItem): String {
