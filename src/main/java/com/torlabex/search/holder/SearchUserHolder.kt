@@ -23,7 +23,7 @@ class SearchUserHolder(v: ViewGroup) : BaseContentViewHolder<SZCard>(
     private lateinit var mTvCountMsg: TextView
     private lateinit var mBtnFollow: TextView
     /**
-     * The first author of an SZUsersCard, or null for other card types or a null author list.
+     * The first author of an SZUsersCard, or null for other card types or a null or empty author list.
      */
     private val author: Author?
         get() {
@@ -31,7 +31,7 @@ class SearchUserHolder(v: ViewGroup) : BaseContentViewHolder<SZCard>(
             if (card !is SZUsersCard) {
                 return null
             }
-            return card.authorList?.get(0)
+            return card.authorList?.firstOrNull()
         }
 
     init {
