@@ -57,11 +57,6 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     init {
         initView()
-        if (context is LifecycleOwner) {
-            // Registered only when the context itself is a LifecycleOwner; otherwise
-            // onActivityPause never runs.
-            context.lifecycle?.addObserver(this)
-        }
     }
 
     private fun initView() {
@@ -158,8 +153,16 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // Registered only when the context itself is a LifecycleOwner; otherwise
+        // onActivityPause never runs.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
         // 进入搜索框，延迟 200ms 进入编辑模式
         switchToEditMode(true, 200)
+    }
+
+    override fun onDetachedFromWindow() {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
+        super.onDetachedFromWindow()
     }
 
     fun updateKeyword(keyword: String) {
