@@ -50,7 +50,7 @@ object ShareOrderConfig {
      * @return 如果在列表中返回orderInfo，否则返回null
      */
     fun getOrderInfo(orderType: OrderInfo.OrderType): OrderInfo? {
-        Logger.log("ShareOrderConfig", "order type: $orderType.type, shareOrders.size: ${shareOrders.size}")
+        Logger.log("ShareOrderConfig", "order type: ${orderType.type()}, shareOrders.size: ${shareOrders.size}")
         // If a type is listed twice, the first entry wins. TextUtils.equals treats two nulls as
         // equal.
         for (orderInfo in shareOrders) {
