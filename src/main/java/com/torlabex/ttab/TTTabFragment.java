@@ -413,6 +413,8 @@ public abstract class TTTabFragment extends BaseRequestFragment<List<NaviEntity>
         // With zero or one tab the strip is hidden, unless a subclass overrides hideIfOnlyOne.
         if (response.size() <= 1 && hideIfOnlyOne()) {
             mSlidingTabLayout.setVisibility(View.GONE);
+        } else {
+            mSlidingTabLayout.setVisibility(View.VISIBLE);
         }
         // Only positive, in-range positions move the pager. A position of 0 or one out of range
         // leaves the current item as it is.
