@@ -1,5 +1,6 @@
 package com.torlabex.upload.pick.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -12,9 +13,13 @@ final class OpenUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Uri uri = Uri.parse(this.url);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        this.activity.startActivity(intent);
-        // Runs only if startActivity returns. With no handling app it throws and this is skipped.
-        this.activity.statWaterMark(false);
+        try {
+            this.activity.startActivity(intent);
+            // Runs only if startActivity returns. With no handling app it throws and this is skipped.
+            this.activity.statWaterMark(false);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open the url; ignore the click.
+        }
     }
 
     final VideoPickerActivityWrap activity;
