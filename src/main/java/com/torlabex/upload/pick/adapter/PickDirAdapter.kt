@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.torlabex.upload.R
 import com.lenovo.anyshare.PickDataKit
 import com.talnero.core.utils.ui.DensityUtils
@@ -48,7 +49,7 @@ class PickDirAdapter(@JvmField val mItemClickListener: OnDirClickListener) :
                 findViewById<TextView>(R.id.tv_name).text = mData[position]?.getName()
                 // The count must be non-null here, or binding throws.
                 findViewById<TextView>(R.id.tv_count).text = mData[position]?.getCount()!!.toString()
-                // Items without a cover start no load, and iv_cover is left as it was.
+                // Items without a cover start no load; iv_cover's pending load and image are cleared.
                 mData[position]?.getCover()?.apply {
                     val options = ImageOptions(this).apply {
                         setContext(context)
@@ -59,7 +60,7 @@ class PickDirAdapter(@JvmField val mItemClickListener: OnDirClickListener) :
                         setCenterCrop(true)
                     }
                     ImageLoader.load(options)
-                }
+                } ?: Glide.with(context).clear(findViewById<ImageView>(R.id.iv_cover))
 
                 // Each bind sets a new listener that carries this bind's position.
                 setOnClickListener(PickDirItemClickListener(this@PickDirAdapter, position))
