@@ -59,6 +59,7 @@ public class UGCKitVideoPost extends RelativeLayout {
     private View loadingLayout;
 
     private boolean closed = false;
+    private boolean detachedFromWindow = false;
     LinearLayout noNetContainer;
     private Button connectButton;
 
@@ -82,16 +83,29 @@ public class UGCKitVideoPost extends RelativeLayout {
     private TextWatcher textWatcher = new DescriptionTextWatcher(this);
 
     /**
-     * Undoes the registrations made in initView; a view that is never attached keeps its event bus
-     * listener.
+     * Undoes the registrations made in initView, and onAttachedToWindow makes them again; a view
+     * that is never attached keeps its event bus listener. The hashtag helper stays attached, as a
+     * detached one cannot be attached again.
      */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        hashTagHelper.detach();
         descriptionInput.removeTextChangedListener(textWatcher);
         EventBus.getInstance().removeListener("connectivity_change", connectivityListener);
+        detachedFromWindow = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (detachedFromWindow) {
+            detachedFromWindow = false;
+            EventBus.getInstance().addListener("connectivity_change", connectivityListener);
+            descriptionInput.addTextChangedListener(textWatcher);
+            updateNetworkState();
+        }
     }
 
     public void setActivity(Activity activity) {
@@ -211,7 +225,7 @@ public class UGCKitVideoPost extends RelativeLayout {
         loadingLayout.setOnClickListener(new LoadingClickListener(this));
 
         // Each character of this literal goes to the builder on its own; the helper is attached to
-        // the caption field below and detached when the view leaves the window.
+        // the caption field below for the view's whole life.
         hashTagHelper = HashTagHelper.Builder.of(" \uff0c\u3002\uff1f\uff01\uff5e\u3001\uff1a\uff03\uff1b\uff05\uff0a\u2014\u2014\u2026\u2026\uff06\u00b7\uffe5\uff08\u2018\u2019\u201c\u201d[\u300e\u3014\uff5b\u3010\u2016\u3016\u300a\u300c\uff5c\u3008\u00ab\u2039\u203a\u00bb\u3009\u300d\u300b\u3017\u3011\uff5d\u3015\u300f]\uff09.@~-,:*?!#\\/=+\ufe49&^;%\u2026$)(..<|\u00b7\u00a5[\"{\u2013'\u20ac\u00a1\u00bf`\u00b4\uff02\uff07\u00a3\u00a2\u0e3f\u2640\u2642}]>)\u00d7\u00f7^\u00b7/\u221a\u00b1\u2248\u2261\u2260\u2265\u2264\u226e\u226f\u03c0\uff05%\u2236\u2235\u2234\u2237\u2227\u221e\u00b0".toCharArray());
         hashTagHelper.attach(descriptionInput);
 
