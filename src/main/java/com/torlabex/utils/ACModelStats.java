@@ -182,7 +182,10 @@ public class ACModelStats {
             androidId = DeviceHelper.getAndroidId(AppContextHolder.getContext());
             totalMemory = DeviceUtils.getTotalMemory();
             availableMemory = DeviceUtils.getAvailableMemory(context);
-            baseBandVersion = Build.getRadioVersion().split(",")[0];
+            String radioVersion = Build.getRadioVersion();
+            if (radioVersion != null) {
+                baseBandVersion = radioVersion.split(",")[0];
+            }
 
             final CountDownLatch latch = new CountDownLatch(1);
             TaskExecutor.execCallback(new TaskExecutor.ErrorCallback() {
