@@ -129,6 +129,9 @@ public class PickerView<T> {
         if (container != null) {
             container.addView(rootView);
         } else {
+            if (rootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
             dialog = new Dialog(context);
             dialog.setCancelable(cancelable);
             dialog.setContentView(rootView);
@@ -147,7 +150,8 @@ public class PickerView<T> {
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
-        } else if (rootView != null && rootView.getParent() instanceof ViewGroup) {
+        }
+        if (rootView != null && rootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }
