@@ -203,6 +203,7 @@ class HashTagFragment: BaseTagHomeFragment(), EventListener, HashTagResDownloadH
         takeViewAnimObjectX.repeatCount = ObjectAnimator.INFINITE
         val takeViewAnimObjectY = ObjectAnimator.ofFloat(mBtnUseEffect, "scaleY", 1.0f, 1.1f, 1.0f)
         takeViewAnimObjectY.repeatCount = ObjectAnimator.INFINITE
+        stopTakeViewAnim()
         mAnimatorSet = AnimatorSet()
         mAnimatorSet!!.play(takeViewAnimObjectX).with(takeViewAnimObjectY)
         mAnimatorSet!!.duration = 1000
