@@ -179,6 +179,7 @@ class EffectFragment : BaseTagHomeFragment(), EventListener, EffectDownloadListe
         val oa2 = ObjectAnimator.ofFloat(mBtnUseEffect, "scaleY", 1.0f, 1.1f, 1.0f)
         oa2.repeatCount = ObjectAnimator.INFINITE
 
+        stopTakeViewAnim()
         mAnimatorSet = AnimatorSet()
         mAnimatorSet?.play(oa1)?.with(oa2)
         mAnimatorSet?.duration = 1000
