@@ -65,9 +65,12 @@ public class MusicListActivity extends BaseActivity implements InitTabIndexProvi
         parseIntentData();
 
         // The "key_item" extra is passed through unchanged and may be null.
-        mMusicListFragment = MusicListFragment.getInstance(mItemKey);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mMusicListFragment)
-                .commitAllowingStateLoss();
+        mMusicListFragment = (MusicListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (mMusicListFragment == null) {
+            mMusicListFragment = MusicListFragment.getInstance(mItemKey);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mMusicListFragment)
+                    .commitAllowingStateLoss();
+        }
 
         // The same pair of animations is used when opening and when finishing.
         overridePendingTransition(R.anim.bottom_in, R.anim.top_out);
