@@ -115,9 +115,11 @@ public class LinkageFeedDetailActivity extends BaseActivity {
         LinkageFeedDetailFragment fragment = LinkageFeedDetailFactory.newInstance(detailPageId, detailPageName, authorId, portalName, itemIndex, sessionId, referrer, abTest, tagProfile, feedUiStyle);
         // commitAllowingStateLoss lets the fragment be added even if the state has already been
         // saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, fragment)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, fragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
