@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
+import com.talnero.core.lang.AppContextHolder;
+import com.talnero.olcontent.entity.info.Tag;
 import com.torlabex.consumption.R;
 import com.talnero.olcontent.entity.card.SZContentCard;
 import com.torlabex.creator.task.CreatorTaskDetailActivity;
@@ -51,6 +53,18 @@ public class FeedLabelsTest {
         assertTrue(FeedPages.settle(() -> (grid[0] = FeedPages.grid(music.getWindow().getDecorView())) != null
                 && grid[0].getAdapter() != null && ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getBasicItemCount() == 3));
         assertEquals(new HashSet<>(Arrays.asList("v501", "v504", "v507")), new HashSet<>(FeedPages.ids(grid[0])));
+    }
+
+    /** B12: a sound the server does not know leaves its page up with the retry view. */
+    @Test
+    public void unknownSoundShowsTheRetryView() {
+        Tag gone = new Tag();
+        gone.id = "m399";
+        gone.name = "Gone Loop";
+        MusicDetailActivity music = FeedPages.open(MusicDetailActivity.class, "/consumption/activity/music_detail",
+                "key_item", AppContextHolder.put(gone));
+        assertTrue(FeedPages.settle(() -> FeedPages.withText(music.getWindow().getDecorView(),
+                music.getString(video.likeit.lite.R.string.base_request_failed_retry)) != null));
     }
 
     @Test
