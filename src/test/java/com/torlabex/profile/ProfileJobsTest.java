@@ -259,6 +259,20 @@ public class ProfileJobsTest {
         assertTrue(page.findViewById(R.id.bottom_follow_guide_view).isShown());
     }
 
+    /** C3: signed out, an author's grid shows each video's like count, not the owner's view count. */
+    @Test
+    public void signedOutAuthorGridShowsLikeCounts() throws Exception {
+        AuthorProfileActivity page = openAuthor("u1002", "Kofi Bright");
+        androidx.recyclerview.widget.RecyclerView grid = find(page.getSupportFragmentManager(),
+                com.torlabex.profile.fragment.feed.ProfileWorksFeedFragment.class).getRecyclerView();
+        waitFor(() -> grid.getChildCount() > 0);
+        com.talnero.base.holder.BaseRecyclerViewHolder<?> cell =
+                (com.talnero.base.holder.BaseRecyclerViewHolder<?>) grid.getChildViewHolder(grid.getChildAt(0));
+        long likes = ((com.talnero.olcontent.entity.card.SZContentCard) cell.getData()).getMediaFirstItem().getLikeCount();
+        TextView count = cell.itemView.findViewById(R.id.tv_view_count);
+        assertEquals(com.talnero.core.lang.NumberFormatUtils.formatCount(page, likes), count.getText().toString());
+    }
+
     /** C12: on the page of an author with no works, the invite to post is sent and then shown as sent. */
     @Test
     public void inviteAnAuthorWithNoWorksToPost() throws Exception {
