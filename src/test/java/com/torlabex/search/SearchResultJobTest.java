@@ -144,6 +144,12 @@ public class SearchResultJobTest {
         SearchUserResultFragment users = tab(results, SearchUserResultFragment.class);
         waitFor(() -> !titles(users).isEmpty());
         assertEquals(Collections.singletonList("Lena Park"), titles(users));
+        // A user card sent with an empty author list is shown (blank) without crashing the list.
+        users.getAdapter().insertDataAndNotify(0, SZUsersCard.parseJson(new org.json.JSONObject("{\"authors\":[]}"), null));
+        RecyclerView userList = grid(users.getView());
+        userList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        userList.layout(0, 0, 1080, 1920);
+        assertTrue(userList.findViewHolderForAdapterPosition(0) != null);
 
         // A new word typed in the bar: the open tab reloads for it.
         EditText edit = home.getView().findViewById(video.likeit.lite.R.id.search_edit);
