@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -62,6 +63,19 @@ public class UGCKitVideoPostTest {
         assertEquals("/sdcard/DCIM/dance.mp4", postedPath);
         assertEquals("my first #dance #fun", postedTitle);
         assertFalse(PublishStore.hasEditContent());
+    }
+
+    @Test
+    public void captionIsStillCountedAfterTheFormIsAttachedAgain() {
+        UGCKitVideoPost post = newPost();
+        ViewGroup parent = (ViewGroup) post.getParent();
+        parent.removeView(post);
+        parent.addView(post);
+        EditText caption = post.findViewById(R.id.video_description);
+        caption.setText("#dance");
+
+        assertEquals(1, post.getHashTagCount());
+        assertEquals("6/150", ((TextView) post.findViewById(R.id.edit_count)).getText().toString());
     }
 
     @Test
