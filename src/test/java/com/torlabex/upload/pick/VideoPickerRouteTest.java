@@ -1,6 +1,7 @@
 package com.torlabex.upload.pick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import com.lenovo.anyshare.PickDataKit;
 import com.lenovo.anyshare.PickDataKitTest;
 import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.RouterRegistry8;
+import com.talnero.core.Settings;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.utils.JsonUtils;
 import com.torlabex.component.produce.entity.TaskInfo;
@@ -37,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
 
 import video.likeit.lite.R;
 
@@ -141,5 +146,22 @@ public class VideoPickerRouteTest {
         Fragment dialog = picker.getSupportFragmentManager().findFragmentByTag("produce_task");
         assertNotNull(dialog);
         assertEquals("Summer dance", ((TextView) dialog.getView().findViewById(R.id.task_title)).getText().toString());
+    }
+
+    /** The watermark tip opens its address; with no app for that address the tap leaves the picker as it is. */
+    @Test
+    public void watermarkTipWithNoAppForItsAddressKeepsThePicker() throws Exception {
+        new Settings(RuntimeEnvironment.getApplication(), "core_prefs").set("pick_water_mark_tip_show", "https://example.com/watermark");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DataSourceFactory.getInstance().build("/produce/video/upload").putString("portal_from", "lite_upload").start(host);
+        VideoPickerActivityWrap picker = Robolectric.buildActivity(VideoPickerActivityWrap.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        ArrayList<View> tips = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(tips, picker.getString(R.string.pick_water_mark_tip), View.FIND_VIEWS_WITH_TEXT);
+
+        tips.get(0).performClick();
+
+        assertFalse(picker.isFinishing());
     }
 }
