@@ -176,6 +176,8 @@ public class FollowJobTest {
         SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, picker.intent).setup().get();
         shadowOf(login).receiveResult(picker.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
         FeedPages.settle(() -> page.itemView.findViewById(R.id.subs_btn).getVisibility() == View.GONE);
+        // The button hides as the request starts; its answer is awaited so no follow stays in flight.
+        settle(((SZContentCard) page.getItemData()).getMediaFirstItem().getAuthor(), true);
         System.clearProperty(SignInHubActivity.ACCOUNT_KEY);
         assertTrue(CallbackWrapper.isLogin());
         assertFalse(guide.isAdded());
