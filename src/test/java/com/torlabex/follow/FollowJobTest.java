@@ -99,7 +99,7 @@ public class FollowJobTest {
         assertTrue(following().isEmpty());
     }
 
-    /** Issue 45: the author's own video offers no follow; another author's does. */
+    /** The author's own video offers no follow; another author's does. */
     @Test
     public void ownVideoOffersNoFollow() throws Exception {
         server.phoneLogin("81200000001"); // Mira, the author of v501
@@ -111,7 +111,7 @@ public class FollowJobTest {
         assertEquals(View.VISIBLE, FeedPages.feed(other).getCurrentViewHolder().itemView.findViewById(R.id.subs_btn).getVisibility());
     }
 
-    /** Issue 41: the creator messages tell in words what earned the follow's coins. */
+    /** The creator messages tell in words what earned the follow's coins. */
     @Test
     public void followsCoinNoticeSaysWhatEarnedThem() throws Exception {
         server.phoneLogin("5550303");
@@ -140,7 +140,7 @@ public class FollowJobTest {
         assertEquals("Following", again.getText().toString());
     }
 
-    /** Issue 38: a like undone on the video opened from the author page reads so on the feed page, with its count. */
+    /** A like undone on the video opened from the author page reads so on the feed page, with its count. */
     @Test
     public void unlikeOnTheAuthorsVideoShowsOnTheFeed() throws Exception {
         server.phoneLogin("5550301");

@@ -185,7 +185,7 @@ public class MessageJobsTest {
         assertTrue(ShadowToast.shownToastCount() == 0 || !app.getString(R.string.comment_delete).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Issue 41: a reply on the viewer's video to another user's comment reaches the owner as "Replied to <name>". */
+    /** A reply on the viewer's video to another user's comment reaches the owner as "Replied to <name>". */
     @Test
     public void replyToAnotherUsersCommentReachesTheVideosOwner() throws Exception {
         server.phoneLogin("5550706");

@@ -84,7 +84,7 @@ public class HomeChannelTest {
         assertEquals(java.util.Arrays.asList("v503", "v509", "v510"), shown);
     }
 
-    /** Issue 32: a double tap on the channel shown (For You) loads it again: a video the viewer turned down since is gone. */
+    /** A double tap on the channel shown (For You) loads it again: a video the viewer turned down since is gone. */
     @Test
     public void channelDoubleTapRefreshesIt() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -96,7 +96,7 @@ public class HomeChannelTest {
         assertTrue(FeedPages.settle(() -> !first.equals(firstId(feed))));
     }
 
-    /** Issue 38: a double tap on Shopping loads it again: a like the server got since shows on its card. */
+    /** A double tap on Shopping loads it again: a like the server got since shows on its card. */
     @Test
     public void shoppingDoubleTapRefreshesIt() throws Exception {
         CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Collections.singletonMap("home_shopping_channel", "true"));
@@ -113,7 +113,7 @@ public class HomeChannelTest {
         assertTrue(FeedPages.settle(() -> "1".contentEquals(((TextView) shop[0].getCurrentViewHolder().itemView.findViewById(R.id.feed_like_count)).getText())));
     }
 
-    /** Issue 38: back on For You after the Following channel, the avatar opens the author of the video on screen. */
+    /** Back on For You after the Following channel, the avatar opens the author of the video on screen. */
     @Test
     public void forYouAvatarOpensTheAuthorOnScreen() throws Exception {
         server.phoneLogin("5550501");
@@ -131,7 +131,7 @@ public class HomeChannelTest {
         assertTrue(FeedPages.settle(() -> author.contentEquals(name.getText())));
     }
 
-    /** Issue 42: a Shopping video's avatar opens its author, as on For You. */
+    /** A Shopping video's avatar opens its author, as on For You. */
     @Test
     public void shoppingAvatarOpensTheAuthor() {
         CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(), Collections.singletonMap("home_shopping_channel", "true"));
@@ -146,7 +146,7 @@ public class HomeChannelTest {
         assertTrue(FeedPages.settle(() -> author.contentEquals(name.getText())));
     }
 
-    /** Issue 42: before its video plays, the feed page shows the video's cover. */
+    /** Before its video plays, the feed page shows the video's cover. */
     @Test
     public void feedPageShowsTheCoverBeforeItPlays() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

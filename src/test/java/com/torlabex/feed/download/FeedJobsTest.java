@@ -184,7 +184,7 @@ public class FeedJobsTest {
         assertNotNull("the saved video file", saved);
     }
 
-    /** Issue 45 (3): from the app's start, a save from the feed shows on the page's save button, and again on the page shown anew, where a tap does not save it twice. */
+    /** From the app's start, a save from the feed shows on the page's save button, and again on the page shown anew, where a tap does not save it twice. */
     @Test
     @Config(application = MainApplication.class, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
     public void savedVideoShowsOnTheSaveButton() {

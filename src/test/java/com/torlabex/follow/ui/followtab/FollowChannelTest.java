@@ -105,7 +105,7 @@ public class FollowChannelTest {
         assertTrue(FeedPages.settle(() -> (feed[0] = find(activity.getSupportFragmentManager(), FollowFeedFragment.class)) != null
                 && feed[0].getAdapter().getCount() > 0));
         assertEquals(Collections.nCopies(2, "u1003"), authors(feed[0]));
-        // Issue 38: the page after the last one (empty) ends the loading: two requests in all.
+        // The page after the last one (empty) ends the loading: two requests in all.
         FeedPages.settle(() -> false);
         assertEquals(2, ShadowLog.getLogs().stream().filter(log -> log.msg.startsWith("tryLoadFollowFeed::")).count());
     }
@@ -120,7 +120,7 @@ public class FollowChannelTest {
         // The page after the last one is empty: the recommended authors stay on screen.
         FeedPages.settle(() -> false);
         assertEquals(shown, authors[0].getMRecyclerView().getAdapter().getItemCount());
-        // Issue 32: after that page a double tap on the channel still loads it again; the viewer
+        // After that page a double tap on the channel still loads it again; the viewer
         // follows someone meanwhile, so the channel turns to that author's videos.
         new FollowActionMethod().follow("u1003", null);
         FeedPages.doubleTap(channelTab(activity, R.string.home_channel_follow));
@@ -130,7 +130,7 @@ public class FollowChannelTest {
         assertEquals(Collections.nCopies(2, "u1003"), authors(feed[0]));
     }
 
-    /** Issue 42: after the follow feed's end, a double tap on Following loads its first page, and paging on reaches the last video again. */
+    /** After the follow feed's end, a double tap on Following loads its first page, and paging on reaches the last video again. */
     @Test
     public void followingPagesOnAfterARefreshAtItsEnd() throws Exception {
         server.phoneLogin("5550402");
@@ -151,7 +151,7 @@ public class FollowChannelTest {
     }
 
     /**
-     * Issue 42: signed out, the Following channel shows the recommended authors; signed in from Me while Shopping
+     * Signed out, the Following channel shows the recommended authors; signed in from Me while Shopping
      * was shown, the channel then loads the signed-in viewer's follow feed.
      */
     @Test
