@@ -11,9 +11,9 @@ import org.json.JSONObject;
 final class AdIdMappingTask extends TaskExecutor2.NamedTask {
     final JSONArray mappingArray;
 
-    AdIdMappingTask(String str, JSONArray jSONArray) {
-        super(str);
-        this.mappingArray = jSONArray;
+    AdIdMappingTask(String name, JSONArray mappingArray) {
+        super(name);
+        this.mappingArray = mappingArray;
     }
 
     @Override
@@ -22,17 +22,17 @@ final class AdIdMappingTask extends TaskExecutor2.NamedTask {
         // and ends the loop. Because saveCids is in the same try, the batch save is then skipped,
         // while the earlier single saves remain.
         try {
-            List<String> arrayList = new ArrayList<>();
+            List<String> cids = new ArrayList<>();
             for (int i = 0; i < this.mappingArray.length(); i++) {
-                JSONObject jSONObject = this.mappingArray.getJSONObject(i);
-                String optString = jSONObject.optString("ad_id");
-                String optString2 = jSONObject.optString("cid");
-                if (!(TextUtils.isEmpty(optString) || TextUtils.isEmpty(optString2))) {
-                    arrayList.add(optString2);
-                    AdCidCache.getInstance().saveCid(optString, optString2);
+                JSONObject entry = this.mappingArray.getJSONObject(i);
+                String adId = entry.optString("ad_id");
+                String cid = entry.optString("cid");
+                if (!(TextUtils.isEmpty(adId) || TextUtils.isEmpty(cid))) {
+                    cids.add(cid);
+                    AdCidCache.getInstance().saveCid(adId, cid);
                 }
             }
-            AdCidCache.getInstance().saveCids(arrayList);
+            AdCidCache.getInstance().saveCids(cids);
         } catch (Exception e) {
         }
     }
