@@ -24,11 +24,11 @@ public class AdInitHelper {
         initCidCache();
     }
 
-    private static void initCommon(Application application, Class cls, boolean z) {
+    private static void initCommon(Application application, Class cls, boolean isMainProcess) {
         LogFacade.setDelegate(new AdLogDelegate());
         com.talnero.ads.utils.AdUtilsConfig.setProvider(new AdUtilsProvider());
         AdConfigHolder.setProvider(new com.lenovo.anyshare.AdConfigProvider());
-        AdStatsHelper.init(application.getApplicationContext(), z);
+        AdStatsHelper.init(application.getApplicationContext(), isMainProcess);
         com.talnero.ads.db.AdDbHelper.init();
         AdsBootstrap.initAdModules();
         TaskExecutor2.setProvider(new AdTaskProvider());
@@ -39,7 +39,7 @@ public class AdInitHelper {
         builder.add(new AdCacheModule());
         builder.add(new AdSourceModule());
         // The same main-process flag is also given to AdStatsHelper above.
-        builder.setMainProcess(z);
+        builder.setMainProcess(isMainProcess);
         builder.add(new AdListenerModule());
         AdSdkInitializer.init(application, builder.build());
     }
@@ -53,16 +53,16 @@ public class AdInitHelper {
         AdCidCache.getInstance();
     }
 
-    public static void init(Application application, Class cls, boolean z) throws Throwable {
+    public static void init(Application application, Class cls, boolean isMainProcess) throws Throwable {
         // AdsContext is set up first, because later steps such as the push check read
         // AdsContext.getContext().
         com.talnero.ads.AdsContext.init(application.getApplicationContext());
         // Stores the start time of ad init in epoch milliseconds.
         com.talnero.ads.AdsContext.put("ad_init_time", Long.valueOf(System.currentTimeMillis()));
-        initCommon(application, cls, z);
-        // z is the main-process flag. Only the main process gets loaders, storage, push and
+        initCommon(application, cls, isMainProcess);
+        // isMainProcess is the main-process flag. Only the main process gets loaders, storage, push and
         // extras.
-        if (z) {
+        if (isMainProcess) {
             initMainProcess();
         }
         if (AdPrefs.isCpiEnabled()) {
@@ -74,11 +74,11 @@ public class AdInitHelper {
     }
 
     private static void applyListener(AdLoadListener listener) {
-        Collection<BaseAdLoader> collection2 = com.talnero.ads.AdManager.getLoaders();
+        Collection<BaseAdLoader> loaders = com.talnero.ads.AdManager.getLoaders();
         // A null or empty loader collection does nothing. Loaders of other types are left
         // unchanged.
-        if (collection2 != null && !collection2.isEmpty()) {
-            for (BaseAdLoader loader : collection2) {
+        if (loaders != null && !loaders.isEmpty()) {
+            for (BaseAdLoader loader : loaders) {
                 if (loader instanceof BannerAdLoader) {
                     ((BannerAdLoader) loader).setLoadListener(listener);
                 } else if (loader instanceof NativeAdLoader) {
