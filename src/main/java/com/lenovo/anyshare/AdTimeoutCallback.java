@@ -8,10 +8,10 @@ final class AdTimeoutCallback extends TaskExecutor2.DownloadCallback {
     final CommonProgressCustomDialogFragment loadingDialog;
     final RewardAdHelper.FullScreenAdListener listener;
 
-    AdTimeoutCallback(String str, CommonProgressCustomDialogFragment commonProgressCustomDialogFragment, RewardAdHelper.FullScreenAdListener fullScreenAdListener) {
-        adId = str;
-        loadingDialog = commonProgressCustomDialogFragment;
-        listener = fullScreenAdListener;
+    AdTimeoutCallback(String adId, CommonProgressCustomDialogFragment loadingDialog, RewardAdHelper.FullScreenAdListener listener) {
+        this.adId = adId;
+        this.loadingDialog = loadingDialog;
+        this.listener = listener;
     }
 
     /**
