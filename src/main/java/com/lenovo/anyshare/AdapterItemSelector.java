@@ -10,13 +10,13 @@ import android.widget.AdapterView;
 class AdapterItemSelector implements AdapterView.OnItemClickListener {
     final SingleChoiceList list;
 
-    AdapterItemSelector(SingleChoiceList singleChoiceList) {
-        this.list = singleChoiceList;
+    AdapterItemSelector(SingleChoiceList list) {
+        this.list = list;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        SingleChoiceList.Option option = this.list.options.get(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        SingleChoiceList.Option option = this.list.options.get(position);
         // Clicking the option that is already selected does nothing, so the adapter is not
         // refreshed.
         if (option.selected) {
