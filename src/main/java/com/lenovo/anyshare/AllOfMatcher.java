@@ -13,17 +13,17 @@ public class AllOfMatcher<T> extends ExplainingMatcher<T> {
      */
     private final Iterable<Matcher<? super T>> matchers;
 
-    public AllOfMatcher(Iterable<Matcher<? super T>> iterable) {
-        this.matchers = iterable;
+    public AllOfMatcher(Iterable<Matcher<? super T>> matchers) {
+        this.matchers = matchers;
     }
 
     @Override
-    public boolean checkMatch(Object obj, EntryBuilder description) {
+    public boolean checkMatch(Object item, EntryBuilder description) {
         for (Matcher<? super T> matcher : this.matchers) {
             // Stops at the first failing matcher and describes only that one's mismatch.
-            if (!matcher.matches(obj)) {
+            if (!matcher.matches(item)) {
                 description.addItem(matcher).addString(" ");
-                matcher.describeMismatch(obj, description);
+                matcher.describeMismatch(item, description);
                 return false;
             }
         }
@@ -36,30 +36,30 @@ public class AllOfMatcher<T> extends ExplainingMatcher<T> {
         description.addAll("(", " and ", ")", this.matchers);
     }
 
-    public static <T> Matcher<T> allOf(Iterable<Matcher<? super T>> iterable) {
-        return new AllOfMatcher<>(iterable);
+    public static <T> Matcher<T> allOf(Iterable<Matcher<? super T>> matchers) {
+        return new AllOfMatcher<>(matchers);
     }
 
-    public static <T> Matcher<T> allOf(Matcher<? super T>... matcherArr) {
+    public static <T> Matcher<T> allOf(Matcher<? super T>... matchers) {
         // Arrays.asList is backed by the given array, so later writes to that array change the
         // matchers used.
-        return AllOfMatcher.<T>allOf(Arrays.asList(matcherArr));
+        return AllOfMatcher.<T>allOf(Arrays.asList(matchers));
     }
 
-    public static <T> Matcher<T> allOf(Matcher<? super T> matcher, Matcher<? super T> matcher2) {
+    public static <T> Matcher<T> allOf(Matcher<? super T> first, Matcher<? super T> second) {
         // Fixed-arity overloads build the list directly instead of going through a generic varargs
         // array.
-        List arrayList = new ArrayList<>(2);
-        arrayList.add(matcher);
-        arrayList.add(matcher2);
-        return allOf(arrayList);
+        List matchers = new ArrayList<>(2);
+        matchers.add(first);
+        matchers.add(second);
+        return allOf(matchers);
     }
 
-    public static <T> Matcher<T> allOf(Matcher<? super T> matcher, Matcher<? super T> matcher2, Matcher<? super T> matcher3) {
-        List arrayList = new ArrayList<>(3);
-        arrayList.add(matcher);
-        arrayList.add(matcher2);
-        arrayList.add(matcher3);
-        return allOf(arrayList);
+    public static <T> Matcher<T> allOf(Matcher<? super T> first, Matcher<? super T> second, Matcher<? super T> third) {
+        List matchers = new ArrayList<>(3);
+        matchers.add(first);
+        matchers.add(second);
+        matchers.add(third);
+        return allOf(matchers);
     }
 }
