@@ -9,7 +9,7 @@ public class AnrMonitor {
     static AnrConfig helper = null;
     static ANRWatchDog watchdog = null;
 
-    public static void start(Context context, boolean z) {
+    public static void start(Context context, boolean enabled) {
         // The config is created once. When it is disabled for this context, nothing else happens.
         if (helper == null) {
             helper = new AnrConfig();
@@ -22,11 +22,10 @@ public class AnrMonitor {
             // milliseconds.
             watchdog = new ANRWatchDog(5000);
         }
-        ANRWatchDog anrWatchDog = watchdog;
-        anrWatchDog.setIgnoreDebugger(true);
-        anrWatchDog.setReportMainThreadOnly();
-        anrWatchDog.setANRListener(new AnrReporter(z));
-        anrWatchDog.start();
+        watchdog.setIgnoreDebugger(true);
+        watchdog.setReportMainThreadOnly();
+        watchdog.setANRListener(new AnrReporter(enabled));
+        watchdog.start();
         started = true;
     }
 }
