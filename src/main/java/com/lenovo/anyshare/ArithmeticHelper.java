@@ -8,27 +8,27 @@ import kotlin.ranges.IntRange;
  */
 public final class ArithmeticHelper {
 
-    public static int coerceAtLeast(int i, int i2) {
-        return RangeUtilsKt.coerceAtLeast(i, i2);
+    public static int coerceAtLeast(int value, int minimumValue) {
+        return RangeUtilsKt.coerceAtLeast(value, minimumValue);
     }
 
-    public static int coerceIn(int i, int i2, int i3) {
-        return RangeUtilsKt.coerceIn(i, i2, i3);
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return RangeUtilsKt.coerceIn(value, minimumValue, maximumValue);
     }
 
-    public static IntProgression step(IntProgression intProgression, int i) {
-        return RangeUtilsKt.step(intProgression, i);
+    public static IntProgression step(IntProgression progression, int step) {
+        return RangeUtilsKt.step(progression, step);
     }
 
-    public static int coerceAtMost(int i, int i2) {
-        return RangeUtilsKt.coerceAtMost(i, i2);
+    public static int coerceAtMost(int value, int maximumValue) {
+        return RangeUtilsKt.coerceAtMost(value, maximumValue);
     }
 
-    public static IntProgression downTo(int i, int i2) {
-        return RangeUtilsKt.downTo(i, i2);
+    public static IntProgression downTo(int from, int to) {
+        return RangeUtilsKt.downTo(from, to);
     }
 
-    public static IntRange until(int i, int i2) {
-        return RangeUtilsKt.until(i, i2);
+    public static IntRange until(int from, int to) {
+        return RangeUtilsKt.until(from, to);
     }
 }
