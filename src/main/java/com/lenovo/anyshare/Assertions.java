@@ -22,9 +22,9 @@ public final class Assertions {
     Assertions.check(condition, null);
   }
 
-  public static void assertNotEmpty(String str) {
+  public static void assertNotEmpty(String value) {
     // Trims first, so a string such as "  " fails here.
-    Assertions.check(str != null && str.trim().length() != 0, "value = " + str);
+    Assertions.check(value != null && value.trim().length() != 0, "value = " + value);
   }
 
   /**
@@ -46,9 +46,9 @@ public final class Assertions {
     Assertions.check(condition == false, null);
   }
 
-  public static void assertNotEmptyValue(String str) {
+  public static void assertNotEmptyValue(String value) {
     // Does not trim, so "  " passes, unlike assertNotEmpty.
-    Assertions.check(str != null && str.length() != 0, "value = " + str);
+    Assertions.check(value != null && value.length() != 0, "value = " + value);
   }
 
   public static void assertNotNull(Object o) {
