@@ -19,24 +19,22 @@ public class AssetMediaDataSource implements IMediaDataSource {
     private long size;
     private InputStream stream;
 
-    public AssetMediaDataSource(Context context, String str) {
+    public AssetMediaDataSource(Context context, String assetPath) {
         this.assets = context.getAssets();
         this.assetFd = null;
-        this.assetPath = str;
+        this.assetPath = assetPath;
     }
 
     @Override
     public void close() throws IOException {
         // Releases both the stream and the descriptor. Nulling them lets a later getSize or readAt
         // reopen the asset.
-        InputStream inputStream = this.stream;
-        if (inputStream != null) {
-            inputStream.close();
+        if (this.stream != null) {
+            this.stream.close();
             this.stream = null;
         }
-        AssetFileDescriptor assetFileDescriptor = this.assetFd;
-        if (assetFileDescriptor != null) {
-            assetFileDescriptor.close();
+        if (this.assetFd != null) {
+            this.assetFd.close();
             this.assetFd = null;
         }
     }
@@ -52,26 +50,24 @@ public class AssetMediaDataSource implements IMediaDataSource {
     }
 
     @Override
-    public int readAt(long j, byte[] bArr, int i, int i2) throws IOException {
-        // A zero-length read acts as a seek. It reopens the asset and skips to j; for example,
+    public int readAt(long position, byte[] buffer, int offset, int length) throws IOException {
+        // A zero-length read acts as a seek. It reopens the asset and skips to position; for example,
         // readAt(5000, b, 0, 0) positions the stream at 5000.
-        if (i2 == 0) {
-            InputStream inputStream = this.stream;
-            if (inputStream != null) {
-                inputStream.close();
+        if (length == 0) {
+            if (this.stream != null) {
+                this.stream.close();
                 this.stream = null;
             }
-            InputStream open = this.assets.open(this.assetPath, 1);
-            this.stream = open;
-            open.skip(j);
+            this.stream = this.assets.open(this.assetPath, AssetManager.ACCESS_RANDOM);
+            this.stream.skip(position);
             return 0;
         }
-        // Reads with a nonzero length ignore j and continue from the stream's current position, so
+        // Reads with a nonzero length ignore position and continue from the stream's current position, so
         // they must follow a seek in order.
         if (this.stream == null) {
-            this.stream = this.assets.open(this.assetPath, 1);
+            this.stream = this.assets.open(this.assetPath, AssetManager.ACCESS_RANDOM);
         }
         // Returns the count from InputStream.read, which is -1 once the asset is used up.
-        return this.stream.read(bArr, i, i2);
+        return this.stream.read(buffer, offset, length);
     }
 }
