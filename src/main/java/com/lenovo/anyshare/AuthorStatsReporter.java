@@ -13,11 +13,11 @@ public final class AuthorStatsReporter {
     /**
      * A null context makes every method here a no-op, so nothing is reported.
      */
-    public final void reportFollowClick(Context context, boolean z) {
+    public final void reportFollowClick(Context context, boolean show) {
         if (context != null) {
             RouteBuilder2 builder = RouteBuilder2.create("/author/middle");
-            // z picks the segment: true appends "/author_more", false appends "/author_hide".
-            builder.append(z ? "/author_more" : "/author_hide");
+            // show picks the segment: true appends "/author_more", false appends "/author_hide".
+            builder.append(show ? "/author_more" : "/author_hide");
             String path = builder.build();
             ContentStats contentStats = new ContentStats(context);
             contentStats.itemId = path;
@@ -25,38 +25,38 @@ public final class AuthorStatsReporter {
         }
     }
 
-    public final void reportUserGroupReason(Context context, String str, String str2, String str3, String str4, int i) {
+    public final void reportUserGroupReason(Context context, String clickArea, String authorId, String recommendedAuthorId, String reason, int position) {
         if (context != null) {
             RouteBuilder2 builder = RouteBuilder2.create("/author/user_group");
-            // The position becomes its own path segment; with i = 2 the appended segment is "/2".
-            builder.append("/" + i);
+            // The position becomes its own path segment; with position = 2 the appended segment is "/2".
+            builder.append("/" + position);
             String path = builder.build();
             ContentStats contentStats = new ContentStats(context);
             contentStats.itemId = path;
-            contentStats.sourceId = str;
-            // "author_id" goes into two places: str2 as a JSON param and str3 as an extra. The two
+            contentStats.sourceId = clickArea;
+            // "author_id" goes into two places: authorId as a JSON param and recommendedAuthorId as an extra. The two
             // values can differ.
-            contentStats.putJsonParam("author_id", str2);
-            contentStats.putExtra("author_id", str3);
-            contentStats.putExtra("reason", str4);
+            contentStats.putJsonParam("author_id", authorId);
+            contentStats.putExtra("author_id", recommendedAuthorId);
+            contentStats.putExtra("reason", reason);
             // Sent as an item show. The click variant below sends the same path as an item click
             // and sets no sourceId.
             StatsReporter2.reportItemShow(contentStats);
         }
     }
 
-    public final void reportUserGroupClick(Context context, String str, String str2, String str3, int i) {
+    public final void reportUserGroupClick(Context context, String authorId, String recommendedAuthorId, String reason, int position) {
         if (context != null) {
             RouteBuilder2 builder = RouteBuilder2.create("/author/user_group");
-            builder.append("/" + i);
+            builder.append("/" + position);
             String path = builder.build();
             ContentStats contentStats = new ContentStats(context);
             contentStats.itemId = path;
-            // The same split as the show event: str into the JSON param and str2 into the extra,
+            // The same split as the show event: authorId into the JSON param and recommendedAuthorId into the extra,
             // both under "author_id".
-            contentStats.putJsonParam("author_id", str);
-            contentStats.putExtra("author_id", str2);
-            contentStats.putExtra("reason", str3);
+            contentStats.putJsonParam("author_id", authorId);
+            contentStats.putExtra("author_id", recommendedAuthorId);
+            contentStats.putExtra("reason", reason);
             StatsReporter2.reportItemClick(contentStats);
         }
     }
