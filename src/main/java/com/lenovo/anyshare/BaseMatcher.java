@@ -45,18 +45,18 @@ public abstract class BaseMatcher<T> implements Matcher<T> {
         }
 
         @Override
-        public EntryBuilder addObject(Object obj) {
-            if (obj instanceof String) {
-                out.append('"').append(obj).append('"');
+        public EntryBuilder addObject(Object value) {
+            if (value instanceof String) {
+                out.append('"').append(value).append('"');
             } else {
-                out.append('<').append(obj).append('>');
+                out.append('<').append(value).append('>');
             }
             return this;
         }
 
         @Override
-        public EntryBuilder addString(String str) {
-            out.append(str);
+        public EntryBuilder addString(String text) {
+            out.append(text);
             return this;
         }
 
