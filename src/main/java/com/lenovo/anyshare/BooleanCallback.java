@@ -4,5 +4,5 @@ public interface BooleanCallback {
     /**
      * Receives a single true or false outcome.
      */
-    void onResult(boolean z);
+    void onResult(boolean result);
 }
