@@ -6,12 +6,12 @@ import com.torlabex.consumption.R;
 class CalendarPermissionCallback implements CalendarPermissionHelper.PermissionCallback {
     final ConfirmSwitchListener host;
 
-    CalendarPermissionCallback(ConfirmSwitchListener confirmSwitchListener) {
-        this.host = confirmSwitchListener;
+    CalendarPermissionCallback(ConfirmSwitchListener host) {
+        this.host = host;
     }
 
     @Override
-    public void onDenied(boolean z) {
+    public void onDenied(boolean neverAskAgain) {
         // The switch holder may be absent; the refresh runs only when it exists.
         if (this.host.owner.dialog != null) {
             this.host.owner.dialog.updateSwitchBtn();
@@ -23,9 +23,8 @@ class CalendarPermissionCallback implements CalendarPermissionHelper.PermissionC
 
     @Override
     public void onGranted() {
-        ConfirmSwitchListener confirmSwitchListener = this.host;
         // The grant action runs before the refresh, so the switch shows the state after it.
-        CalendarSwitchManager.enableReminder(confirmSwitchListener.owner, confirmSwitchListener.context);
+        CalendarSwitchManager.enableReminder(this.host.owner, this.host.context);
         if (this.host.owner.dialog != null) {
             this.host.owner.dialog.updateSwitchBtn();
         }
