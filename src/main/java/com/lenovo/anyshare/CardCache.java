@@ -16,19 +16,19 @@ public class CardCache implements ShareMarker {
     private final HashMap<String, Object> values = new HashMap<>();
     private final HashMap<String, Long> timestamps = new HashMap<>();
 
-    public void put(String str, String str2, Object obj) {
+    public void put(String scope, String key, Object value) {
         // "list" is reserved for the card list handled by putList and getList. Reusing it here
         // would break the cast in getList.
-        if ("list".equals(str2)) {
+        if ("list".equals(key)) {
             throw new IllegalArgumentException("do not use key : list");
         }
-        String buildKey = buildKey(str, str2);
-        this.values.put(buildKey, obj);
-        this.timestamps.put(buildKey, System.currentTimeMillis());
+        String fullKey = buildKey(scope, key);
+        this.values.put(fullKey, value);
+        this.timestamps.put(fullKey, System.currentTimeMillis());
     }
 
-    public List<SZCard> getList(String str) {
-        List<SZCard> szCards = (List<SZCard>) this.values.get(buildKey(str, "list"));
+    public List<SZCard> getList(String scope) {
+        List<SZCard> szCards = (List<SZCard>) this.values.get(buildKey(scope, "list"));
         if (szCards == null || szCards.isEmpty()) {
             return null;
         }
@@ -37,51 +37,51 @@ public class CardCache implements ShareMarker {
         return new ArrayList<>(szCards);
     }
 
-    public boolean isListExpired(String str) {
-        String buildKey = buildKey(str, "list");
-        Long l = this.timestamps.get(buildKey);
+    public boolean isListExpired(String scope) {
+        String fullKey = buildKey(scope, "list");
+        Long savedAt = this.timestamps.get(fullKey);
         // Expires after 5 minutes (300000 ms). abs also expires stamps more than 5 minutes in the
         // future. Missing stamps count as expired.
-        return l == null || Math.abs(System.currentTimeMillis() - l.longValue()) > 300000L;
+        return savedAt == null || Math.abs(System.currentTimeMillis() - savedAt.longValue()) > 300000L;
     }
 
-    public void touchList(String str) {
+    public void touchList(String scope) {
         // Renews only the timestamp, extending the list's life without replacing it.
-        this.timestamps.put(buildKey(str, "list"), Long.valueOf(System.currentTimeMillis()));
+        this.timestamps.put(buildKey(scope, "list"), Long.valueOf(System.currentTimeMillis()));
     }
 
-    private String buildKey(String str, String str2) {
+    private String buildKey(String scope, String key) {
         // Parts are joined with "_", so ("a_b", "c") and ("a", "b_c") map to the same key.
-        return str + "_" + str2;
+        return scope + "_" + key;
     }
 
-    public boolean isExpired(String str, String str2) {
-        String buildKey = buildKey(str, str2);
-        Long l = this.timestamps.get(buildKey);
-        return l == null || Math.abs(System.currentTimeMillis() - l.longValue()) > 300000L;
+    public boolean isExpired(String scope, String key) {
+        String fullKey = buildKey(scope, key);
+        Long savedAt = this.timestamps.get(fullKey);
+        return savedAt == null || Math.abs(System.currentTimeMillis() - savedAt.longValue()) > 300000L;
     }
 
-    public void putList(String str, List<SZCard> list) {
+    public void putList(String scope, List<SZCard> list) {
         // Null or empty lists are ignored, which leaves any older list and its timestamp in place.
         if (list == null || list.isEmpty()) {
             return;
         }
-        String buildKey = buildKey(str, "list");
-        this.values.put(buildKey, new ArrayList(list));
-        this.timestamps.put(buildKey, Long.valueOf(System.currentTimeMillis()));
+        String fullKey = buildKey(scope, "list");
+        this.values.put(fullKey, new ArrayList(list));
+        this.timestamps.put(fullKey, Long.valueOf(System.currentTimeMillis()));
     }
 
-    public void removeList(String str) {
-        String buildKey = buildKey(str, "list");
-        this.values.remove(buildKey);
-        this.timestamps.remove(buildKey);
+    public void removeList(String scope) {
+        String fullKey = buildKey(scope, "list");
+        this.values.remove(fullKey);
+        this.timestamps.remove(fullKey);
     }
 
-    public Object get(String str, String str2) {
-        if ("list".equals(str2)) {
+    public Object get(String scope, String key) {
+        if ("list".equals(key)) {
             throw new IllegalArgumentException("do not use key : list");
         }
-        return this.values.get(buildKey(str, str2));
+        return this.values.get(buildKey(scope, key));
     }
 
     public void clear() {
