@@ -12,18 +12,18 @@ import com.talnero.core.CoreBootstrap;
 public class CcfInitializer {
     public static void initCcf(Context context) {
         // "ad" is the only scope of type TYPE_AD; the other six are TYPE_COMMON.
-        List<CcfScope> arrayList = new ArrayList<>();
-        arrayList.add(new CcfScope("ad", CcfScope.TYPE_AD));
-        arrayList.add(new CcfScope("basics", CcfScope.TYPE_COMMON));
-        arrayList.add(new CcfScope("player", CcfScope.TYPE_COMMON));
-        arrayList.add(new CcfScope("local", CcfScope.TYPE_COMMON));
-        arrayList.add(new CcfScope("feed", CcfScope.TYPE_COMMON));
-        arrayList.add(new CcfScope("pay", CcfScope.TYPE_COMMON));
-        arrayList.add(new CcfScope("online", CcfScope.TYPE_COMMON));
+        List<CcfScope> scopes = new ArrayList<>();
+        scopes.add(new CcfScope("ad", CcfScope.TYPE_AD));
+        scopes.add(new CcfScope("basics", CcfScope.TYPE_COMMON));
+        scopes.add(new CcfScope("player", CcfScope.TYPE_COMMON));
+        scopes.add(new CcfScope("local", CcfScope.TYPE_COMMON));
+        scopes.add(new CcfScope("feed", CcfScope.TYPE_COMMON));
+        scopes.add(new CcfScope("pay", CcfScope.TYPE_COMMON));
+        scopes.add(new CcfScope("online", CcfScope.TYPE_COMMON));
         CcfManager manager = CcfManager.getInstance();
         // The manager is initialised with the scopes before it is registered, so it is already set
         // up when registered.
-        manager.init(context, arrayList);
+        manager.init(context, scopes);
         CoreBootstrap.register(manager);
     }
 
@@ -31,11 +31,11 @@ public class CcfInitializer {
      * All three event methods lock on the class, so update requests from different threads run one
      * at a time.
      */
-    public static synchronized void onAppStart(Context context, String str, boolean z) {
-        // The start source is set only when z is true, but the update request on the next line
+    public static synchronized void onAppStart(Context context, String startSource, boolean updateStartSource) {
+        // The start source is set only when updateStartSource is true, but the update request on the next line
         // always runs with reason "app_start".
-        if (z) {
-            CcfManager.getInstance().setStartSource(str);
+        if (updateStartSource) {
+            CcfManager.getInstance().setStartSource(startSource);
         }
         CcfManager.getInstance().requestStartupUpdate(context, "app_start");
     }
@@ -46,11 +46,11 @@ public class CcfInitializer {
         intentEvent.getData();
         // Only "WifiStateChanged" maps to "network_connected"; every other name becomes "other". A
         // null name throws here.
-        String str = action.equals("WifiStateChanged") ? "network_connected" : "other";
-        CcfManager.getInstance().requestUpdate(context, str);
+        String reason = action.equals("WifiStateChanged") ? "network_connected" : "other";
+        CcfManager.getInstance().requestUpdate(context, reason);
     }
 
-    public static synchronized void notifyEvent(Context context, String str) {
-        CcfManager.getInstance().requestUpdate(context, str);
+    public static synchronized void notifyEvent(Context context, String reason) {
+        CcfManager.getInstance().requestUpdate(context, reason);
     }
 }
