@@ -6,24 +6,24 @@ class CommentLoadObserver implements Consumer<CommentListResponse> {
     final CommentPresenter presenter;
     final ParentedItem item;
 
-    CommentLoadObserver(CommentPresenter commentPresenter, ParentedItem parentedItem) {
-        this.presenter = commentPresenter;
-        this.item = parentedItem;
+    CommentLoadObserver(CommentPresenter presenter, ParentedItem item) {
+        this.presenter = presenter;
+        this.item = item;
     }
 
     @Override // com.lenovo.anyshare.Consumer
-    public void accept(CommentListResponse commentListResponse) {
-        if (commentListResponse != null && commentListResponse.comments != null && commentListResponse.comments.size() > 0) {
+    public void accept(CommentListResponse response) {
+        if (response != null && response.comments != null && response.comments.size() > 0) {
             // The first page is inserted after the parent comment; later pages go after the last
             // reply already shown.
-            String str = TextUtils.isEmpty(this.item.label) ? this.item.parent.commentId : this.item.label;
-            this.presenter.view.insertComments(str, commentListResponse.comments);
+            String anchorId = TextUtils.isEmpty(this.item.label) ? this.item.parent.commentId : this.item.label;
+            this.presenter.view.insertComments(anchorId, response.comments);
             // Remember the last inserted comment's id as the anchor for the next page.
-            this.item.label = commentListResponse.comments.get(commentListResponse.comments.size() - 1).commentId;
+            this.item.label = response.comments.get(response.comments.size() - 1).commentId;
         }
         // The loading flag is cleared even when the page is empty.
         this.item.checked = false;
-        this.item.parent.replyInfo.hasNext = commentListResponse.hasNext;
+        this.item.parent.replyInfo.hasNext = response.hasNext;
         this.presenter.view.loadReplyComplete(this.item);
     }
 }
