@@ -141,15 +141,15 @@ public class CommentPresenter implements HolderChildEventListener<CommentBean>, 
     }
 
     @Override
-    public void onHolderChildItemEvent(BaseRecyclerViewHolder<CommentBean> holder, int pos, Object obj, int event) {
-        if (obj instanceof ParentedItem) {
-            loadReplies((ParentedItem) obj);
+    public void onHolderChildItemEvent(BaseRecyclerViewHolder<CommentBean> holder, int pos, Object item, int event) {
+        if (item instanceof ParentedItem) {
+            loadReplies((ParentedItem) item);
             return;
         }
-        if (!(obj instanceof CommentBean)) {
+        if (!(item instanceof CommentBean)) {
             return;
         }
-        CommentBean comment = (CommentBean) obj;
+        CommentBean comment = (CommentBean) item;
         switch (event) {
             case 2:
                 onReply(holder, comment);
