@@ -12,9 +12,9 @@ import org.json.JSONArray;
 public final class CrashReportUtil {
     // Every failure while building or saving the report is swallowed, so calling this can never
     // throw.
-    public static void sendReport(String str) {
+    public static void sendReport(String message) {
         try {
-            new CrashReport(str).save();
+            new CrashReport(message).save();
         } catch (Exception unused) {
         }
     }
@@ -32,25 +32,25 @@ public final class CrashReportUtil {
         // Nothing is read or sent when this check returns true.
         if (!com.facebook.internal.Utility.isDataProcessingRestricted()) {
             File[] reportFiles = listReportFiles();
-            ArrayList arrayList = new ArrayList();
+            ArrayList reports = new ArrayList();
             for (File file : reportFiles) {
                 CrashReport report = new CrashReport(file);
                 // Reports that fail isValid are dropped before sorting and never uploaded.
                 if (report.isValid()) {
-                    arrayList.add(report);
+                    reports.add(report);
                 }
             }
             // Sorting comes before the cap, so the comparator decides which reports fit into the
             // 1000 sent.
-            Collections.sort(arrayList, new CrashReportComparator());
-            JSONArray jSONArray = new JSONArray();
+            Collections.sort(reports, new CrashReportComparator());
+            JSONArray reportsJson = new JSONArray();
             // Caps the upload at 1000 entries; with 1500 valid reports, the first 1000 after
             // sorting are put.
-            for (int i2 = 0; i2 < arrayList.size() && i2 < 1000; i2++) {
-                jSONArray.put(arrayList.get(i2));
+            for (int i = 0; i < reports.size() && i < 1000; i++) {
+                reportsJson.put(reports.get(i));
             }
             // The callback gets the full sorted list, including any reports past the first 1000.
-            com.facebook.internal.instrument.InstrumentUtility.sendReports("error_reports", jSONArray, new CrashUploadCallback(arrayList));
+            com.facebook.internal.instrument.InstrumentUtility.sendReports("error_reports", reportsJson, new CrashUploadCallback(reports));
         }
     }
 
