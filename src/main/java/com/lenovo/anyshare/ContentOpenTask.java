@@ -67,12 +67,12 @@ final class ContentOpenTask extends TaskExecutor.Task {
                 // The item's position in the source container picks the matching item in the
                 // converted one. An out-of-range position falls back to converting the single item
                 // below.
-                pos = ContentOpener.access$3500(this.sourceContainer, this.sourceItem);
-                this.resolvedContainer = ContentOpener.access$3600(ContentType.VIDEO, this.sourceContainer);
+                pos = ContentOpener.indexOf(this.sourceContainer, this.sourceItem);
+                this.resolvedContainer = ContentOpener.convertContainer(ContentType.VIDEO, this.sourceContainer);
                 this.resolvedItem = pos >= 0 && pos < this.resolvedContainer.getItemCount() ? this.resolvedContainer.getItem(pos) : null;
             } else if (this.sourceContainer != null) {
-                pos = ContentOpener.access$3500(this.sourceContainer, this.sourceItem);
-                this.items = ContentOpener.access$3700(ContentType.VIDEO, this.sourceContainer.getAllItems());
+                pos = ContentOpener.indexOf(this.sourceContainer, this.sourceItem);
+                this.items = ContentOpener.convertItems(ContentType.VIDEO, this.sourceContainer.getAllItems());
                 this.resolvedItem = pos >= 0 && pos < this.items.size() ? this.items.get(pos) : null;
             }
 

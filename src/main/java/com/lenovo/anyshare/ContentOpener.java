@@ -37,12 +37,12 @@ final class ContentOpener {
     }
 
     /** The item's position in the container. */
-    static int access$3500(ContentGroup container, ContentItem item) {
+    static int indexOf(ContentGroup container, ContentItem item) {
         return container.getAllItems().indexOf(item);
     }
 
     /** The container with every item converted to the type. */
-    static ContentGroup access$3600(ContentType type, ContentGroup container) {
+    static ContentGroup convertContainer(ContentType type, ContentGroup container) {
         ContentGroup converted = new ContentGroup(type, container.getId(), container.getName());
         for (ContentItem item : container.getAllItems()) {
             converted.addItem(convertItem(type, item));
@@ -51,7 +51,7 @@ final class ContentOpener {
     }
 
     /** The items converted to the type. */
-    static List<ContentItem> access$3700(ContentType type, List<ContentItem> items) {
+    static List<ContentItem> convertItems(ContentType type, List<ContentItem> items) {
         List<ContentItem> converted = new ArrayList<>();
         for (ContentItem item : items) {
             converted.add(convertItem(type, item));

@@ -40,8 +40,8 @@ final class OpenContentTask extends TaskExecutor.Task {
             if (this.container != null && this.container.getContentType() == ContentType.MUSIC) {
                 // A music container is converted as a whole, and the item is taken from the same
                 // index. An index out of range leaves it null.
-                int index = ContentOpener.access$3500(this.container, this.item);
-                this.resolvedContainer = ContentOpener.access$3600(ContentType.MUSIC, this.container);
+                int index = ContentOpener.indexOf(this.container, this.item);
+                this.resolvedContainer = ContentOpener.convertContainer(ContentType.MUSIC, this.container);
                 ContentItem contentItem = null;
                 if (index >= 0 && index < this.resolvedContainer.getItemCount()) {
                     contentItem = this.resolvedContainer.getItem(index);
@@ -50,8 +50,8 @@ final class OpenContentTask extends TaskExecutor.Task {
             } else if (this.container != null) {
                 // For other containers, all items are converted into a list, and the item is taken
                 // by its index.
-                int index = ContentOpener.access$3500(this.container, this.item);
-                this.resolvedItems = ContentOpener.access$3700(ContentType.MUSIC, this.container.getAllItems());
+                int index = ContentOpener.indexOf(this.container, this.item);
+                this.resolvedItems = ContentOpener.convertItems(ContentType.MUSIC, this.container.getAllItems());
                 ContentItem contentItem = null;
                 if (index >= 0 && index < this.resolvedItems.size()) {
                     contentItem = this.resolvedItems.get(index);
