@@ -114,7 +114,7 @@ class CoinsManager {
     }
 
     /** Opens the coin center's page at the path (e.g. "/redeem"). */
-    static void access$4700(CoinsManager manager, FragmentActivity activity, String path) {
+    static void openCoinCenter(CoinsManager manager, FragmentActivity activity, String path) {
         HybridConfig.ActivityConfig config = new HybridConfig.ActivityConfig();
         config.setUrl(WebEnvConfig.Companion.getWebUrl() + path);
         config.setPortal("m_coin");

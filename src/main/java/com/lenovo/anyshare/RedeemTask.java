@@ -29,7 +29,7 @@ class RedeemTask extends TaskExecutor.Task {
         // Opens "/redeem" only after a clean fetch, when withdrawal is allowed and the owner is
         // still active.
         if (e == null && this.owner.accountInfo != null && this.owner.accountInfo.canWithdraw() && this.owner.isActive()) {
-            CoinsManager.access$4700(this.owner, this.activity, "/redeem");
+            CoinsManager.openCoinCenter(this.owner, this.activity, "/redeem");
         }
     }
 }
