@@ -25,7 +25,7 @@ class ForegroundCheckHelper {
         this.checkConfig = requireForeground;
     }
 
-    static boolean access$3400(ForegroundCheckHelper helper, ForegroundRecord record, boolean requireForeground) {
+    static boolean passesForegroundCheck(ForegroundCheckHelper helper, ForegroundRecord record, boolean requireForeground) {
         return !requireForeground || record.foreground;
     }
 }

@@ -43,7 +43,7 @@ class ForegroundStatePersistTask implements Runnable {
         // false only when a config exists but has an empty id
         boolean flag = !(curConfig != null && TextUtils.isEmpty(curConfig.getId()));
         // Success needs both a passing check and flag.
-        if (ForegroundCheckHelper.access$3400(outer.owner, new ForegroundRecord(isForeground, stats), outer.owner.checkConfig) && flag) {
+        if (ForegroundCheckHelper.passesForegroundCheck(outer.owner, new ForegroundRecord(isForeground, stats), outer.owner.checkConfig) && flag) {
             outer.owner.successName = primaryName;
             outer.owner.successTag = primaryTag;
             // Clearing drops every entry in these preferences, including earlier failure flags,
