@@ -39,7 +39,7 @@ public final class DataUriLoader<Model, Data> implements ModelLoader<Model, Data
     public interface DataDecoder<Data> {
         void closeData(Data data) throws IOException;
 
-        Data decode(String str) throws IllegalArgumentException;
+        Data decode(String uri) throws IllegalArgumentException;
 
         Class<Data> getDataClass();
     }
