@@ -13,27 +13,27 @@ public final class DebugLog {
         return level <= 3;
     }
 
-    public static void error(String str, String str2) {
+    public static void error(String tag, String message) {
         if (isLoggable()) {
-            Log.e(str, str2);
+            Log.e(tag, message);
         }
     }
 
-    public static void info(String str, String str2) {
+    public static void info(String tag, String message) {
         if (isLoggable()) {
-            Log.i(str, str2);
+            Log.i(tag, message);
         }
     }
 
-    public static void warn(String str, String str2) {
+    public static void warn(String tag, String message) {
         if (isLoggable()) {
-            Log.w(str, str2);
+            Log.w(tag, message);
         }
     }
 
-    public static void debug(String str, String str2) {
+    public static void debug(String tag, String message) {
         if (isLoggable()) {
-            Log.d(str, str2);
+            Log.d(tag, message);
         }
     }
 }
