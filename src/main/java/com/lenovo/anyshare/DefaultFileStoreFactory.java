@@ -57,8 +57,8 @@ public class DefaultFileStoreFactory implements FileStoreFactory {
         }
 
         @Override
-        public SFile getDirFor(String str) {
-            return dir(root, str);
+        public SFile getDirFor(String name) {
+            return dir(root, name);
         }
 
         @Override
