@@ -4,12 +4,12 @@ class DeferredRemoteTask extends TaskExecutor.InstallReferrerBase {
     final RemoteTaskOwner owner;
     final String key;
 
-    DeferredRemoteTask(RemoteTaskOwner remoteTaskOwner, String str, String str2) {
+    DeferredRemoteTask(RemoteTaskOwner owner, String name, String key) {
         // The first argument goes to the base task. The second is the search history key to
         // remove.
-        super(str);
-        this.owner = remoteTaskOwner;
-        this.key = str2;
+        super(name);
+        this.owner = owner;
+        this.key = key;
     }
 
     @Override
