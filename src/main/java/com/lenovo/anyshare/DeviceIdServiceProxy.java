@@ -11,8 +11,8 @@ import android.os.RemoteException;
 class DeviceIdServiceProxy implements RemoteStringService {
     private IBinder remote;
 
-    DeviceIdServiceProxy(IBinder iBinder) {
-        this.remote = iBinder;
+    DeviceIdServiceProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
@@ -23,53 +23,53 @@ class DeviceIdServiceProxy implements RemoteStringService {
     @Override
     public String getServiceToken() throws RemoteException {
         // Both parcels are recycled in finally, even when transact or readException throws.
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
+            data.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
             // Flag 0 makes this a blocking call that waits for the reply parcel.
-            this.remote.transact(1, obtain, obtain2, 0);
+            this.remote.transact(1, data, reply, 0);
             // Rethrows any exception the remote side wrote, before the result string is read.
-            obtain2.readException();
-            return obtain2.readString();
+            reply.readException();
+            return reply.readString();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
-    public String getStringByKey(String str) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public String getStringByKey(String key) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
+            data.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
             // Argument order in the parcel must match what the service reads: token first, then
             // the key.
-            obtain.writeString(str);
-            this.remote.transact(2, obtain, obtain2, 0);
-            obtain2.readException();
-            return obtain2.readString();
+            data.writeString(key);
+            this.remote.transact(2, data, reply, 0);
+            reply.readException();
+            return reply.readString();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
-    public String getStringByAlias(String str) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public String getStringByAlias(String alias) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
+            data.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
             // Same layout as the key lookup; only transaction code 3 tells the two calls apart.
-            obtain.writeString(str);
-            this.remote.transact(3, obtain, obtain2, 0);
-            obtain2.readException();
-            return obtain2.readString();
+            data.writeString(alias);
+            this.remote.transact(3, data, reply, 0);
+            reply.readException();
+            return reply.readString();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }
