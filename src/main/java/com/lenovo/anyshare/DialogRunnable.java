@@ -16,9 +16,9 @@ final class DialogRunnable implements Runnable {
         DialogHelper.show(this.activity, PermissionHelper.INSTANCE.getStoragePermissions(), new DialogCallback(this));
     }
 
-    DialogRunnable(Activity activity, PermissionHelper.PermissionCallback callback, String str) {
+    DialogRunnable(Activity activity, PermissionHelper.PermissionCallback callback, String key) {
         this.activity = activity;
         this.callback = callback;
-        this.key = str;
+        this.key = key;
     }
 }
