@@ -11,8 +11,8 @@ public class DownloadItem {
     private boolean checked = false;
     private DownloadRecord record;
 
-    public DownloadItem(DownloadRecord downloadRecord) {
-        this.record = downloadRecord;
+    public DownloadItem(DownloadRecord record) {
+        this.record = record;
     }
 
     public DownloadRecord getRecord() {
@@ -32,20 +32,20 @@ public class DownloadItem {
         return "url : " + this.record.getUrl() + " title : " + this.record.getTitle() + "completed : " + this.record.getCompletedSize() + "total : " + this.record.getTotalSize();
     }
 
-    public void setRecord(DownloadRecord downloadRecord) {
+    public void setRecord(DownloadRecord record) {
         // Only the same instance is ignored; a different object replaces the record even if it
         // describes the same download.
-        if (downloadRecord == this.record) {
+        if (record == this.record) {
             return;
         }
-        this.record = downloadRecord;
+        this.record = record;
     }
 
-    public void setChecked(boolean z) {
-        this.checked = z;
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }
