@@ -12,11 +12,11 @@ public class DownloadSegment {
     /**
      * Missing numbers become -1, meaning unknown; a missing url becomes the empty string.
      */
-    public DownloadSegment(JSONObject jSONObject) {
-        this.url = jSONObject.optString("url");
-        this.start = jSONObject.optLong("start", -1);
-        this.length = jSONObject.optLong("length", -1);
-        this.completed = jSONObject.optLong("completed", -1);
+    public DownloadSegment(JSONObject json) {
+        this.url = json.optString("url");
+        this.start = json.optLong("start", -1);
+        this.length = json.optLong("length", -1);
+        this.completed = json.optLong("completed", -1);
     }
 
     /**
@@ -45,12 +45,12 @@ public class DownloadSegment {
 
     public JSONObject toJson()
             throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("url", this.url);
-        jSONObject.put("start", this.start);
-        jSONObject.put("length", this.length);
-        jSONObject.put("completed", this.completed);
-        return jSONObject;
+        JSONObject json = new JSONObject();
+        json.put("url", this.url);
+        json.put("start", this.start);
+        json.put("length", this.length);
+        json.put("completed", this.completed);
+        return json;
     }
 
     public long getCompleted() {
