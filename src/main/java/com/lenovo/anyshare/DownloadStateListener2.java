@@ -10,26 +10,26 @@ class DownloadStateListener2 implements DownloadStateListener.StateCallback
 {
   final CommentableHolder holder;
   
-  DownloadStateListener2(CommentableHolder paramCommentableHolder)
+  DownloadStateListener2(CommentableHolder holder)
   {
-    this.holder = paramCommentableHolder;
+    this.holder = holder;
   }
   
   @Override
-  public void onStateChanged(DownloadState paramDownloadState, String paramString)
+  public void onStateChanged(DownloadState state, String filePath)
   {
-    // j stays 1 only for the two offline load sources; any other source clears it to 0.
-    int j = 1;
-    switch (paramDownloadState)
+    // offline stays 1 only for the two offline load sources; any other source clears it to 0.
+    int offline = 1;
+    switch (state)
     {
     case NONE: 
       if ((this.holder.item.getLoadSource() != LoadSource.OFFLINE) && (this.holder.item.getLoadSource() != LoadSource.OFFLINE_BACKKEY)) {
-        j = 0;
+        offline = 0;
       }
       if (this.holder.getClickListener() != null) {
         // Event code 36 is sent for offline sources and 13 otherwise; with no click listener, no
         // event is sent.
-        this.holder.getClickListener().onHolderPageClickEvent(this.holder, this.holder.position, this.holder.getItemData(), j != 0 ? 36 : 13);
+        this.holder.getClickListener().onHolderPageClickEvent(this.holder, this.holder.position, this.holder.getItemData(), offline != 0 ? 36 : 13);
       }
       break;
     case LOADED: 
