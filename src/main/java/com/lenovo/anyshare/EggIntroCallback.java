@@ -12,10 +12,10 @@ final class EggIntroCallback
    * The exception is ignored. The timing-bonus intro is shown, then the toast is reported for the
    * top activity.
    */
-  public void callback(Exception paramException)
+  public void callback(Exception e)
   {
-    String str = AppContextHolder.getContext().getResources().getString(R.string.pr_timing_bonus_intro);
-    TimingBonusManager.showBonusIntro(new SpannableString(str));
+    String intro = AppContextHolder.getContext().getResources().getString(R.string.pr_timing_bonus_intro);
+    TimingBonusManager.showBonusIntro(new SpannableString(intro));
     TimerReporter.reportToastTimer(TopActivityTracker.getInstance().getTopActivity(), "/egg");
   }
 }
