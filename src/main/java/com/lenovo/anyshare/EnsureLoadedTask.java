@@ -3,8 +3,8 @@ package com.lenovo.anyshare;
 final class EnsureLoadedTask extends TaskExecutor.Task {
     final String key;
 
-    EnsureLoadedTask(String str) {
-        this.key = str;
+    EnsureLoadedTask(String key) {
+        this.key = key;
     }
 
     @Override
