@@ -16,12 +16,12 @@ public final class ErrorCodeFilter {
 
     private final void initErrorCodes() {
         Map map = errorCodes;
-        boolean z = false;
+        boolean needsInit = false;
         // An empty map counts as not yet built, so lookups after reset() fill it again.
         if (map == null || map.isEmpty()) {
-            z = true;
+            needsInit = true;
         }
-        if (z) {
+        if (needsInit) {
             errorCodes = new HashMap<>();
             HashMap<Integer, Boolean> hashMap = errorCodes;
             if (hashMap != null) {
@@ -40,13 +40,13 @@ public final class ErrorCodeFilter {
         }
     }
 
-    public final boolean isKnownError(int i) {
+    public final boolean isKnownError(int code) {
         initErrorCodes();
         Boolean bool;
         HashMap<Integer, Boolean> hashMap = errorCodes;
         // A code not in the set gives false. Every stored value is true, so being in the map is
         // what decides.
-        if (hashMap == null || (bool = hashMap.get(Integer.valueOf(i))) == null) {
+        if (hashMap == null || (bool = hashMap.get(Integer.valueOf(code))) == null) {
             return false;
         }
         return bool.booleanValue();
