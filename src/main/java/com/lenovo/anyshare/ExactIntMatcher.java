@@ -7,9 +7,9 @@ public final class ExactIntMatcher extends IntMatcher {
     static final ExactIntMatcher EMPTY = new ExactIntMatcher("", 0, 0);
     final int value;
 
-    ExactIntMatcher(String str, int i, int i2) {
-        super(str, i);
-        this.value = i2;
+    ExactIntMatcher(String name, int size, int value) {
+        super(name, size);
+        this.value = value;
     }
 
     static ExactIntMatcher getEmpty() {
@@ -17,19 +17,19 @@ public final class ExactIntMatcher extends IntMatcher {
     }
 
     @Override // com.lenovo.anyshare.IntMatcher
-    public boolean matches(int i) {
-        return i == this.value;
+    public boolean matches(int value) {
+        return value == this.value;
     }
 
     @Override // com.lenovo.anyshare.IntMatcher
-    public boolean matchesPair(int i, int i2) {
+    public boolean matchesPair(int first, int second) {
         // A pair matches only when the first equals value and the second is 0.
-        return i == this.value && i2 == 0;
+        return first == this.value && second == 0;
     }
 
     @Override // com.lenovo.anyshare.IntMatcher
-    public boolean matchesArray(int[] iArr, int i) {
-        // Only a count of exactly one matches; iArr[0] is read only in that case.
-        return i == 1 && iArr[0] == this.value;
+    public boolean matchesArray(int[] values, int count) {
+        // Only a count of exactly one matches; values[0] is read only in that case.
+        return count == 1 && values[0] == this.value;
     }
 }
