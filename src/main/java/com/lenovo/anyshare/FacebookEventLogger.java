@@ -19,19 +19,19 @@ public class FacebookEventLogger {
    // Every method here first checks InstrumentationGuard and sends any throwable to
    // handleThrowable. Callers never see an exception; they get false or nothing.
    public static boolean shouldLogEvents() {
-      boolean z = false;
+      boolean shouldLog = false;
       if (InstrumentationGuard.isGuarded(FacebookEventLogger.class)) {
-         return z;
+         return shouldLog;
       } else {
          try {
             boolean autoLogAppEvents;
-            autoLogAppEvents = !com.facebook.FacebookSdk.getLimitEventAndDataUsage(com.facebook.FacebookSdk.getApplicationContext()) ? true : z;
+            autoLogAppEvents = !com.facebook.FacebookSdk.getLimitEventAndDataUsage(com.facebook.FacebookSdk.getApplicationContext()) ? true : shouldLog;
             // All three conditions must hold; any failure leaves the result false.
             if (autoLogAppEvents && !com.facebook.internal.Utility.isDataProcessingRestricted() && AutoLogFeature.isEnabled()) {
-               z = true;
+               shouldLog = true;
             }
 
-            return z;
+            return shouldLog;
          } catch (Throwable e) {
             InstrumentationGuard.handleThrowable(e, FacebookEventLogger.class);
          }
