@@ -82,44 +82,44 @@ public class FileStoreHelper {
         getStore().clearAll();
     }
 
-    public static SFile getFile(String str) {
-        return getStore().getDirFor(str);
+    public static SFile getFile(String name) {
+        return getStore().getDirFor(name);
     }
 
     public static long getTotalSize() {
         return getStore().getFreeSpace();
     }
 
-    public static boolean hasEnoughSpace(long j) {
+    public static boolean hasEnoughSpace(long requiredBytes) {
         String storagePath = FileUtils.getStoragePath(AppContextHolder.getContext());
-        // No storage path counts as not enough space. Otherwise more than j bytes must be free, so
-        // exactly j bytes gives false.
+        // No storage path counts as not enough space. Otherwise more than requiredBytes bytes must be free, so
+        // exactly requiredBytes bytes gives false.
         if (storagePath == null) {
             return false;
         }
-        return FileUtils.getAvailableSpace(storagePath) > j;
+        return FileUtils.getAvailableSpace(storagePath) > requiredBytes;
     }
 
-    public static void replaceFile(SFile sFile) {
-        swapTempFile(sFile, getStore().getCacheDir(), getStore().getDownloadDir());
+    public static void replaceFile(SFile file) {
+        swapTempFile(file, getStore().getCacheDir(), getStore().getDownloadDir());
     }
 
     // Checks whether a probe file can be moved from the first directory to the second and records the result.
-    private static void swapTempFile(SFile sFile, SFile sFile2, SFile sFile3) {
-        boolean z;
-        SFile tempFile = SFile.create(sFile2, "tt");
+    private static void swapTempFile(SFile file, SFile fromDir, SFile toDir) {
+        boolean renameSupported;
+        SFile tempFile = SFile.create(fromDir, "tt");
         // An existing probe file is reused. If one cannot be created, renames are recorded as
         // unsupported.
         if (tempFile.exists() || tempFile.createFile()) {
-            SFile targetFile = SFile.create(sFile3, "tt");
+            SFile targetFile = SFile.create(toDir, "tt");
             // Removes a probe left at the target by an earlier run before renaming.
             targetFile.delete();
             // Counts as supported only if the rename reports true and the target then exists.
-            z = tempFile.renameTo(targetFile) && targetFile.exists();
+            renameSupported = tempFile.renameTo(targetFile) && targetFile.exists();
         } else {
-            z = false;
+            renameSupported = false;
         }
-        SFile.setRenameSupported(sFile, z);
+        SFile.setRenameSupported(file, renameSupported);
         tempFile.delete();
     }
 }
