@@ -17,9 +17,9 @@ public class FileToFileLoader implements com.bumptech.glide.load.ResourceDecoder
     }
 
     @Override // com.bumptech.glide.load.ResourceDecoder
-    public com.bumptech.glide.load.engine.Resource<File> decode(@NonNull File file, int i, int i2,
+    public com.bumptech.glide.load.engine.Resource<File> decode(@NonNull File file, int width, int height,
             @NonNull com.bumptech.glide.load.Options options) {
-        // Width and height (i, i2) are ignored and nothing is decoded.
+        // Width and height are ignored and nothing is decoded.
         return new FileResource(file);
     }
 }
