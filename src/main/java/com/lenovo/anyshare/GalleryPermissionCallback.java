@@ -18,14 +18,14 @@ class GalleryPermissionCallback extends DialogHelper.PermissionRequestListener {
     }
 
     @Override
-    public void onDenied(String[] strArr) {
+    public void onDenied(String[] denied) {
         // LoginPermissionUtils handles the denial, then /cancel is reported.
         LoginPermissionUtils.onPermissionDenied(this.host.context);
         StatsReporter2.reportEvent(this.portal, "permission_gallery", "/cancel", null);
     }
 
-    GalleryPermissionCallback(AccountSettingHelper host, String str) {
+    GalleryPermissionCallback(AccountSettingHelper host, String portal) {
         this.host = host;
-        this.portal = str;
+        this.portal = portal;
     }
 }
