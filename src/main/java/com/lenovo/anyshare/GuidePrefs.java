@@ -7,8 +7,8 @@ public class GuidePrefs {
     public static long getStartTime() {
         // The start time is stored as a string. Missing or empty means 0, and a non-numeric value
         // throws NumberFormatException.
-        String str = prefs().getString("guide_start_time", "");
-        return TextUtils.isEmpty(str) ? 0 : Long.valueOf(str).longValue();
+        String startTime = prefs().getString("guide_start_time", "");
+        return TextUtils.isEmpty(startTime) ? 0 : Long.valueOf(startTime).longValue();
     }
 
     public static boolean isLoginSuccess() {
