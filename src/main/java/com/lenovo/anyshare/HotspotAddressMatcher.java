@@ -7,9 +7,9 @@ class HotspotAddressMatcher implements NetworkStatus.AddressFilter {
 
     // Accepts addresses in the default Android hotspot subnet.
     @Override
-    public boolean accept(String str, String str2) {
+    public boolean accept(String address, String interfaceName) {
         // Only the first address argument is checked; the second is ignored.
-        return str.startsWith("192.168.43");
+        return address.startsWith("192.168.43");
     }
 
     HotspotAddressMatcher(HotspotDetector detector) {
