@@ -24,13 +24,13 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
     private final ModelLoader<GlideUrl, Data> urlLoader;
 
-    public HttpUriLoader(ModelLoader<GlideUrl, Data> modelLoader) {
-        this.urlLoader = modelLoader;
+    public HttpUriLoader(ModelLoader<GlideUrl, Data> urlLoader) {
+        this.urlLoader = urlLoader;
     }
 
     @Override // com.lenovo.anyshare.ModelLoader
-    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int i, int i2, @NonNull Options options) {
-        return this.urlLoader.buildLoadData(new GlideUrl(uri.toString()), i, i2, options);
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
+        return this.urlLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     @Override // com.lenovo.anyshare.ModelLoader
