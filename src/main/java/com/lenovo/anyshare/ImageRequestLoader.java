@@ -31,8 +31,8 @@ public final class ImageRequestLoader implements RouterService {
     }
 
     @Override // com.lenovo.anyshare.RouterService
-    public RouteBuilder create(String str) {
-        return new RouteBuilder(str);
+    public RouteBuilder create(String requestUri) {
+        return new RouteBuilder(requestUri);
     }
 
     @Override // com.lenovo.anyshare.RouterService
@@ -47,11 +47,11 @@ public final class ImageRequestLoader implements RouterService {
         if (routeBuilder.getPreStartAction() != null) {
             postToMain(routeBuilder.getPreStartAction());
         }
-        boolean executeRequest = executeRequest(context, routeBuilder, taskStateListener);
+        boolean result = executeRequest(context, routeBuilder, taskStateListener);
         if (routeBuilder.getFinishAction() != null) {
             postToMain(routeBuilder.getFinishAction());
         }
-        return executeRequest;
+        return result;
     }
 
     private void postToMain(Runnable runnable) {
