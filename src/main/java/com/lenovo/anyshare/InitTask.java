@@ -6,9 +6,9 @@ class InitTask extends BaseTask {
     final TaskOwner owner;
     final String name;
 
-    InitTask(TaskOwner owner2, String str) {
-        this.owner = owner2;
-        this.name = str;
+    InitTask(TaskOwner owner, String name) {
+        this.owner = owner;
+        this.name = name;
     }
 
     @Override
