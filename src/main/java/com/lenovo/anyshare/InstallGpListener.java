@@ -12,12 +12,12 @@ final class InstallGpListener implements GpInstallClient.Listener {
     final AtomicBoolean $isInstallingViaGooglePaly;
     final String $source;
 
-    InstallGpListener(AtomicBoolean atomicBoolean, String str, String str2, String str3, InstallCallback installCallback) {
-        this.$isInstallingViaGooglePaly = atomicBoolean;
-        this.$apkPath = str;
-        this.$appId = str2;
-        this.$source = str3;
-        this.$installer = installCallback;
+    InstallGpListener(AtomicBoolean isInstallingViaGooglePlay, String apkPath, String appId, String source, InstallCallback installer) {
+        this.$isInstallingViaGooglePaly = isInstallingViaGooglePlay;
+        this.$apkPath = apkPath;
+        this.$appId = appId;
+        this.$source = source;
+        this.$installer = installer;
     }
 
     /**
