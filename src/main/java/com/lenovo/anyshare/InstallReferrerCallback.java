@@ -5,9 +5,9 @@ import com.talnero.core.Logger;
 class InstallReferrerCallback extends TaskExecutor.InstallReferrerBase {
     final ReferrerRequest owner;
 
-    InstallReferrerCallback(ReferrerRequest referrerRequest, String str) {
-        super(str);
-        this.owner = referrerRequest;
+    InstallReferrerCallback(ReferrerRequest owner, String name) {
+        super(name);
+        this.owner = owner;
     }
 
     @Override
@@ -15,8 +15,8 @@ class InstallReferrerCallback extends TaskExecutor.InstallReferrerBase {
         // If reading the referrer fails, the error is only logged at debug level and
         // handleReferrer is never called.
         try {
-            String str = TaskRunner.referrerClient.getInstallReferrer().getInstallReferrer();
-            TaskRunner.handleReferrer(this.owner.context, str, this.owner.listener);
+            String referrer = TaskRunner.referrerClient.getInstallReferrer().getInstallReferrer();
+            TaskRunner.handleReferrer(this.owner.context, referrer, this.owner.listener);
         } catch (Exception e) {
             Logger.debug("UtmSource", "onInstallReferrerSetupFinished e = " + e);
         }
