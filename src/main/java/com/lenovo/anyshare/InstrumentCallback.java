@@ -12,8 +12,8 @@ final class InstrumentCallback
 implements GraphRequest.Callback {
     final ArrayList instruments;
 
-    InstrumentCallback(ArrayList arrayList) {
-        this.instruments = arrayList;
+    InstrumentCallback(ArrayList instruments) {
+        this.instruments = instruments;
     }
 
     @Override
@@ -31,7 +31,7 @@ implements GraphRequest.Callback {
             }
             return;
         }
-        catch (JSONException jSONException) {
+        catch (JSONException e) {
             return;
         }
     }
