@@ -31,28 +31,28 @@ public class IsEqualMatcher<T> extends BaseMatcher<T> {
         return (right == null || !isArray(left)) ? left.equals(right) : isArray(right) && areArraysDeepEqual(left, right);
     }
 
-    private static boolean isArray(Object obj) {
-        return obj.getClass().isArray();
+    private static boolean isArray(Object value) {
+        return value.getClass().isArray();
     }
 
-    public static <T> Matcher<T> equalTo(T t) {
-        return new IsEqualMatcher<>(t);
+    public static <T> Matcher<T> equalTo(T expected) {
+        return new IsEqualMatcher<>(expected);
     }
 
     private final Object expected;
 
-    public IsEqualMatcher(T t) {
-        this.expected = t;
+    public IsEqualMatcher(T expected) {
+        this.expected = expected;
     }
 
     @Override
-    public void describeTo(EntryBuilder entryBuilder) {
-        entryBuilder.addObject(this.expected);
+    public void describeTo(EntryBuilder description) {
+        description.addObject(this.expected);
     }
 
     @Override
-    public boolean matches(Object obj) {
+    public boolean matches(Object actual) {
         // The tested object goes on the left, so its own equals() is the one called.
-        return deepEquals(obj, this.expected);
+        return deepEquals(actual, this.expected);
     }
 }
