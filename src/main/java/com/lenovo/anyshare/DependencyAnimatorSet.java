@@ -39,8 +39,8 @@ public final class DependencyAnimatorSet extends Animator {
         public void onAnimationStart(Animator animation) {
         }
 
-        DependencyListener(DependencyAnimatorSet dependencyAnimatorSet) {
-            this.owner = dependencyAnimatorSet;
+        DependencyListener(DependencyAnimatorSet owner) {
+            this.owner = owner;
         }
 
         @Override
@@ -64,23 +64,23 @@ public final class DependencyAnimatorSet extends Animator {
             node.done = true;
             // While canceling, cancel() sends the end notice itself, so nothing is sent from here.
             if (!DependencyAnimatorSet.this.canceling) {
-                ArrayList<Node> arrayList = this.owner.sortedNodes;
-                int size = arrayList.size();
-                boolean z2 = true;
+                ArrayList<Node> ownerNodes = this.owner.sortedNodes;
+                int size = ownerNodes.size();
+                boolean allDone = true;
                 for (int i = 0; i < size; i++) {
-                    if (!arrayList.get(i).done) {
-                        z2 = false;
+                    if (!ownerNodes.get(i).done) {
+                        allDone = false;
                     }
                 }
-                if (z2) {
-                    ArrayList arrayList2 = null;
+                if (allDone) {
+                    ArrayList listeners = null;
                     if (DependencyAnimatorSet.this.getListeners() != null) {
                         // Listeners are copied so one of them may remove itself during the
                         // callback.
-                        arrayList2 = (ArrayList) DependencyAnimatorSet.this.getListeners().clone();
-                        int size2 = arrayList2.size();
-                        for (int i2 = 0; i2 < size2; i2++) {
-                            ((Animator.AnimatorListener) arrayList2.get(i2)).onAnimationEnd(this.owner);
+                        listeners = (ArrayList) DependencyAnimatorSet.this.getListeners().clone();
+                        int listenerCount = listeners.size();
+                        for (int i = 0; i < listenerCount; i++) {
+                            ((Animator.AnimatorListener) listeners.get(i)).onAnimationEnd(this.owner);
                         }
                     }
                     this.owner.started = false;
@@ -91,49 +91,49 @@ public final class DependencyAnimatorSet extends Animator {
 
     // Topologically orders the nodes by their dependencies, or resets them when already sorted
     private void sortNodes() {
-        // Kahn's algorithm, one level at a time: arrayList3 holds the ready level and arrayList4
+        // Kahn's algorithm, one level at a time: readyNodes holds the ready level and nextNodes
         // the next one. For example, A then B, A then C and B then D gives A, B, C, D.
         if (this.needsSort) {
             this.sortedNodes.clear();
-            ArrayList arrayList3 = new ArrayList();
-            int size2 = this.nodes.size();
-            for (int i2 = 0; i2 < size2; i2++) {
-                Node node2 = this.nodes.get(i2);
-                node2.done = false;
-                if (node2.dependencies != null) {
-                    node2.parents = new ArrayList<>();
-                    for (Dependency dependency : node2.dependencies) {
-                        if (!node2.parents.contains(dependency.node)) {
-                            node2.parents.add(dependency.node);
+            ArrayList readyNodes = new ArrayList();
+            int nodeCount = this.nodes.size();
+            for (int i = 0; i < nodeCount; i++) {
+                Node node = this.nodes.get(i);
+                node.done = false;
+                if (node.dependencies != null) {
+                    node.parents = new ArrayList<>();
+                    for (Dependency dependency : node.dependencies) {
+                        if (!node.parents.contains(dependency.node)) {
+                            node.parents.add(dependency.node);
                         }
                     }
                 }
-                if (node2.dependencies == null || node2.dependencies.size() == 0) {
-                    arrayList3.add(node2);
+                if (node.dependencies == null || node.dependencies.size() == 0) {
+                    readyNodes.add(node);
                 }
             }
-            ArrayList arrayList4 = new ArrayList();
-            while (arrayList3.size() > 0) {
-                int size3 = arrayList3.size();
-                for (int i3 = 0; i3 < size3; i3++) {
-                    Node node3 = (Node) arrayList3.get(i3);
-                    this.sortedNodes.add(node3);
-                    if (node3.children != null) {
-                        int size4 = node3.children.size();
-                        for (int i4 = 0; i4 < size4; i4++) {
-                            Node node4 = node3.children.get(i4);
+            ArrayList nextNodes = new ArrayList();
+            while (readyNodes.size() > 0) {
+                int readyCount = readyNodes.size();
+                for (int i = 0; i < readyCount; i++) {
+                    Node readyNode = (Node) readyNodes.get(i);
+                    this.sortedNodes.add(readyNode);
+                    if (readyNode.children != null) {
+                        int childCount = readyNode.children.size();
+                        for (int j = 0; j < childCount; j++) {
+                            Node child = readyNode.children.get(j);
                             // This empties the parents lists, which is why the already-sorted
                             // branch below rebuilds them from dependencies.
-                            node4.parents.remove(node3);
-                            if (node4.parents.size() == 0) {
-                                arrayList4.add(node4);
+                            child.parents.remove(readyNode);
+                            if (child.parents.size() == 0) {
+                                nextNodes.add(child);
                             }
                         }
                     }
                 }
-                arrayList3.clear();
-                arrayList3.addAll(arrayList4);
-                arrayList4.clear();
+                readyNodes.clear();
+                readyNodes.addAll(nextNodes);
+                nextNodes.clear();
             }
             this.needsSort = false;
             // Any node left out of the sorted list sits on a cycle.
@@ -144,22 +144,22 @@ public final class DependencyAnimatorSet extends Animator {
         }
         // Already sorted: restore the parents consumed by the last sort and clear the done flags
         // for a new run.
-        int size5 = this.nodes.size();
-        for (int i5 = 0; i5 < size5; i5++) {
-            Node node5 = this.nodes.get(i5);
-            if (node5.dependencies != null && node5.dependencies.size() > 0) {
-                int size6 = node5.dependencies.size();
-                for (int i6 = 0; i6 < size6; i6++) {
-                    Dependency dependency = node5.dependencies.get(i6);
-                    if (node5.parents == null) {
-                        node5.parents = new ArrayList<>();
+        int nodeCount = this.nodes.size();
+        for (int i = 0; i < nodeCount; i++) {
+            Node node = this.nodes.get(i);
+            if (node.dependencies != null && node.dependencies.size() > 0) {
+                int dependencyCount = node.dependencies.size();
+                for (int j = 0; j < dependencyCount; j++) {
+                    Dependency dependency = node.dependencies.get(j);
+                    if (node.parents == null) {
+                        node.parents = new ArrayList<>();
                     }
-                    if (!node5.parents.contains(dependency.node)) {
-                        node5.parents.add(dependency.node);
+                    if (!node.parents.contains(dependency.node)) {
+                        node.parents.add(dependency.node);
                     }
                 }
             }
-            node5.done = false;
+            node.done = false;
         }
     }
 
@@ -170,12 +170,12 @@ public final class DependencyAnimatorSet extends Animator {
         this.canceling = true;
         // A set that is not started ignores cancel, apart from the flag.
         if (isStarted()) {
-            ArrayList arrayList = null;
+            ArrayList listeners = null;
             if (this.getListeners() != null) {
-                arrayList = (ArrayList) this.getListeners().clone();
-                int size = arrayList.size();
+                listeners = (ArrayList) this.getListeners().clone();
+                int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((Animator.AnimatorListener) arrayList.get(i)).onAnimationCancel(this);
+                    ((Animator.AnimatorListener) listeners.get(i)).onAnimationCancel(this);
                 }
             }
             // During the start delay no child has started yet, so only the delay timer needs
@@ -189,10 +189,10 @@ public final class DependencyAnimatorSet extends Animator {
                 }
             }
             // Cancel is followed by end, sent to the same listener snapshot.
-            if (arrayList != null) {
-                int size2 = arrayList.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    ((Animator.AnimatorListener) arrayList.get(i2)).onAnimationEnd(this);
+            if (listeners != null) {
+                int size = listeners.size();
+                for (int i = 0; i < size; i++) {
+                    ((Animator.AnimatorListener) listeners.get(i)).onAnimationEnd(this);
                 }
             }
             this.started = false;
@@ -273,56 +273,56 @@ public final class DependencyAnimatorSet extends Animator {
                 }
             }
         }
-        ArrayList arrayList = new ArrayList();
-        for (int i2 = 0; i2 < size; i2++) {
-            Node node2 = this.sortedNodes.get(i2);
+        ArrayList roots = new ArrayList();
+        for (int i = 0; i < size; i++) {
+            Node node = this.sortedNodes.get(i);
             if (this.listener == null) {
                 this.listener = new DependencyListener(this);
             }
-            if (node2.dependencies == null || node2.dependencies.size() == 0) {
-                arrayList.add(node2);
+            if (node.dependencies == null || node.dependencies.size() == 0) {
+                roots.add(node);
             } else {
-                int size2 = node2.dependencies.size();
-                for (int i3 = 0; i3 < size2; i3++) {
-                    Dependency dependency = node2.dependencies.get(i3);
-                    dependency.node.animation.addListener(new RuleListener(this, node2, dependency.rule));
+                int dependencyCount = node.dependencies.size();
+                for (int j = 0; j < dependencyCount; j++) {
+                    Dependency dependency = node.dependencies.get(j);
+                    dependency.node.animation.addListener(new RuleListener(this, node, dependency.rule));
                 }
                 // Each run consumes its own copy, which keeps dependencies intact for the next
                 // start.
-                node2.pendingDependencies = (ArrayList) node2.dependencies.clone();
+                node.pendingDependencies = (ArrayList) node.dependencies.clone();
             }
-            node2.animation.addListener(this.listener);
+            node.animation.addListener(this.listener);
         }
         // Only root nodes start here; the rest start from RuleListener callbacks.
         if (this.startDelay <= 0) {
-            Iterator it2 = arrayList.iterator();
-            while (it2.hasNext()) {
-                Node node3 = (Node) it2.next();
-                node3.animation.start();
-                this.childAnimations.add(node3.animation);
+            Iterator it = roots.iterator();
+            while (it.hasNext()) {
+                Node root = (Node) it.next();
+                root.animation.start();
+                this.childAnimations.add(root.animation);
             }
         } else {
             this.delayAnimator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
             this.delayAnimator.setDuration(this.startDelay);
-            this.delayAnimator.addListener(new CancelAwareListener(this, arrayList));
+            this.delayAnimator.addListener(new CancelAwareListener(this, roots));
             this.delayAnimator.start();
         }
         // With no delay, the roots have already started by the time listeners hear of the start.
         if (this.getListeners() != null) {
-            ArrayList<Animator.AnimatorListener> arrayList2 = (ArrayList) this.getListeners().clone();
-            int size3 = arrayList2.size();
-            for (int i4 = 0; i4 < size3; i4++) {
-                arrayList2.get(i4).onAnimationStart(this);
+            ArrayList<Animator.AnimatorListener> listeners = (ArrayList) this.getListeners().clone();
+            int listenerCount = listeners.size();
+            for (int i = 0; i < listenerCount; i++) {
+                listeners.get(i).onAnimationStart(this);
             }
         }
         // An empty set with no delay ends at once, right after the start notice.
         if (this.nodes.size() == 0 && this.startDelay == 0) {
             this.started = false;
             if (this.getListeners() != null) {
-                ArrayList<Animator.AnimatorListener> arrayList3 = (ArrayList) this.getListeners().clone();
-                int size4 = arrayList3.size();
-                for (int i5 = 0; i5 < size4; i5++) {
-                    arrayList3.get(i5).onAnimationEnd(this);
+                ArrayList<Animator.AnimatorListener> listeners = (ArrayList) this.getListeners().clone();
+                int listenerCount = listeners.size();
+                for (int i = 0; i < listenerCount; i++) {
+                    listeners.get(i).onAnimationEnd(this);
                 }
             }
         }
@@ -380,21 +380,21 @@ public final class DependencyAnimatorSet extends Animator {
     @Override
     public DependencyAnimatorSet clone() {
         // The copy gets fresh collections, so it shares no graph or run state with this set.
-        DependencyAnimatorSet dependencyAnimatorSet = (DependencyAnimatorSet) super.clone();
-        dependencyAnimatorSet.needsSort = true;
-        dependencyAnimatorSet.canceling = false;
-        dependencyAnimatorSet.started = false;
-        dependencyAnimatorSet.listener = null;
-        dependencyAnimatorSet.childAnimations = new ArrayList<>();
-        dependencyAnimatorSet.nodeByAnimation = new HashMap<>();
-        dependencyAnimatorSet.nodes = new ArrayList<>();
-        dependencyAnimatorSet.sortedNodes = new ArrayList<>();
-        HashMap hashMap = new HashMap();
+        DependencyAnimatorSet copy = (DependencyAnimatorSet) super.clone();
+        copy.needsSort = true;
+        copy.canceling = false;
+        copy.started = false;
+        copy.listener = null;
+        copy.childAnimations = new ArrayList<>();
+        copy.nodeByAnimation = new HashMap<>();
+        copy.nodes = new ArrayList<>();
+        copy.sortedNodes = new ArrayList<>();
+        HashMap copies = new HashMap();
         for (Node node : this.nodes) {
             Node clonedNode = node.clone();
-            hashMap.put(node, clonedNode);
-            dependencyAnimatorSet.nodes.add(clonedNode);
-            dependencyAnimatorSet.nodeByAnimation.put(clonedNode.animation, clonedNode);
+            copies.put(node, clonedNode);
+            copy.nodes.add(clonedNode);
+            copy.nodeByAnimation.put(clonedNode.animation, clonedNode);
             ArrayList<Animator.AnimatorListener> listeners = clonedNode.animation.getListeners();
             // Links are cleared here and rebuilt in the second pass, once every node has its copy.
             clonedNode.dependencies = null;
@@ -402,19 +402,19 @@ public final class DependencyAnimatorSet extends Animator {
             clonedNode.children = null;
             clonedNode.parents = null;
             if (listeners != null) {
-                ArrayList arrayList = null;
+                ArrayList dependencyListeners = null;
                 for (Animator.AnimatorListener animatorListener : listeners) {
                     // A DependencyListener would report to this set rather than the copy, so it is
                     // dropped from the cloned animation.
                     if (animatorListener instanceof DependencyListener) {
-                        if (arrayList == null) {
-                            arrayList = new ArrayList();
+                        if (dependencyListeners == null) {
+                            dependencyListeners = new ArrayList();
                         }
-                        arrayList.add(animatorListener);
+                        dependencyListeners.add(animatorListener);
                     }
                 }
-                if (arrayList != null) {
-                    Iterator it = arrayList.iterator();
+                if (dependencyListeners != null) {
+                    Iterator it = dependencyListeners.iterator();
                     while (it.hasNext()) {
                         listeners.remove((Animator.AnimatorListener) it.next());
                     }
@@ -422,24 +422,24 @@ public final class DependencyAnimatorSet extends Animator {
             }
         }
         // Points each old dependency at the copied node, keeping the same rule.
-        for (Node node2 : this.nodes) {
-            Node node3 = (Node) hashMap.get(node2);
-            if (node2.dependencies != null) {
-                for (Dependency dependency : node2.dependencies) {
-                    node3.addDependency(new Dependency((Node) hashMap.get(dependency.node), dependency.rule));
+        for (Node node : this.nodes) {
+            Node clonedNode = (Node) copies.get(node);
+            if (node.dependencies != null) {
+                for (Dependency dependency : node.dependencies) {
+                    clonedNode.addDependency(new Dependency((Node) copies.get(dependency.node), dependency.rule));
                 }
             }
         }
-        return dependencyAnimatorSet;
+        return copy;
     }
 
     private static class Dependency {
         public int rule;
         public Node node;
 
-        public Dependency(Node node, int i) {
+        public Dependency(Node node, int rule) {
             this.node = node;
-            this.rule = i;
+            this.rule = rule;
         }
     }
 
@@ -456,10 +456,10 @@ public final class DependencyAnimatorSet extends Animator {
         public void onAnimationRepeat(Animator animation) {
         }
 
-        public RuleListener(DependencyAnimatorSet dependencyAnimatorSet, Node node, int i) {
-            this.owner = dependencyAnimatorSet;
+        public RuleListener(DependencyAnimatorSet owner, Node node, int rule) {
+            this.owner = owner;
             this.node = node;
-            this.rule = i;
+            this.rule = rule;
         }
 
         /**
@@ -471,10 +471,10 @@ public final class DependencyAnimatorSet extends Animator {
                 Dependency dependency = null;
                 int size = this.node.pendingDependencies.size();
                 for (int i = 0; i < size; i++) {
-                    Dependency dependency2 = this.node.pendingDependencies.get(i);
-                    if (dependency2.rule == this.rule && dependency2.node.animation == animation) {
+                    Dependency candidate = this.node.pendingDependencies.get(i);
+                    if (candidate.rule == this.rule && candidate.node.animation == animation) {
                         animation.removeListener(this);
-                        dependency = dependency2;
+                        dependency = candidate;
                         break;
                     }
                 }
