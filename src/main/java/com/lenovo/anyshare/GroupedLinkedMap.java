@@ -99,12 +99,12 @@ class GroupedLinkedMap<K extends CompletionCallback, V> {
     public String toString() {
         StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
         LinkedEntry linkedEntry = this.head.next;
-        boolean z2 = false;
+        boolean hasEntries = false;
         while (true) {
             if (linkedEntry.equals(this.head)) {
                 break;
             }
-            z2 = true;
+            hasEntries = true;
             sb.append('{');
             sb.append(linkedEntry.key);
             sb.append(':');
@@ -112,7 +112,7 @@ class GroupedLinkedMap<K extends CompletionCallback, V> {
             sb.append("}, ");
             linkedEntry = linkedEntry.next;
         }
-        if (z2) {
+        if (hasEntries) {
             // Drops the trailing ", " after the last group, giving e.g. "GroupedLinkedMap( {a:2}
             // )".
             sb.delete(sb.length() - 2, sb.length());
