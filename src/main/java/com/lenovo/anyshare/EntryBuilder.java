@@ -7,9 +7,9 @@ public interface EntryBuilder {
 
     EntryBuilder addItem(FeedCard card);
 
-    EntryBuilder addObject(Object obj);
+    EntryBuilder addObject(Object value);
 
-    EntryBuilder addString(String str);
+    EntryBuilder addString(String text);
 
     /**
      * This is the class behind EMPTY. Every add ignores its input and returns the same instance,
