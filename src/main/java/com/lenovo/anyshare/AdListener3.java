@@ -9,7 +9,7 @@ public abstract interface AdListener3
 {
   public abstract void onAdShown();
   
-  public abstract void onAdClicked(AdEvent paramAdEvent);
+  public abstract void onAdClicked(AdEvent event);
   
   public abstract void onAdClosed();
   
