@@ -11,18 +11,18 @@ class BitmapSetter
   final BaseNativeRenderer renderer;
   final ImageView imageView;
   
-  BitmapSetter(BaseNativeRenderer paramBaseNativeRenderer, ImageView paramImageView)
+  BitmapSetter(BaseNativeRenderer renderer, ImageView imageView)
   {
-    this.renderer = paramBaseNativeRenderer;
-    this.imageView = paramImageView;
+    this.renderer = renderer;
+    this.imageView = imageView;
   }
   
   /**
    * Sets whatever bitmap is delivered; a null bitmap clears the image. The renderer is not used.
    */
   @Override
-  public void onBitmapLoaded(Bitmap paramBitmap)
+  public void onBitmapLoaded(Bitmap bitmap)
   {
-    imageView.setImageBitmap(paramBitmap);
+    imageView.setImageBitmap(bitmap);
   }
 }
