@@ -9,20 +9,19 @@ class ButtonActionListener
   final CardAdRenderer renderer;
   final AdClickHandler clickHandler;
   
-  ButtonActionListener(CardAdRenderer paramCardAdRenderer, AdClickHandler paramAdClickHandler)
+  ButtonActionListener(CardAdRenderer renderer, AdClickHandler clickHandler)
   {
-    this.renderer = paramCardAdRenderer;
-    this.clickHandler = paramAdClickHandler;
+    this.renderer = renderer;
+    this.clickHandler = clickHandler;
   }
   
   @Override
-  public void onAction(boolean paramBoolean1, boolean paramBoolean2)
+  public void onAction(boolean installed, boolean downloaded)
   {
     // With no click handler the button action is ignored; the two flags only choose the action
     // type passed on.
-    AdClickHandler localAdClickHandler = clickHandler;
-    if (localAdClickHandler != null) {
-      localAdClickHandler.handleClick(renderer.cardView, "cardbutton", ActionTypeHelper.getActionType(paramBoolean1, paramBoolean2));
+    if (clickHandler != null) {
+      clickHandler.handleClick(renderer.cardView, "cardbutton", ActionTypeHelper.getActionType(installed, downloaded));
     }
   }
 }
