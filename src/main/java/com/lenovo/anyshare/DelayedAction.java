@@ -5,10 +5,10 @@ class DelayedAction
 {
   final PageRouteHandler owner;
   
-  DelayedAction(PageRouteHandler paramAnnotationHandler, String paramString)
+  DelayedAction(PageRouteHandler owner, String name)
   {
-    super(paramString);
-    this.owner = paramAnnotationHandler;
+    super(name);
+    this.owner = owner;
   }
   
   /**
