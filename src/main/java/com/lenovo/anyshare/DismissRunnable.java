@@ -7,9 +7,9 @@ class DismissRunnable
 {
   final BasePopup owner;
   
-  DismissRunnable(BasePopup paramBasePopup)
+  DismissRunnable(BasePopup owner)
   {
-    this.owner = paramBasePopup;
+    this.owner = owner;
   }
 
   /** Posted by PermissionHelper: closes its guide dialog on the main thread. */
