@@ -6,9 +6,9 @@ class EglSurfaceDestroyer implements Runnable
 {
   final ImageGLContext owner;
   
-  EglSurfaceDestroyer(ImageGLContext paramImageGLContext)
+  EglSurfaceDestroyer(ImageGLContext owner)
   {
-    this.owner = paramImageGLContext;
+    this.owner = owner;
   }
   
   public void run()
