@@ -23,39 +23,39 @@ public final class ErrorCodeFilter {
         }
         if (needsInit) {
             errorCodes = new HashMap<>();
-            HashMap<Integer, Boolean> hashMap = errorCodes;
-            if (hashMap != null) {
-                hashMap.put(-1032, true);
-                hashMap.put(-1033, true);
-                hashMap.put(-1034, true);
-                hashMap.put(-1035, true);
-                hashMap.put(-1006, true);
-                hashMap.put(-1036, true);
-                hashMap.put(-1004, true);
-                hashMap.put(-1009, true);
-                hashMap.put(-1021, true);
-                hashMap.put(-1000, true);
-                hashMap.put(20003, true);
+            HashMap<Integer, Boolean> codes = errorCodes;
+            if (codes != null) {
+                codes.put(-1032, true);
+                codes.put(-1033, true);
+                codes.put(-1034, true);
+                codes.put(-1035, true);
+                codes.put(-1006, true);
+                codes.put(-1036, true);
+                codes.put(-1004, true);
+                codes.put(-1009, true);
+                codes.put(-1021, true);
+                codes.put(-1000, true);
+                codes.put(20003, true);
             }
         }
     }
 
     public final boolean isKnownError(int code) {
         initErrorCodes();
-        Boolean bool;
-        HashMap<Integer, Boolean> hashMap = errorCodes;
+        Boolean known;
+        HashMap<Integer, Boolean> codes = errorCodes;
         // A code not in the set gives false. Every stored value is true, so being in the map is
         // what decides.
-        if (hashMap == null || (bool = hashMap.get(Integer.valueOf(code))) == null) {
+        if (codes == null || (known = codes.get(Integer.valueOf(code))) == null) {
             return false;
         }
-        return bool.booleanValue();
+        return known.booleanValue();
     }
 
     public final void reset() {
-        HashMap<Integer, Boolean> hashMap = errorCodes;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap<Integer, Boolean> codes = errorCodes;
+        if (codes != null) {
+            codes.clear();
         }
         errorCodes = null;
     }
