@@ -6,16 +6,16 @@ public final class ExecuteTask2
   final PickDataKit owner;
   final AdapterFactory callback;
   
-  ExecuteTask2(PickDataKit paramPickDataKit, AdapterFactory paramAdapterFactory)
+  ExecuteTask2(PickDataKit owner, AdapterFactory callback)
   {
-    this.owner = paramPickDataKit;
-    this.callback = paramAdapterFactory;
+    this.owner = owner;
+    this.callback = callback;
   }
   
   /**
    * The exception argument is ignored; the callback is invoked whatever its value.
    */
-  public void callback(Exception paramException)
+  public void callback(Exception e)
   {
     callback.invoke();
   }
