@@ -17,38 +17,38 @@ final class FullScreenAdListener
   final int requestIndex;
   final boolean cacheable;
   
-  FullScreenAdListener(String paramString, LayerAdInfo paramLayerAdInfo, int paramInt, boolean paramBoolean)
+  FullScreenAdListener(String placementKey, LayerAdInfo layer, int requestIndex, boolean cacheable)
   {
-    placementKey = paramString;
-    layer = paramLayerAdInfo;
-    requestIndex = paramInt;
-    cacheable = paramBoolean;
+    this.placementKey = placementKey;
+    this.layer = layer;
+    this.requestIndex = requestIndex;
+    this.cacheable = cacheable;
   }
   
   @Override
-  public void onAdLoaded(String paramString, List<AdLoadResult> paramList)
+  public void onAdLoaded(String layerId, List<AdLoadResult> results)
   {
     LogFacade.debug("AD.FullScreenAdHelper", "#onAdLoaded " + placementKey);
     // A null or empty result list is reported as error 1001, using the layer's ad and slot ids.
-    if ((paramList == null) || (paramList.isEmpty())) {
-      onAdError(paramString, layer.adId, layer.slotId, new AdException(1001));
+    if ((results == null) || (results.isEmpty())) {
+      onAdError(layerId, layer.adId, layer.slotId, new AdException(1001));
     } else {
-      Runnable localRunnable = new AdLoadedRunnable(this, paramList, paramString);
+      Runnable deliverResults = new AdLoadedRunnable(this, results, layerId);
       // Results are delivered on the main thread: run directly when already there, otherwise
       // passed to RunOnUiTask.
       if (Looper.myLooper() == Looper.getMainLooper()) {
-        localRunnable.run();
+        deliverResults.run();
       } else {
-        TaskExecutor2.exec(new RunOnUiTask(this, localRunnable));
+        TaskExecutor2.exec(new RunOnUiTask(this, deliverResults));
       }
     }
   }
   
   @Override
-  public void onAdError(String paramString1, String paramString2, String paramString3, AdException paramAdException)
+  public void onAdError(String layerId, String placementId, String prefix, AdException e)
   {
-    LogFacade.debug("AD.FullScreenAdHelper", placementKey + "#onAdError " + paramString1 + "; exception = " + paramAdException);
+    LogFacade.debug("AD.FullScreenAdHelper", placementKey + "#onAdError " + layerId + "; exception = " + e);
     // The error goes to the listener registered for this placement key.
-    com.talnero.ads.utils.AdCallbackUtils.notifyError((AdLoadListener2)FullScreenAdHelper.loadListeners.get(placementKey), placementKey, paramAdException);
+    com.talnero.ads.utils.AdCallbackUtils.notifyError((AdLoadListener2)FullScreenAdHelper.loadListeners.get(placementKey), placementKey, e);
   }
 }
