@@ -37,7 +37,7 @@ class CpiUploadHandler extends Handler {
             try {
                 LogFacade.info("AD.CPI.Observer", "handleDownloadUriChange() start upload install task.");
                 ((InstallUploadTask) msg.obj).executeOnExecutor(AdExecutors.getInstance().getExecutor(), new Void[0]);
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
         }
     }
