@@ -8,8 +8,8 @@ public class ApplicationHolder {
      */
     private static volatile Application application;
 
-    public static void setApplication(Application application2) {
-        application = application2;
+    public static void setApplication(Application app) {
+        application = app;
     }
 
     public static Application getApplication() {
