@@ -43,15 +43,13 @@ class BundleDownloadListener2 implements ItemCallback {
                     this.owner.finished = true;
                     this.owner.onFinished();
                     ProduceBundleSettings.setBundleInstalled(true);
-                    RouteManager routeManager = this.owner;
-                    RouteManager.reportEvent(routeManager, "success", routeManager.routeName);
+                    RouteManager.reportEvent(this.owner, "success", this.owner.routeName);
                     this.owner.cleanup();
                     this.owner.getRegistry(context).unregisterListener(this);
                 } else if (d == 6 || d == 7) {
                     this.owner.getRegistry(context).unregisterListener(this);
                     this.owner.cleanup();
-                    RouteManager routeManager2 = this.owner;
-                    RouteManager.reportEvent(routeManager2, "fail", routeManager2.routeName, state.getErrorCode());
+                    RouteManager.reportEvent(this.owner, "fail", this.owner.routeName, state.getErrorCode());
                     ToastUtils.show(R.string.music_play_error, 0);
                 } else if (d == 8) {
                     // Confirmation needs an Activity; otherwise, or if the intent fails to send,
