@@ -38,17 +38,17 @@ public class FontAssetManager {
         this.fontDelegate = delegate;
     }
 
-    public Typeface getTypeface(String string, String string2) {
+    public Typeface getTypeface(String fontFamily, String style) {
         // One key object is reused for the lookup, so no key is allocated per call.
-        this.stringKey.set(string, string2);
+        this.stringKey.set(fontFamily, style);
         Typeface typeface = this.typefaceByKey.get(this.stringKey);
         if (typeface != null) {
             return typeface;
         }
         // A family is loaded from assets once; each style of it is derived once and cached.
-        typeface = this.applyStyle(this.loadTypeface(string), string2);
+        typeface = this.applyStyle(this.loadTypeface(fontFamily), style);
         com.airbnb.lottie.model.MutablePair<String> key = new com.airbnb.lottie.model.MutablePair<>();
-        key.set(string, string2);
+        key.set(fontFamily, style);
         this.typefaceByKey.put(key, typeface);
         return typeface;
     }
@@ -81,20 +81,20 @@ public class FontAssetManager {
      * is case-sensitive, so "bold" counts as normal.
      */
     private Typeface applyStyle(Typeface typeface, String style) {
-        boolean bl = style.contains("Italic");
-        boolean bl2 = style.contains("Bold");
-        int n = 0;
-        if (bl && bl2) {
-            n = 3;
-        } else if (bl) {
-            n = 2;
-        } else if (bl2) {
-            n = 1;
+        boolean italic = style.contains("Italic");
+        boolean bold = style.contains("Bold");
+        int styleCode = Typeface.NORMAL;
+        if (italic && bold) {
+            styleCode = Typeface.BOLD_ITALIC;
+        } else if (italic) {
+            styleCode = Typeface.ITALIC;
+        } else if (bold) {
+            styleCode = Typeface.BOLD;
         }
         // A face that already has the wanted style is returned as is, and no new Typeface is made.
-        if (typeface.getStyle() == n) {
+        if (typeface.getStyle() == styleCode) {
             return typeface;
         }
-        return Typeface.create(typeface, n);
+        return Typeface.create(typeface, styleCode);
     }
 }
