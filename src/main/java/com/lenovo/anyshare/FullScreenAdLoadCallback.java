@@ -24,21 +24,21 @@ final class FullScreenAdLoadCallback implements AdLoadListener2 {
   }
 
   @Override
-  public void onAdLoaded(String unitId, AdLoadResponse adInfo2) {
+  public void onAdLoaded(String unitId, AdLoadResponse response) {
     // If the load already timed out, the late ad is recycled and not shown. The progress is left
     // alone on that path.
     boolean isTimeout = RewardAdHelper.getLoadState(this.unitId);
     LogFacade.debug("AD.RewardAdHelper", "#loadAndShowFullScreenAd onAdLoaded unitId = " + unitId + ", isTimeout\uFF1A" + isTimeout);
     if (isTimeout) {
       List<AdLoadResult> loadResultList = new ArrayList<>();
-      loadResultList.add(adInfo2.getResult());
+      loadResultList.add(response.getResult());
       AdManager.releaseAds(loadResultList);
       return;
     }
     // The timer and dialog are cleared before the ad is shown.
     dismissProgress(this.timer, this.progressDialog);
     LogFacade.error("AD.RewardAdHelper", "#loadAndShowFullScreenAd showFullScreenAd() unitId = " + unitId);
-    FullScreenAdHelper.showFullScreenAd(adInfo2.getResult(), new FullScreenAdShowCallback(this), 15, placement, "");
+    FullScreenAdHelper.showFullScreenAd(response.getResult(), new FullScreenAdShowCallback(this), 15, placement, "");
   }
 
   @Override
