@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talnero.core.utils.ui.ToastUtils;
@@ -108,7 +109,7 @@ public class AccountSettingPresenter implements IAccountSettingPresenter {
     public void handleRightButtonClick() {
         String name = mView.getAccountEdit().getText().toString();
         if (!mModel.saveUserName(name)) {
-            ToastUtils.showToast(R.string.account_setting_name_empty, 0);
+            ToastUtils.showToast(R.string.account_setting_name_empty, Toast.LENGTH_SHORT);
             return;
         }
         mSaved = true;
