@@ -1,5 +1,7 @@
 package com.lenovo.anyshare;
 
+import android.widget.Toast;
+
 import com.torlabex.consumption.R;
 import com.talnero.core.utils.ui.ToastUtils;
 
@@ -13,6 +15,6 @@ extends TaskExecutor.ErrorCallback {
 
     public void callback(Exception exception) {
         // Every failure shows the same toast; the exception is not inspected.
-        ToastUtils.show(R.string.pr_ad_task_failed, 0);
+        ToastUtils.show(R.string.pr_ad_task_failed, Toast.LENGTH_SHORT);
     }
 }
