@@ -1,5 +1,7 @@
 package com.lenovo.anyshare;
 
+import android.widget.Toast;
+
 import com.talnero.core.utils.ui.ToastUtils;
 import com.talnero.ads.sdk.R;
 
@@ -10,6 +12,6 @@ final class AppRunFailedCallback extends TaskExecutor2.DownloadCallback {
     @Override
     public void callback(Exception ex) {
         // Ignores the exception and always shows the same failure toast.
-        ToastUtils.show(R.string.adshonor_app_run_failed, 1);
+        ToastUtils.show(R.string.adshonor_app_run_failed, Toast.LENGTH_LONG);
     }
 }
