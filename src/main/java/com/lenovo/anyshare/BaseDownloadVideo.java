@@ -3,6 +3,7 @@ package com.lenovo.anyshare;
 import android.content.Context;
 import android.text.TextUtils;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talnero.core.io.sfile.SFile;
@@ -155,7 +156,7 @@ public abstract class BaseDownloadVideo {
 
     public void onDownloadFailed(TransmitException exception) {
         dismissProgress();
-        ToastUtils.show(R.string.download_status_download_failed, 0);
+        ToastUtils.show(R.string.download_status_download_failed, Toast.LENGTH_SHORT);
     }
 
     protected void dismissProgress() {
