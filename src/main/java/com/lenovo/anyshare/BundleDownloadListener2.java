@@ -3,6 +3,7 @@ package com.lenovo.anyshare;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
+import android.widget.Toast;
 
 import com.torlabex.consumption.R;
 import com.talnero.core.Logger;
@@ -50,7 +51,7 @@ class BundleDownloadListener2 implements ItemCallback {
                     this.owner.getRegistry(context).unregisterListener(this);
                     this.owner.cleanup();
                     RouteManager.reportEvent(this.owner, "fail", this.owner.routeName, state.getErrorCode());
-                    ToastUtils.show(R.string.music_play_error, 0);
+                    ToastUtils.show(R.string.music_play_error, Toast.LENGTH_SHORT);
                 } else if (d == 8) {
                     // Confirmation needs an Activity; otherwise, or if the intent fails to send,
                     // cleanup and unregistration follow.
