@@ -1,5 +1,6 @@
 package com.lenovo.anyshare;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talnero.core.utils.ui.ToastUtils;
@@ -21,7 +22,7 @@ class CalendarGrantCallback implements CalendarPermissionHelper.PermissionCallba
         if (this.manager.dialog != null) {
             this.manager.dialog.updateSwitchBtn();
         }
-        ToastUtils.show(R.string.pr_sign_calendar_fail_toast, 0);
+        ToastUtils.show(R.string.pr_sign_calendar_fail_toast, Toast.LENGTH_SHORT);
     }
 
     @Override
