@@ -1,5 +1,7 @@
 package com.lenovo.anyshare;
 
+import android.widget.Toast;
+
 import com.talnero.core.utils.ui.ToastUtils;
 import com.torlabex.consumption.R;
 
@@ -18,7 +20,7 @@ class CalendarPermissionCallback implements CalendarPermissionHelper.PermissionC
         }
         // On denial the switch is refreshed first so it shows the unchanged state, then the
         // failure toast appears.
-        ToastUtils.show(R.string.pr_sign_calendar_fail_toast, 0);
+        ToastUtils.show(R.string.pr_sign_calendar_fail_toast, Toast.LENGTH_SHORT);
     }
 
     @Override
