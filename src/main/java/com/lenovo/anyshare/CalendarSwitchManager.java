@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talnero.core.CoreBootstrap;
@@ -126,7 +127,7 @@ public class CalendarSwitchManager implements PrSignDialog.SignDialogListener {
                 }
                 if (e != null || deal == null || !deal.getResult()) {
                     dialog.resetSignState();
-                    ToastUtils.show(R.string.pr_sign_dialog_error, 0);
+                    ToastUtils.show(R.string.pr_sign_dialog_error, Toast.LENGTH_SHORT);
                     return;
                 }
                 dialog.showSignedView(true, getAdCoins(deal.getSignDay()), deal.getCoins());
