@@ -9,6 +9,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.talnero.core.utils.ui.ToastUtils;
 import com.talnero.olcontent.entity.content.OLMediaItem;
@@ -96,7 +97,7 @@ public class CommentHelper {
                         if (mDialog != null) {
                             mDialog.dismiss();
                         }
-                        ToastUtils.show(R.string.post_comment_success, 0);
+                        ToastUtils.show(R.string.post_comment_success, Toast.LENGTH_SHORT);
                         if (mListener != null) {
                             mListener.onCommentPosted(item, content, comment);
                         }
@@ -106,7 +107,7 @@ public class CommentHelper {
                     @Override
                     public void accept(Throwable throwable) {
                         mPosting = null;
-                        ToastUtils.show(R.string.reply_comment_failed, 0);
+                        ToastUtils.show(R.string.reply_comment_failed, Toast.LENGTH_SHORT);
                     }
                 });
         return true;
