@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.talnero.core.utils.ui.ToastUtils;
 import com.torlabex.consumption.R;
@@ -97,7 +98,7 @@ public class CommentPanel {
         mPosting = mRepository.postComment(mItemId, text.trim(), parentId, target)
                 .subscribe(new CommentSendConsumer(this, target, start), error -> {
                     mSending = false;
-                    ToastUtils.show(R.string.reply_comment_failed, 0);
+                    ToastUtils.show(R.string.reply_comment_failed, Toast.LENGTH_SHORT);
                 });
         return true;
     }
