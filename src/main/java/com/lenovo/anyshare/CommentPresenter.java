@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.talnero.base.holder.BaseRecyclerViewHolder;
 import com.talnero.base.holder.HolderChildEventListener;
@@ -209,7 +210,7 @@ public class CommentPresenter implements HolderChildEventListener<CommentBean>, 
     @Override
     public void onDelete(CommentBean comment) {
         mDisposables.add(mRepository.deleteComment(comment).subscribe(result -> view.removeComment(comment),
-                error -> ToastUtils.show(R.string.reply_comment_failed, 0)));
+                error -> ToastUtils.show(R.string.reply_comment_failed, Toast.LENGTH_SHORT)));
     }
 
     @Override
