@@ -1,5 +1,7 @@
 package com.lenovo.anyshare;
 
+import android.widget.Toast;
+
 import com.torlabex.consumption.R;
 import com.talnero.component.download.data.DownloadState;
 import com.talnero.core.lang.AppContextHolder;
@@ -33,10 +35,10 @@ class DownloadStateListener2 implements DownloadStateListener.StateCallback
       }
       break;
     case LOADED: 
-      ToastUtils.show(AppContextHolder.getContext().getString(R.string.video_downloaded_tip), 0);
+      ToastUtils.show(AppContextHolder.getContext().getString(R.string.video_downloaded_tip), Toast.LENGTH_SHORT);
       break;
     case LOADING: 
-      ToastUtils.show(AppContextHolder.getContext().getString(R.string.download_start_tip), 0);
+      ToastUtils.show(AppContextHolder.getContext().getString(R.string.download_start_tip), Toast.LENGTH_SHORT);
       break;
     default: 
       break;
