@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.talnero.component.login.config.LoginConfig;
@@ -87,7 +88,7 @@ public class GoogleLoginHelper {
     }
 
     void onLoginFailed(Context context, Exception e) {
-        ToastUtils.showToast(R.string.login_failed, 0);
+        ToastUtils.showToast(R.string.login_failed, Toast.LENGTH_SHORT);
         listener.onLoginFinished(false);
     }
 }
