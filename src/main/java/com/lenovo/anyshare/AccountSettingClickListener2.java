@@ -23,8 +23,8 @@ class AccountSettingClickListener2 implements View.OnClickListener {
         builder.append("/Access");
         String path = builder.build();
         // LinkedHashMap keeps the parameter order. A null portal is stored as a null value.
-        LinkedHashMap<String, String> hashMap = new LinkedHashMap<>();
-        hashMap.put("portal", this.page.portal);
-        StatsReporter2.reportClick(path, null, hashMap);
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("portal", this.page.portal);
+        StatsReporter2.reportClick(path, null, params);
     }
 }
