@@ -11,8 +11,8 @@ public class LastTimeStore {
         this.settings = new Settings(context, "rnc");
     }
 
-    public void setLastTime(long j) {
-        this.settings.setLong("last_time", j);
+    public void setLastTime(long lastTime) {
+        this.settings.setLong("last_time", lastTime);
     }
 
     public long getLastTime() {
