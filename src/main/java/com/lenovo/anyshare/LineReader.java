@@ -29,12 +29,12 @@ class LineReader implements Closeable {
     private void fillBuffer() throws IOException {
         InputStream inputStream = this.inputStream;
         byte[] buf = this.buffer;
-        int i = inputStream.read(buf, 0, buf.length);
-        if (i == -1) {
+        int bytesRead = inputStream.read(buf, 0, buf.length);
+        if (bytesRead == -1) {
             throw new EOFException();
         }
         this.position = 0;
-        this.limit = i;
+        this.limit = bytesRead;
     }
 
     /**
@@ -78,9 +78,9 @@ class LineReader implements Closeable {
                     if (!(i == this.position || this.buffer[i - 1] != 13)) {
                         lineEnd = i - 1;
                     }
-                    String str = new String(this.buffer, this.position, lineEnd - this.position, this.charset.name());
+                    String line = new String(this.buffer, this.position, lineEnd - this.position, this.charset.name());
                     this.position = i + 1;
-                    return str;
+                    return line;
                 }
             }
             // The line runs past the buffer, so pending bytes are copied out before each refill.
