@@ -10,32 +10,32 @@ public class LiveEventBusLogger implements LogWriter {
      * and ALL go to verbose, and OFF is dropped.
      */
     @Override // com.lenovo.anyshare.LogWriter
-    public void log(Level level, String str) {
+    public void log(Level level, String message) {
         if (level == Level.SEVERE) {
-            Log.e("[LiveEventBus]", str);
+            Log.e("[LiveEventBus]", message);
         } else if (level == Level.WARNING) {
-            Log.w("[LiveEventBus]", str);
+            Log.w("[LiveEventBus]", message);
         } else if (level == Level.INFO) {
-            Log.i("[LiveEventBus]", str);
+            Log.i("[LiveEventBus]", message);
         } else if (level == Level.CONFIG) {
-            Log.d("[LiveEventBus]", str);
+            Log.d("[LiveEventBus]", message);
         } else if (level != Level.OFF) {
-            Log.v("[LiveEventBus]", str);
+            Log.v("[LiveEventBus]", message);
         }
     }
 
     @Override // com.lenovo.anyshare.LogWriter
-    public void logThrowable(Level level, String str, Throwable th) {
+    public void logThrowable(Level level, String message, Throwable throwable) {
         if (level == Level.SEVERE) {
-            Log.e("[LiveEventBus]", str, th);
+            Log.e("[LiveEventBus]", message, throwable);
         } else if (level == Level.WARNING) {
-            Log.w("[LiveEventBus]", str, th);
+            Log.w("[LiveEventBus]", message, throwable);
         } else if (level == Level.INFO) {
-            Log.i("[LiveEventBus]", str, th);
+            Log.i("[LiveEventBus]", message, throwable);
         } else if (level == Level.CONFIG) {
-            Log.d("[LiveEventBus]", str, th);
+            Log.d("[LiveEventBus]", message, throwable);
         } else if (level != Level.OFF) {
-            Log.v("[LiveEventBus]", str, th);
+            Log.v("[LiveEventBus]", message, throwable);
         }
     }
 }
