@@ -15,11 +15,11 @@ class LogEventTask extends TaskExecutor.InstallReferrerBase {
     final String eventName;
     final HashMap extras;
 
-    LogEventTask(EventFilter eventFilter, String str, String str2, HashMap hashMap, Context context) {
-        super(str);
+    LogEventTask(EventFilter eventFilter, String name, String eventName, HashMap extras, Context context) {
+        super(name);
         this.filter = eventFilter;
-        this.eventName = str2;
-        this.extras = hashMap;
+        this.eventName = eventName;
+        this.extras = extras;
         this.context = context;
     }
 
@@ -30,12 +30,12 @@ class LogEventTask extends TaskExecutor.InstallReferrerBase {
             Bundle bundle = new Bundle();
             // Raw map: a key or value that is not a String throws ClassCastException here.
             for (Map.Entry entry : (Set<Map.Entry>) this.extras.entrySet()) {
-                String str = (String) entry.getKey();
-                String str2 = (String) entry.getValue();
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
                 // Entries with a null key or a null value are left out of the bundle. The rest are
                 // logged as string parameters.
-                if (!(str == null || str2 == null)) {
-                    bundle.putString(str, str2);
+                if (!(key == null || value == null)) {
+                    bundle.putString(key, value);
                 }
             }
             FirebaseAnalytics.getInstance(this.context).logEvent(this.eventName, bundle);
