@@ -17,18 +17,18 @@ class LoginResultCallback extends TaskHelper.ErrorCallback {
 
     @Override
     public void callback(Exception e) {
-        // On success with a login container, the input and switch views are hidden (8 is
-        // View.GONE) and the activity stays open. Without a container, the activity finishes.
+        // On success with a login container, the input and switch views are hidden and
+        // the activity stays open. Without a container, the activity finishes.
         if (this.activity.isLoginSuccess()) {
             this.activity.hideProgress();
             if (this.activity.loginContainer != null) {
                 View ll_input = this.activity.hostActivity.findViewById(R.id.a28);
                 View tv_switch_other_login = this.activity.hostActivity.findViewById(R.id.a29);
                 if (ll_input != null) {
-                    ll_input.setVisibility(8);
+                    ll_input.setVisibility(View.GONE);
                 }
                 if (tv_switch_other_login != null) {
-                    tv_switch_other_login.setVisibility(8);
+                    tv_switch_other_login.setVisibility(View.GONE);
                     return;
                 }
                 return;
