@@ -39,22 +39,22 @@ public class MediaCodecWrapper implements Encoder {
     }
 
     @Override // com.lenovo.anyshare.Encoder
-    public void releaseOutputBuffer(@IntRange(from = 0) int i) {
+    public void releaseOutputBuffer(@IntRange(from = 0) int index) {
         // false returns the buffer without rendering it to a surface.
-        this.codec.releaseOutputBuffer(i, false);
+        this.codec.releaseOutputBuffer(index, false);
     }
 
     public MediaCodecWrapper() {
         this(true);
     }
 
-    public MediaCodecWrapper(boolean z) {
-        this(z, false);
+    public MediaCodecWrapper(boolean strictMode) {
+        this(strictMode, false);
     }
 
-    public MediaCodecWrapper(boolean z, boolean z2) {
-        this.strictMode = z;
-        this.fallbackMode = z2;
+    public MediaCodecWrapper(boolean strictMode, boolean fallbackMode) {
+        this.strictMode = strictMode;
+        this.fallbackMode = fallbackMode;
     }
 
     @Override // com.lenovo.anyshare.Encoder
@@ -71,44 +71,44 @@ public class MediaCodecWrapper implements Encoder {
     }
 
     @Override // com.lenovo.anyshare.Encoder
-    public int dequeueInputBuffer(long j) {
-        return this.codec.dequeueInputBuffer(j);
+    public int dequeueInputBuffer(long timeoutUs) {
+        return this.codec.dequeueInputBuffer(timeoutUs);
     }
 
     @Override // com.lenovo.anyshare.Encoder
-    public int dequeueOutputBuffer(long j) {
-        return this.codec.dequeueOutputBuffer(this.bufferInfo, j);
+    public int dequeueOutputBuffer(long timeoutUs) {
+        return this.codec.dequeueOutputBuffer(this.bufferInfo, timeoutUs);
     }
 
     @Override // com.lenovo.anyshare.Encoder
     @Nullable
-    public Frame getInputBuffer(@IntRange(from = 0) int i) {
-        ByteBuffer inputBuffers;
+    public Frame getInputBuffer(@IntRange(from = 0) int index) {
+        ByteBuffer inputBuffer;
         // Negative indices, which are the status codes from dequeue, yield null instead of a
         // frame.
-        if (i >= 0) {
+        if (index >= 0) {
             // API 21 added per-index buffer access; older versions index the buffer array.
             if (Build.VERSION.SDK_INT >= 21) {
-                inputBuffers = this.codec.getInputBuffer(i);
+                inputBuffer = this.codec.getInputBuffer(index);
             } else {
-                inputBuffers = this.codec.getInputBuffers()[i];
+                inputBuffer = this.codec.getInputBuffers()[index];
             }
-            return new Frame(i, inputBuffers, null);
+            return new Frame(index, inputBuffer, null);
         }
         return null;
     }
 
     @Override // com.lenovo.anyshare.Encoder
     @Nullable
-    public Frame getOutputBuffer(@IntRange(from = 0) int i) {
-        ByteBuffer outputBuffers;
-        if (i >= 0) {
+    public Frame getOutputBuffer(@IntRange(from = 0) int index) {
+        ByteBuffer outputBuffer;
+        if (index >= 0) {
             if (Build.VERSION.SDK_INT >= 21) {
-                outputBuffers = this.codec.getOutputBuffer(i);
+                outputBuffer = this.codec.getOutputBuffer(index);
             } else {
-                outputBuffers = this.codec.getOutputBuffers()[i];
+                outputBuffer = this.codec.getOutputBuffers()[index];
             }
-            return new Frame(i, outputBuffers, this.bufferInfo);
+            return new Frame(index, outputBuffer, this.bufferInfo);
         }
         return null;
     }
