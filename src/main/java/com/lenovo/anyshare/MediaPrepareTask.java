@@ -6,9 +6,9 @@ class MediaPrepareTask implements Runnable {
     final MediaPlayerOwner owner;
     final String path;
 
-    MediaPrepareTask(MediaPlayerOwner mediaPlayerOwner, String str) {
+    MediaPrepareTask(MediaPlayerOwner mediaPlayerOwner, String path) {
         this.owner = mediaPlayerOwner;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
