@@ -28,19 +28,19 @@ public class MediaTrackList {
         this.tracks.add(mediaTrackInfo);
     }
 
-    public void setTrackNames(int i, @Nullable String str, @Nullable String str2) {
-        MediaTrackInfo mediaTrackInfo = this.tracks.get(i);
-        mediaTrackInfo.setMimeType(str);
-        mediaTrackInfo.setCodecName(str2);
+    public void setTrackNames(int trackIndex, @Nullable String mimeType, @Nullable String codecName) {
+        MediaTrackInfo mediaTrackInfo = this.tracks.get(trackIndex);
+        mediaTrackInfo.setMimeType(mimeType);
+        mediaTrackInfo.setCodecName(codecName);
     }
 
-    public void setTrackFormat(int i, @Nullable MediaFormat mediaFormat) {
-        this.tracks.get(i).setSecondaryFormat(mediaFormat);
+    public void setTrackFormat(int trackIndex, @Nullable MediaFormat mediaFormat) {
+        this.tracks.get(trackIndex).setSecondaryFormat(mediaFormat);
     }
 
-    public void addTrackDuration(int i, long j) {
-        MediaTrackInfo mediaTrackInfo = this.tracks.get(i);
-        // Adds j to the start time rather than replacing it, e.g. 100 then 50 gives 150.
-        mediaTrackInfo.setStartTimeUs((mediaTrackInfo.getStartTimeUs() == -1 ? 0 : mediaTrackInfo.getStartTimeUs()) + j);
+    public void addTrackDuration(int trackIndex, long durationUs) {
+        MediaTrackInfo mediaTrackInfo = this.tracks.get(trackIndex);
+        // Adds durationUs to the start time rather than replacing it, e.g. 100 then 50 gives 150.
+        mediaTrackInfo.setStartTimeUs((mediaTrackInfo.getStartTimeUs() == -1 ? 0 : mediaTrackInfo.getStartTimeUs()) + durationUs);
     }
 }
