@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 /**
- * Hooks for context attach, application init with a string, and configuration changes.
+ * Hooks for context attach, application init with the process name, and configuration changes.
  */
 public interface ModuleLifecycle {
     void attachContext(Context context);
 
-    void init(Application application, String str);
+    void init(Application application, String processName);
 
     void onConfigurationChanged(Configuration configuration);
 }
