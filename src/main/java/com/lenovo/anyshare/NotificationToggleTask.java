@@ -9,10 +9,10 @@ class NotificationToggleTask implements Runnable {
     final boolean enabled;
     final NotificationInfo info;
 
-    NotificationToggleTask(NotificationHost host, NotificationItem notificationItem, boolean z, NotificationInfo notificationInfo) {
+    NotificationToggleTask(NotificationHost host, NotificationItem notificationItem, boolean enabled, NotificationInfo notificationInfo) {
         this.owner = host;
         this.item = notificationItem;
-        this.enabled = z;
+        this.enabled = enabled;
         this.info = notificationInfo;
     }
 
