@@ -18,15 +18,15 @@ public class NougatJobProxy extends com.evernote.android.job.v21.JobProxy21 {
         this(context, "JobProxy24");
     }
     
-    public NougatJobProxy(Context context, String str) {
-        super(context, str);
+    public NougatJobProxy(Context context, String tag) {
+        super(context, tag);
     }
 
     @Override
-    protected JobInfo.Builder createBuilderPeriodic(JobInfo.Builder builder, long j, long j2) {
-        // Passes both the interval j and the flex j2 straight to the platform, so no separate flex
+    protected JobInfo.Builder createBuilderPeriodic(JobInfo.Builder builder, long intervalMs, long flexMs) {
+        // Passes both the interval and the flex straight to the platform, so no separate flex
         // handling is needed here.
-        return builder.setPeriodic(j, j2);
+        return builder.setPeriodic(intervalMs, flexMs);
     }
 
     @Override
