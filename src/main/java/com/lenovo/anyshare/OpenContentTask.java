@@ -22,11 +22,11 @@ final class OpenContentTask extends TaskExecutor.Task {
     ContentGroup resolvedContainer;
     List<ContentItem> resolvedItems;
 
-    OpenContentTask(ContentItem contentItem, ContentGroup contentGroup, Context context, String str) {
+    OpenContentTask(ContentItem contentItem, ContentGroup contentGroup, Context context, String portal) {
         this.item = contentItem;
         this.container = contentGroup;
         this.context = context;
-        this.portal = str;
+        this.portal = portal;
     }
 
     @Override
