@@ -18,9 +18,9 @@ final class PermissionGuideOkListener implements OkCallback {
         PermissionHelper.INSTANCE.reportPopupClick(this.context, this.portal, "/popup_permission_guide_1", "next_step");
     }
 
-    PermissionGuideOkListener(Context context, String str, PermissionHelper.PermissionCallback permissionCallback) {
+    PermissionGuideOkListener(Context context, String portal, PermissionHelper.PermissionCallback permissionCallback) {
         this.context = context;
-        this.portal = str;
+        this.portal = portal;
         this.guideCallback = permissionCallback;
     }
 }
