@@ -7,8 +7,8 @@ import com.talnero.net.rmframework.client.MobileClientException;
 class PromoteInitTask extends TaskExecutor.InstallReferrerBase {
     final PromoteManager owner;
 
-    PromoteInitTask(PromoteManager promoteManager, String str) {
-        super(str);
+    PromoteInitTask(PromoteManager promoteManager, String name) {
+        super(name);
         this.owner = promoteManager;
     }
 
