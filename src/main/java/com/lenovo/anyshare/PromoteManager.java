@@ -103,15 +103,15 @@ public class PromoteManager {
         return PromoteConfig.isEnabled() && this.timingViewManager.canShow();
     }
 
-    public void tryReportPushTask2(Context context, String str) {
-        Logger.d("PromoteManager", "tryReportPushTask() " + str);
+    public void tryReportPushTask2(Context context, String pushExtras) {
+        Logger.d("PromoteManager", "tryReportPushTask() " + pushExtras);
         // The payload must be JSON with has_coins true. Malformed JSON is ignored and nothing is
         // reported.
-        if (str != null && !TextUtils.isEmpty(str)) {
+        if (pushExtras != null && !TextUtils.isEmpty(pushExtras)) {
             try {
-                JSONObject json = new JSONObject(str);
+                JSONObject json = new JSONObject(pushExtras);
                 if (json.has("has_coins") && json.getBoolean("has_coins")) {
-                    TaskStatsReporter.reportPushCoins(context, str);
+                    TaskStatsReporter.reportPushCoins(context, pushExtras);
                     reportPushTask2();
                 }
             } catch (JSONException e) {
@@ -147,8 +147,7 @@ public class PromoteManager {
      */
     public void tryShowSignDialog(FragmentActivity fragmentActivity) {
         if (this.taskConfig != null || !CallbackWrapper.isLoggedIn()) {
-            CalendarSwitchManager calendarSwitchManager = this.signDialogManager;
-            if (calendarSwitchManager != null) {
+            if (this.signDialogManager != null) {
                 Logger.d("PromoteManager", "tryShowPrSignDialog() start");
                 this.signDialogManager.setConfig(this.taskConfig, false);
                 this.signDialogManager.show(fragmentActivity);
@@ -159,25 +158,25 @@ public class PromoteManager {
         }
     }
 
-    public void tryShowPromoteCard(FragmentActivity fragmentActivity, String str) {
+    public void tryShowPromoteCard(FragmentActivity fragmentActivity, String portal) {
         this.dialogManager.show(fragmentActivity);
-        this.promoteCardManager.showTask(fragmentActivity, str);
+        this.promoteCardManager.showTask(fragmentActivity, portal);
     }
 
-    public void reportTaskAndPop2(Context context, String str, String str2) {
-        Logger.d("PromoteManager", "reportTaskAndPop() " + str + " pveCur: " + str2);
-        String normalizePath = TaskStatsReporter.normalizePath(str2);
+    public void reportTaskAndPop2(Context context, String taskType, String pveCur) {
+        Logger.d("PromoteManager", "reportTaskAndPop() " + taskType + " pveCur: " + pveCur);
+        String normalizePath = TaskStatsReporter.normalizePath(pveCur);
         // With no config or promotion disabled, this falls back to RateHelper grading instead of
         // reporting the task.
         if (this.taskConfig == null || !PromoteConfig.isEnabled()) {
-            RateHelper.gradeForTask(context, str, normalizePath);
+            RateHelper.gradeForTask(context, taskType, normalizePath);
         } else {
-            TaskExecutor.exec(new TaskReportTask(this, str, context, normalizePath));
+            TaskExecutor.exec(new TaskReportTask(this, taskType, context, normalizePath));
         }
     }
 
-    public void tryShowAdIncentive(Context context, PrAdItem prAdItem, String str) {
-        TaskExecutor.exec(new AdIncentiveTask(this, prAdItem, str, context));
+    public void tryShowAdIncentive(Context context, PrAdItem prAdItem, String portal) {
+        TaskExecutor.exec(new AdIncentiveTask(this, prAdItem, portal, context));
     }
 
     public void onViewCreated(View view) {
@@ -197,15 +196,15 @@ public class PromoteManager {
         }
     }
 
-    public void showCoinsAt(FragmentActivity fragmentActivity, int i) {
+    public void showCoinsAt(FragmentActivity fragmentActivity, int coins) {
         if (this.coinsManager != null && PromoteConfig.isEnabled()) {
-            this.coinsManager.showAt(fragmentActivity, i);
+            this.coinsManager.showAt(fragmentActivity, coins);
         }
     }
 
-    public void showCoinsAt(Context context, int i) {
+    public void showCoinsAt(Context context, int coins) {
         if (this.coinsManager != null && PromoteConfig.isEnabled()) {
-            this.coinsManager.showAt(context, i);
+            this.coinsManager.showAt(context, coins);
         }
     }
 
@@ -227,11 +226,11 @@ public class PromoteManager {
         return manager.createView(context);
     }
 
-    public void tryShowShareDialog(long value, FragmentActivity fragmentActivity, String str) {
+    public void tryShowShareDialog(long value, FragmentActivity fragmentActivity, String portal) {
         // Skips the dialog for a finishing or destroyed activity.
         if (PromoteConfig.isEnabled() && !fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
             if (this.shareManager.canShare(value)) {
-                this.shareManager.showDialog(fragmentActivity, str);
+                this.shareManager.showDialog(fragmentActivity, portal);
             } else {
                 ToastUtils.show(R.string.pr_share_dialog_failed, 0);
             }
