@@ -7,12 +7,12 @@ class PublishFailureCallback extends TaskExecutor.ErrorCallback {
     final String reason;
     final boolean retryable;
 
-    PublishFailureCallback(PublishManager publishManager, PublishCallback publishCallback, String str, boolean z, String str2) {
+    PublishFailureCallback(PublishManager publishManager, PublishCallback publishCallback, String contentId, boolean retryable, String reason) {
         this.publishManager = publishManager;
         this.publishCallback = publishCallback;
-        this.contentId = str;
-        this.retryable = z;
-        this.reason = str2;
+        this.contentId = contentId;
+        this.retryable = retryable;
+        this.reason = reason;
     }
 
     @Override // com.lenovo.anyshare.TaskExecutor.ErrorCallback
