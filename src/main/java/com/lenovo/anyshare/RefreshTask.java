@@ -5,8 +5,8 @@ import java.util.List;
 class RefreshTask extends TaskExecutor.InstallReferrerBase {
     final RefreshController owner;
 
-    RefreshTask(RefreshController refreshController, String str) {
-        super(str);
+    RefreshTask(RefreshController refreshController, String name) {
+        super(name);
         this.owner = refreshController;
     }
 
