@@ -3,8 +3,8 @@ package com.lenovo.anyshare;
 final class RemoveLoginListenerCallback implements CallbackWrapper.Action<Void> {
     final String listenerKey;
 
-    RemoveLoginListenerCallback(String str) {
-        this.listenerKey = str;
+    RemoveLoginListenerCallback(String listenerKey) {
+        this.listenerKey = listenerKey;
     }
 
     @Override
