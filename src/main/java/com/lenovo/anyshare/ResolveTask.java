@@ -8,10 +8,10 @@ class ResolveTask implements Runnable {
     final String type;
     final PathResolver.ResolveCallback callback;
 
-    ResolveTask(PathResolver pathResolver, String str, String str2, PathResolver.ResolveCallback resolveCallback) {
+    ResolveTask(PathResolver pathResolver, String key, String type, PathResolver.ResolveCallback resolveCallback) {
         this.resolver = pathResolver;
-        this.key = str;
-        this.type = str2;
+        this.key = key;
+        this.type = type;
         this.callback = resolveCallback;
     }
 
