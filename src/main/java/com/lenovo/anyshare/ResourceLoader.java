@@ -25,20 +25,20 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
     private final Resources resources;
     private final ModelLoader<Uri, Data> uriLoader;
 
-    public ResourceLoader(Resources resources, ModelLoader<Uri, Data> modelLoader) {
+    public ResourceLoader(Resources resources, ModelLoader<Uri, Data> uriLoader) {
         this.resources = resources;
-        this.uriLoader = modelLoader;
+        this.uriLoader = uriLoader;
     }
 
     @Nullable
-    private Uri toUri(Integer num) {
+    private Uri toUri(Integer resourceId) {
         try {
-            return Uri.parse("android.resource://" + this.resources.getResourcePackageName(num.intValue()) + '/' + this.resources.getResourceTypeName(num.intValue()) + '/' + this.resources.getResourceEntryName(num.intValue()));
+            return Uri.parse("android.resource://" + this.resources.getResourcePackageName(resourceId.intValue()) + '/' + this.resources.getResourceTypeName(resourceId.intValue()) + '/' + this.resources.getResourceEntryName(resourceId.intValue()));
         } catch (Resources.NotFoundException e) {
-            // 5 is Log.WARN. An unknown id yields null either way, and the warning is logged only
+            // An unknown id yields null either way, and the warning is logged only
             // when enabled for this tag.
-            if (Log.isLoggable("ResourceLoader", 5)) {
-                Log.w("ResourceLoader", "Received invalid resource id: " + num, e);
+            if (Log.isLoggable("ResourceLoader", Log.WARN)) {
+                Log.w("ResourceLoader", "Received invalid resource id: " + resourceId, e);
                 return null;
             }
             return null;
@@ -46,19 +46,19 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
     }
 
     @Override // com.lenovo.anyshare.ModelLoader
-    public boolean handles(@NonNull Integer num) {
+    public boolean handles(@NonNull Integer resourceId) {
         // Every Integer is accepted. An unknown id shows up later, when buildLoadData gets a null
         // URI and returns null.
         return true;
     }
 
     @Override // com.lenovo.anyshare.ModelLoader
-    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer num, int i, int i2, @NonNull Options options) {
-        Uri uri = toUri(num);
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer resourceId, int width, int height, @NonNull Options options) {
+        Uri uri = toUri(resourceId);
         if (uri == null) {
             return null;
         }
-        return this.uriLoader.buildLoadData(uri, i, i2, options);
+        return this.uriLoader.buildLoadData(uri, width, height, options);
     }
 
     /**
@@ -73,8 +73,8 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override // com.lenovo.anyshare.ModelLoaderFactory
-        public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory modelLoaderRegistry2) {
-            return new ResourceLoader<>(this.resources, modelLoaderRegistry2.build(Uri.class, AssetFileDescriptor.class));
+        public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceLoader<>(this.resources, multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
 
         @Override
@@ -91,8 +91,8 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // com.lenovo.anyshare.ModelLoaderFactory
         @NonNull
-        public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory modelLoaderRegistry2) {
-            return new ResourceLoader<>(this.resources, modelLoaderRegistry2.build(Uri.class, ParcelFileDescriptor.class));
+        public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceLoader<>(this.resources, multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
@@ -109,7 +109,7 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // com.lenovo.anyshare.ModelLoaderFactory
         @NonNull
-        public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory modelLoaderRegistry2) {
+        public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
             // For Uri results there is no registry lookup; the built URI goes to UnitModelLoader.
             return new ResourceLoader<>(this.resources, UnitModelLoader.getInstance());
         }
@@ -128,8 +128,8 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // com.lenovo.anyshare.ModelLoaderFactory
         @NonNull
-        public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory modelLoaderRegistry2) {
-            return new ResourceLoader<>(this.resources, modelLoaderRegistry2.build(Uri.class, InputStream.class));
+        public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceLoader<>(this.resources, multiFactory.build(Uri.class, InputStream.class));
         }
 
         @Override
