@@ -10,8 +10,8 @@ import java.util.HashMap;
 class RestoreShowResultTask extends TaskExecutor2.Task {
     final SafeTaskOwner owner;
 
-    RestoreShowResultTask(SafeTaskOwner safeTaskOwner, String str) {
-        super(str);
+    RestoreShowResultTask(SafeTaskOwner safeTaskOwner, String name) {
+        super(name);
         this.owner = safeTaskOwner;
     }
 
@@ -32,8 +32,8 @@ class RestoreShowResultTask extends TaskExecutor2.Task {
                 fileInputStream = new FileInputStream(this.owner.showResultFile.toFile());
                 objectInputStream = new ObjectInputStream(fileInputStream);
                 // A file holding anything but a HashMap fails this cast and is dropped silently.
-                HashMap hashMap = (HashMap) objectInputStream.readObject();
-                this.owner.restoreShowResultStats(hashMap);
+                HashMap savedStats = (HashMap) objectInputStream.readObject();
+                this.owner.restoreShowResultStats(savedStats);
             } catch (Exception unused) {
             } finally {
                 // The saved stats file is consumed whether or not it could be read
