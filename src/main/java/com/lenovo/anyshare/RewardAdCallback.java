@@ -10,7 +10,7 @@ class RewardAdCallback implements AdEventListener {
     final AdLoadTask owner;
 
     @Override
-    public void onClick(String str, String adId) {
+    public void onClick(String unitId, String adId) {
     }
 
     RewardAdCallback(AdLoadTask taskInfo) {
@@ -18,7 +18,7 @@ class RewardAdCallback implements AdEventListener {
     }
 
     @Override
-    public void onSuccess(String str, String adId) {
+    public void onSuccess(String unitId, String adId) {
     }
 
     @Override
