@@ -12,8 +12,7 @@ class RewardGrantTask implements Runnable {
         // getAndSet lets only the first run that flips the flag queue the reward task. Later runs
         // do nothing.
         if (!this.owner.sdk.ap().getAndSet(true)) {
-            AdViewController adViewController = this.owner;
-            com.applovin.impl.sdk.d.z task = new com.applovin.impl.sdk.d.z(adViewController.sdk, adViewController.adZone);
+            com.applovin.impl.sdk.d.z task = new com.applovin.impl.sdk.d.z(this.owner.sdk, this.owner.adZone);
             this.owner.adZone.L().a(task, com.applovin.impl.sdk.d.s.a.REWARD);
         }
     }
