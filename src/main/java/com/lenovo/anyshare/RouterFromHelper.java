@@ -10,10 +10,10 @@ public class RouterFromHelper {
      */
     public static boolean forced = false;
 
-    public static boolean shouldHandle(RouteRequest request, boolean z) {
+    public static boolean shouldHandle(RouteRequest request, boolean force) {
         // Handled unless the "from" field is exactly 1. A missing field defaults to 2, so it is
         // handled.
-        return forced || z || getFrom(request) != 1;
+        return forced || force || getFrom(request) != 1;
     }
 
     public static int getFrom(@NonNull RouteRequest request) {
@@ -21,23 +21,23 @@ public class RouterFromHelper {
         return getFrom(request, 2);
     }
 
-    public static int getFrom(@NonNull RouteRequest request, int i) {
-        return request.getIntField("com.sankuai.waimai.router.from", i);
+    public static int getFrom(@NonNull RouteRequest request, int defaultFrom) {
+        return request.getIntField("com.sankuai.waimai.router.from", defaultFrom);
     }
 
     public static void copyFrom(Intent intent, RouteRequest request) {
         if (intent != null && request != null) {
-            Integer num = request.getField(Integer.class, "com.sankuai.waimai.router.from");
+            Integer from = request.getField(Integer.class, "com.sankuai.waimai.router.from");
             // The extra is written only when the request actually carries the field.
-            if (num != null) {
-                putFrom(intent, num.intValue());
+            if (from != null) {
+                putFrom(intent, from.intValue());
             }
         }
     }
 
-    public static void putFrom(Intent intent, int i) {
+    public static void putFrom(Intent intent, int from) {
         if (intent != null) {
-            intent.putExtra("com.sankuai.waimai.router.from", i);
+            intent.putExtra("com.sankuai.waimai.router.from", from);
         }
     }
 }
