@@ -10,9 +10,9 @@ public class SafeJUnitRunner extends Request {
     private final boolean useSafeRunner;
     private volatile Runner runner;
 
-    public SafeJUnitRunner(Class<?> cls) {
+    public SafeJUnitRunner(Class<?> testClass) {
         // Uses true for useSafeRunner.
-        this(cls, true);
+        this(testClass, true);
     }
 
     @Override // org.junit.runner.Request
@@ -29,8 +29,8 @@ public class SafeJUnitRunner extends Request {
         return this.runner;
     }
 
-    public SafeJUnitRunner(Class<?> cls, boolean z) {
-        this.testClass = cls;
-        this.useSafeRunner = z;
+    public SafeJUnitRunner(Class<?> testClass, boolean useSafeRunner) {
+        this.testClass = testClass;
+        this.useSafeRunner = useSafeRunner;
     }
 }
