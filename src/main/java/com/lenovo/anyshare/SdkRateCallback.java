@@ -14,19 +14,19 @@ class SdkRateCallback implements RateReporter {
     }
 
     @Override
-    public void reportRateDetail(String str, String str2, String str3, String[] strArr, String str4, String str5, Integer num, String str6) {
+    public void reportRateDetail(String source, String action, String label, String[] tags, String content, String extra, Integer score, String result) {
         // Forwards all arguments unchanged.
-        RateStats.report(str, str2, str3, strArr, str4, str5, num, str6);
+        RateStats.report(source, action, label, tags, content, extra, score, result);
     }
 
     @Override
-    public void reportRate(Context context, String str, int i, String str2, String str3, String str4) {
-        // "likeit_lite", matched ignoring case, goes to startHelpForApp. The rating i is passed
+    public void reportRate(Context context, String source, int rating, String action, String label, String extra) {
+        // "likeit_lite", matched ignoring case, goes to startHelpForApp. The rating is passed
         // only on the other path.
-        if ("likeit_lite".equalsIgnoreCase(str4)) {
-            EventTracker.startHelpForApp(context, "personal_rate", null, null, null, str4);
+        if ("likeit_lite".equalsIgnoreCase(extra)) {
+            EventTracker.startHelpForApp(context, "personal_rate", null, null, null, extra);
         } else {
-            EventTracker.startHelp(context, "personal_rate", Integer.valueOf(i), str2, "help_trans");
+            EventTracker.startHelp(context, "personal_rate", Integer.valueOf(rating), action, "help_trans");
         }
     }
 }
