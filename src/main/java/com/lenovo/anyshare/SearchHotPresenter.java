@@ -66,8 +66,7 @@ public final class SearchHotPresenter extends BasePresenter<SearchHotPresenter.R
                     rightItem.index = j + 1;
 
 
-                    SearchHotBean searchHotBean = new SearchHotBean(leftItem, rightItem);
-                    gotoBottomList.add(searchHotBean);
+                    gotoBottomList.add(new SearchHotBean(leftItem, rightItem));
                     if (j == last) {
                         break;
                     }
@@ -80,8 +79,7 @@ public final class SearchHotPresenter extends BasePresenter<SearchHotPresenter.R
             if (n % 2 != 0) {
                 HotWord leftItem = hotWords.get(n - 1);
                 leftItem.index = n - 1;
-                SearchHotBean searchHotBean = new SearchHotBean(leftItem, null);
-                gotoBottomList.add(searchHotBean);
+                gotoBottomList.add(new SearchHotBean(leftItem, null));
             }
         }
 
