@@ -177,9 +177,9 @@ public class SearchMiddlePagePresenter implements BasePresenter2<ISearchMiddleVi
     }
 
     @Override
-    public void onHolderChildItemEvent(BaseRecyclerViewHolder<ISearchMiddleBean> holder, int position, Object obj, int event) {
-        if (event == 302 && obj instanceof HotWord) {
-            HotWord word = (HotWord) obj;
+    public void onHolderChildItemEvent(BaseRecyclerViewHolder<ISearchMiddleBean> holder, int position, Object payload, int event) {
+        if (event == 302 && payload instanceof HotWord) {
+            HotWord word = (HotWord) payload;
             SearchBean searchBean = new SearchBean(word.title, SearchBean.SearchPortal.HOT_WORD);
             searchBean.setHotWord(true);
             searchBean.setActionValue(word.actionValue);
