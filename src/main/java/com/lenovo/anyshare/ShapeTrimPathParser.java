@@ -16,32 +16,32 @@ class ShapeTrimPathParser {
     }
 
     static ShapeTrimPath parse(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition) throws IOException {
-        com.airbnb.lottie.model.animatable.AnimatableFloatValue animatableDimension = null;
-        String str = null;
+        com.airbnb.lottie.model.animatable.AnimatableFloatValue start = null;
+        String name = null;
         ShapeTrimPath.Type type = null;
-        com.airbnb.lottie.model.animatable.AnimatableFloatValue animatableDimension2 = null;
-        com.airbnb.lottie.model.animatable.AnimatableFloatValue animatableDimension3 = null;
-        boolean z = false;
+        com.airbnb.lottie.model.animatable.AnimatableFloatValue end = null;
+        com.airbnb.lottie.model.animatable.AnimatableFloatValue offset = null;
+        boolean hidden = false;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(NAMES);
             if (index == 0) {
-                animatableDimension = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
+                start = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
             } else if (index == 1) {
-                animatableDimension2 = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
+                end = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
             } else if (index == 2) {
-                animatableDimension3 = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
+                offset = com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(jsonReader, composition, false);
             } else if (index == 3) {
-                str = jsonReader.nextString();
+                name = jsonReader.nextString();
             } else if (index == 4) {
                 type = ShapeTrimPath.Type.forId(jsonReader.nextInt());
             } else if (index != 5) {
                 jsonReader.skipValue();
             } else {
-                z = jsonReader.nextBoolean();
+                hidden = jsonReader.nextBoolean();
             }
         }
         // Any key missing from the input leaves its value null, or false for the flag. The
         // argument order differs from the key order.
-        return new ShapeTrimPath(str, type, animatableDimension, animatableDimension2, animatableDimension3, z);
+        return new ShapeTrimPath(name, type, start, end, offset, hidden);
     }
 }
