@@ -10,10 +10,10 @@ final class ShareEntryCallback extends NoOpShareDialogListener {
     final OkListener listener;
     final String portal;
 
-    ShareEntryCallback(DialogDismissListener dialogDismissListener, OkListener okListener, String str) {
+    ShareEntryCallback(DialogDismissListener dialogDismissListener, OkListener okListener, String portal) {
         this.dialog = dialogDismissListener;
         this.listener = okListener;
-        this.portal = str;
+        this.portal = portal;
     }
 
     @Override // com.lenovo.anyshare.NoOpShareDialogListener
@@ -23,10 +23,9 @@ final class ShareEntryCallback extends NoOpShareDialogListener {
             ShareSelectCallback.onShareSelected(socialShareEntry);
             // The chosen type is stored before the listener runs, and it is reported afterwards.
             ShareSettings.INSTANCE.setShareSelect(socialShareEntry.getType());
-            OkListener okListener = this.listener;
             // The listener may be null, and the report still happens without it.
-            if (okListener != null) {
-                okListener.onOk(socialShareEntry);
+            if (this.listener != null) {
+                this.listener.onOk(socialShareEntry);
             }
             ShareStats.INSTANCE.reportShareEntry(this.portal, socialShareEntry);
         }
@@ -34,10 +33,9 @@ final class ShareEntryCallback extends NoOpShareDialogListener {
 
     @Override // com.lenovo.anyshare.NoOpShareDialogListener
     public void onCancel() {
-        DialogDismissListener dialogDismissListener = this.dialog;
         // With no dismiss listener, cancel does nothing.
-        if (dialogDismissListener != null) {
-            dialogDismissListener.dismiss(VideoOperateDialogFragment.class.getSimpleName());
+        if (this.dialog != null) {
+            this.dialog.dismiss(VideoOperateDialogFragment.class.getSimpleName());
         }
     }
 }
