@@ -12,12 +12,12 @@ class SignDialogCallback implements RewardAdHelper.FullScreenAdListener {
     }
 
     @Override
-    public void onAdReady(String str, String str2, boolean z) {
+    public void onAdReady(String unitId, String adId, boolean hasRewarded) {
         this.owner.onAdLoaded();
     }
 
     @Override
-    public void onAdError(String str, AdException adException) {
+    public void onAdError(String unitId, AdException adException) {
         // Errors only show a toast. The owner hears only about successful loads.
         ToastUtils.show(R.string.pr_sign_dialog_error, 0);
     }
