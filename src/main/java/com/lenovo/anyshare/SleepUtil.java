@@ -2,13 +2,12 @@ package com.lenovo.anyshare;
 
 public class SleepUtil {
     /**
-     * An interrupt ends the sleep early and is swallowed; a negative j throws inside, and that is
+     * An interrupt ends the sleep early and is swallowed; a negative millis throws inside, and that is
      * swallowed too.
      */
-    public static void sleepQuietly(long j) {
+    public static void sleepQuietly(long millis) {
         try {
-            Thread.currentThread();
-            Thread.sleep(j);
+            Thread.sleep(millis);
         } catch (Throwable unused) {
         }
     }
