@@ -37,14 +37,14 @@ public class SplashAdStats {
         }
     }
 
-    public static void recordSplashResult(Context context, boolean z) {
+    public static void recordSplashResult(Context context, boolean adShown) {
         try {
             // Zero means no start is pending, so each start produces at most one result event.
             if (0 == showStartTime) {
                 return;
             }
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("result", String.valueOf(z));
+            linkedHashMap.put("result", String.valueOf(adShown));
             linkedHashMap.put("duration", String.valueOf(SystemClock.elapsedRealtime() - showStartTime));
             Stats.onEvent(context, "Splash_ShowAdResult", linkedHashMap);
             showStartTime = 0L;
