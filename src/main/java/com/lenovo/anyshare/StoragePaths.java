@@ -16,7 +16,7 @@ public interface StoragePaths {
 
     SFile getMediaDir();
 
-    SFile getDirFor(String str);
+    SFile getDirFor(String name);
 
     SFile getExternalDir();
 
