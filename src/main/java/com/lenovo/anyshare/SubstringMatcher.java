@@ -6,22 +6,22 @@ package com.lenovo.anyshare;
 public abstract class SubstringMatcher extends TypedMatcher<String> {
     protected final String expectedSubstring;
 
-    protected abstract boolean isMatch(String str);
+    protected abstract boolean isMatch(String item);
 
     protected abstract String getRelation();
 
-    protected SubstringMatcher(String str) {
-        this.expectedSubstring = str;
+    protected SubstringMatcher(String substring) {
+        this.expectedSubstring = substring;
     }
 
     @Override
-    public boolean matchesSafely(String str) {
-        return isMatch(str);
+    public boolean matchesSafely(String item) {
+        return isMatch(item);
     }
 
     @Override
-    public void describeMismatchSafely(String str, EntryBuilder entryBuilder) {
-        entryBuilder.addString("was \"").addString(str).addString("\"");
+    public void describeMismatchSafely(String item, EntryBuilder entryBuilder) {
+        entryBuilder.addString("was \"").addString(item).addString("\"");
     }
 
     @Override
