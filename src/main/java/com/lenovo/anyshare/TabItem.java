@@ -20,17 +20,17 @@ public class TabItem {
     @DrawableRes
     public int selectedIconRes = 0;
 
-    public TabItem(Class<? extends Fragment> cls, String str, String str2, int i) {
-        this.fragmentClass = cls;
-        this.title = str;
-        this.tag = str2;
-        this.iconRes = i;
+    public TabItem(Class<? extends Fragment> fragmentClass, String title, String tag, int iconRes) {
+        this.fragmentClass = fragmentClass;
+        this.title = title;
+        this.tag = tag;
+        this.iconRes = iconRes;
     }
 
     /**
      * Title-only tab: fragmentClass stays null and iconRes stays 0.
      */
-    public TabItem(String str) {
-        this.title = str;
+    public TabItem(String title) {
+        this.title = title;
     }
 }
