@@ -9,10 +9,10 @@ public class TagConfig {
     /**
      * Ignored unless enabled is true, and enabled starts false.
      */
-    public static void setTag(String str) {
+    public static void setTag(String newTag) {
         if (!enabled.get()) {
             return;
         }
-        tag = str;
+        tag = newTag;
     }
 }
