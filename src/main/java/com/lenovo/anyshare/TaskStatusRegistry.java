@@ -23,7 +23,7 @@ public final class TaskStatusRegistry {
     Map<String, String> statusMap = new HashMap();
 
     public interface Listener {
-        void onStatusChanged(Context context, IntentEvent intentEvent, String str);
+        void onStatusChanged(Context context, IntentEvent intentEvent, String status);
     }
 
     private TaskStatusRegistry() {
