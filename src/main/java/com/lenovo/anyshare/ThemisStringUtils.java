@@ -23,8 +23,8 @@ public final class ThemisStringUtils {
     /**
      * Empty and null values both come back as null, so callers need only a null check.
      */
-    public static String getNonEmptyValue(String str) {
-        String value = ShellUtils.getValue(str);
+    public static String getNonEmptyValue(String key) {
+        String value = ShellUtils.getValue(key);
         if (TextUtils.isEmpty(value)) {
             return null;
         }
