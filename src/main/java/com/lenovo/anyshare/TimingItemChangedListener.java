@@ -18,19 +18,19 @@ class TimingItemChangedListener implements EventListener {
     }
 
     @Override
-    public void onListenerChange(String str, Object obj) {
-        if (!TextUtils.equals(str, "key_timing_item_changed")) {
+    public void onListenerChange(String key, Object data) {
+        if (!TextUtils.equals(key, "key_timing_item_changed")) {
             return;
         }
-        String tag = obj == null ? "" : obj.toString();
+        String tag = data == null ? "" : data.toString();
         if (TextUtils.equals(tag, this.timingManager.lastTag)) {
             return;
         }
         this.timingManager.reset2();
         this.timingManager.lastTag = tag;
         // The new video's length caps the watch time that it counts.
-        if (obj instanceof SZContentCard && ((SZContentCard) obj).getMediaFirstItem() != null) {
-            this.timingManager.targetTurns = ((SZContentCard) obj).getMediaFirstItem().getDuration();
+        if (data instanceof SZContentCard && ((SZContentCard) data).getMediaFirstItem() != null) {
+            this.timingManager.targetTurns = ((SZContentCard) data).getMediaFirstItem().getDuration();
         }
         Logger.d("TimingManager", "item changed : " + tag);
     }
