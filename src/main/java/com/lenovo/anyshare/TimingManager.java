@@ -92,14 +92,14 @@ public class TimingManager {
     }
 
     final long getLastDuration() {
-        long j = this.targetTurns;
+        long target = this.targetTurns;
         // A zero target, or a target already reached, gives 0. A negative span is clamped to 0.
-        if (j == 0 || this.completedTurns >= j) {
+        if (target == 0 || this.completedTurns >= target) {
             return 0;
         }
-        long j2 = this.elapsedEnd - this.elapsedStart;
-        Logger.d("TimingManager", "last duration : " + j2);
-        return j2 <= 0 ? 0 : j2;
+        long duration = this.elapsedEnd - this.elapsedStart;
+        Logger.d("TimingManager", "last duration : " + duration);
+        return duration <= 0 ? 0 : duration;
     }
 
     public long getDayDuration() {
@@ -144,22 +144,22 @@ public class TimingManager {
         this.callback = startStopListener;
     }
 
-    public boolean canGetBonus(int i) {
+    public boolean canGetBonus(int turn) {
         // Needs the global bonus switch on and bonus rules loaded. Otherwise the answer is always
         // false.
         if (!IncentiveSwitch.isBonusEnabled() || this.bonusRules == null) {
             return false;
         }
-        return this.bonusRules.hasBonusInfo(i);
+        return this.bonusRules.hasBonusInfo(turn);
     }
 
-    public void loadBonusInfo(int i) {
+    public void loadBonusInfo(int turn) {
         // With no rules loaded, any previously stored bonus info is cleared.
         if (this.bonusRules == null) {
             this.bonusInfo = null;
             return;
         }
-        this.bonusInfo = this.bonusRules.getBonusInfo(i);
+        this.bonusInfo = this.bonusRules.getBonusInfo(turn);
     }
 
     public void setIncentiveConfig(com.torlabex.feed.mini.incentive.entity.IncentiveConfig incentiveConfig) {
@@ -170,8 +170,8 @@ public class TimingManager {
         this.bonusRules = bonusInfoContainer;
     }
 
-    public void setPaused(boolean z) {
-        this.timingPaused = z;
+    public void setPaused(boolean paused) {
+        this.timingPaused = paused;
     }
 
     public BonusInfoEntry getBonusInfo() {
@@ -195,24 +195,23 @@ public class TimingManager {
         if (this.timingPaused) {
             return false;
         }
-        int i = this.turns;
         // Once turns reach maxTurns, no more bonus is shown.
-        if (i >= this.incentiveConfig.getMaxTurns()) {
+        if (this.turns >= this.incentiveConfig.getMaxTurns()) {
             return false;
         }
         return true;
     }
 
-    public void updateTurns(int i) {
+    public void updateTurns(int count) {
         String turnsKey = TimingPrefs.turnsKey();
         // When the turns key has changed, the old key is removed and the count restarts at 1,
-        // ignoring i. Otherwise i is stored as given.
+        // ignoring count. Otherwise count is stored as given.
         if (!TextUtils.equals(turnsKey, this.turnDay)) {
             TimingPrefs.remove2(this.turnDay);
             this.turnDay = turnsKey;
             this.turns = 1;
         } else {
-            this.turns = i;
+            this.turns = count;
         }
         TimingPrefs.putInt(this.turnDay, this.turns);
     }
@@ -221,24 +220,24 @@ public class TimingManager {
         TaskExecutor.exec(new TimingRefreshTask(this, context));
     }
 
-    public com.torlabex.feed.mini.incentive.entity.CoinReward getNextPeriodInfo(int i) {
-        Logger.d("TimingManager", "getNextPeriodInfo（）turns: " + i);
-        int i2;
+    public com.torlabex.feed.mini.incentive.entity.CoinReward getNextPeriodInfo(int currentTurns) {
+        Logger.d("TimingManager", "getNextPeriodInfo（）turns: " + currentTurns);
+        int period;
 
         if (this.incentiveConfig == null) {
             return null;
         }
         // Only exact period boundaries below the maximum return a reward. With size 5 and max 12:
-        // i=5 gives 10, i=10 gives 12, while i=7 and i=12 give null.
-        if (i % this.incentiveConfig.getPeriodSize() != 0 || i >= this.incentiveConfig.getMaxTurns()) {
+        // turns 5 gives 10, turns 10 gives 12, while turns 7 and turns 12 give null.
+        if (currentTurns % this.incentiveConfig.getPeriodSize() != 0 || currentTurns >= this.incentiveConfig.getMaxTurns()) {
             return null;
         }
-        i2 = Math.min(((i / this.incentiveConfig.getPeriodSize()) + 1) * this.incentiveConfig.getPeriodSize(), this.incentiveConfig.getMaxTurns());
-        Logger.d("TimingManager", "getNextPeriodInfo（）period = " + i2);
-        return (com.torlabex.feed.mini.incentive.entity.CoinReward) this.incentiveConfig.getPeriodRewards().get(i2);
+        period = Math.min(((currentTurns / this.incentiveConfig.getPeriodSize()) + 1) * this.incentiveConfig.getPeriodSize(), this.incentiveConfig.getMaxTurns());
+        Logger.d("TimingManager", "getNextPeriodInfo（）period = " + period);
+        return (com.torlabex.feed.mini.incentive.entity.CoinReward) this.incentiveConfig.getPeriodRewards().get(period);
     }
 
-    final void saveDayDuration(long j) {
+    final void saveDayDuration(long durationMs) {
         String dayKey = TimingPrefs.dayKey();
         // On a day change, the previous day's entry is removed before the value is written under
         // the new key.
@@ -246,10 +245,10 @@ public class TimingManager {
             TimingPrefs.remove2(this.currentDay);
             this.currentDay = dayKey;
         }
-        TimingPrefs.putLongValue(this.currentDay, j);
+        TimingPrefs.putLongValue(this.currentDay, durationMs);
     }
 
-    final void setAction(String str) {
-        this.action = str;
+    final void setAction(String action) {
+        this.action = action;
     }
 }
