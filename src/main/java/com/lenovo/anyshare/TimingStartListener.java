@@ -13,9 +13,9 @@ class TimingStartListener implements EventListener {
     }
 
     @Override
-    public void onListenerChange(String str, Object obj) {
+    public void onListenerChange(String key, Object data) {
         // Acts only on "key_timing_start", and only while timing has not already started.
-        if (TextUtils.equals(str, "key_timing_start") && !this.timingManager.isTimingStart()) {
+        if (TextUtils.equals(key, "key_timing_start") && !this.timingManager.isTimingStart()) {
             this.timingManager.setAction("timing_start");
             this.timingManager.elapsedStart = System.currentTimeMillis();
             if (this.timingManager.callback != null) {
