@@ -13,29 +13,25 @@ class TimingStopListener implements EventListener {
     }
 
     @Override
-    public void onListenerChange(String str, Object obj) {
+    public void onListenerChange(String key, Object data) {
         // Acts only on "key_timing_stop", and only while timing has not already stopped.
-        if (TextUtils.equals(str, "key_timing_stop") && !this.timingManager.isTimingStop()) {
+        if (TextUtils.equals(key, "key_timing_stop") && !this.timingManager.isTimingStop()) {
             this.timingManager.setAction("timing_stop");
             this.timingManager.elapsedEnd = System.currentTimeMillis();
             long lastDuration = this.timingManager.getLastDuration();
-            TimingManager timingManager = this.timingManager;
             // Capped at targetTurns. With target 10 and completed 7, a last duration of 5 gives
             // 10, and 2 gives 9.
-            timingManager.completedTurns = timingManager.targetTurns <= this.timingManager.completedTurns + lastDuration ? this.timingManager.targetTurns : this.timingManager.completedTurns + lastDuration;
+            this.timingManager.completedTurns = this.timingManager.targetTurns <= this.timingManager.completedTurns + lastDuration ? this.timingManager.targetTurns : this.timingManager.completedTurns + lastDuration;
             // The stretch just watched counts to the day's watch time, kept for the day.
-            timingManager.dayDurationMs += lastDuration;
-            timingManager.saveDayDuration(timingManager.dayDurationMs);
+            this.timingManager.dayDurationMs += lastDuration;
+            this.timingManager.saveDayDuration(this.timingManager.dayDurationMs);
             if (this.timingManager.callback != null) {
                 this.timingManager.callback.onStop();
             }
             // Cleared after onStop, so the callback can still read elapsedEnd.
             this.timingManager.elapsedEnd = 0;
             this.timingManager.elapsedStart = 0;
-            StringBuilder sb = new StringBuilder();
-            sb.append("stop current : ");
-            sb.append(this.timingManager.completedTurns);
-            Logger.d("TimingManager", sb.toString());
+            Logger.d("TimingManager", "stop current : " + this.timingManager.completedTurns);
         }
     }
 }
