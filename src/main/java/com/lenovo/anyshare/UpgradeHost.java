@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 public interface UpgradeHost {
     FragmentActivity getActivity();
 
-    void onShowGoogleInAppUpgradeDialog(int i, boolean z);
+    void onShowGoogleInAppUpgradeDialog(int progress, boolean isNeedUpdate);
 
-    void showUpgradeDialog(boolean z, boolean z2, boolean z3);
+    void showUpgradeDialog(boolean direct, boolean isWifiOnly, boolean isAutoDownload);
 }
