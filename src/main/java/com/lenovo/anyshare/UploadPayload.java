@@ -24,36 +24,36 @@ public class UploadPayload {
     private String key;
     private int type;
 
-    public void setBusinessId(String businessId2) {
-        this.businessId = businessId2;
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
     }
 
-    public void setBusinessType(String businessType2) {
-        this.businessType = businessType2;
+    public void setBusinessType(String businessType) {
+        this.businessType = businessType;
     }
 
-    public void setEtags(String etags2) {
-        this.etags = etags2;
+    public void setEtags(String etags) {
+        this.etags = etags;
     }
 
     public void setFileExt(String ext) {
         this.fileExt = ext;
     }
 
-    public void setKey(String key2) {
-        this.key = key2;
+    public void setKey(String key) {
+        this.key = key;
     }
 
     public void setContentMd5(String contentMd5) {
         this.contentMd5 = contentMd5;
     }
 
-    public void setType(int type2) {
-        this.type = type2;
+    public void setType(int type) {
+        this.type = type;
     }
 
-    public void setSize(long size2) {
-        this.size = size2;
+    public void setSize(long size) {
+        this.size = size;
     }
 
     public long getSize() {
@@ -83,16 +83,16 @@ public class UploadPayload {
      * null etags would throw here.
      */
     private JSONArray etagsArray() {
-        JSONArray jSONArray = new JSONArray();
+        JSONArray array = new JSONArray();
         if (!this.etags.contains(",")) {
-            jSONArray.put(this.etags);
+            array.put(this.etags);
         } else {
-            String[] split = this.etags.split(",");
-            for (String put : split) {
-                jSONArray.put(put);
+            String[] parts = this.etags.split(",");
+            for (String etag : parts) {
+                array.put(etag);
             }
         }
-        return jSONArray;
+        return array;
     }
 
     /**
@@ -100,22 +100,22 @@ public class UploadPayload {
      * keys whose value is null, and etags is left out when null or empty.
      */
     public JSONObject toJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("app_id", AppContextHolder.getContext().getPackageName());
-            jSONObject.put("business_id", this.businessId);
-            jSONObject.put("business_type", this.businessType);
-            jSONObject.put("size", this.size);
-            jSONObject.put("key", this.key);
-            jSONObject.put("type", this.type);
-            jSONObject.put("file_ext", this.fileExt);
-            jSONObject.put("content_md5", this.contentMd5);
+            json.put("app_id", AppContextHolder.getContext().getPackageName());
+            json.put("business_id", this.businessId);
+            json.put("business_type", this.businessType);
+            json.put("size", this.size);
+            json.put("key", this.key);
+            json.put("type", this.type);
+            json.put("file_ext", this.fileExt);
+            json.put("content_md5", this.contentMd5);
             if (!TextUtils.isEmpty(this.etags)) {
-                jSONObject.put("etags", etagsArray());
+                json.put("etags", etagsArray());
             }
-            jSONObject.put("beyla_id", BeylaIdHelper.getBeylaId());
-        } catch (JSONException jSONException) {
+            json.put("beyla_id", BeylaIdHelper.getBeylaId());
+        } catch (JSONException e) {
         }
-        return jSONObject;
+        return json;
     }
 }
