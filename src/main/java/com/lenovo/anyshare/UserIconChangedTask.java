@@ -6,8 +6,8 @@ import com.talnero.core.lang.AppContextHolder;
 final class UserIconChangedTask implements Runnable {
     final boolean enabled;
 
-    UserIconChangedTask(boolean z) {
-        this.enabled = z;
+    UserIconChangedTask(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override
