@@ -13,9 +13,9 @@ class VastConfigCallback implements VastConfigLoader.Callback {
     final VastAdController owner;
     final JSONObject json;
 
-    VastConfigCallback(VastAdController vastAdController, JSONObject jSONObject) {
+    VastConfigCallback(VastAdController vastAdController, JSONObject json) {
         this.owner = vastAdController;
-        this.json = jSONObject;
+        this.json = json;
     }
 
     @Override // com.talnero.ads.player.vast.VastConfigLoader.Callback
