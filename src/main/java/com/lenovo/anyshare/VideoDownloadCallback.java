@@ -14,7 +14,7 @@ class VideoDownloadCallback implements DownloadHelper.DownloadStateCallback {
     }
 
     @Override
-    public void onStateChanged(DownloadState downloadState, String str) {
+    public void onStateChanged(DownloadState downloadState, String path) {
         // Every state change triggers the update. The last flag is true only for LOADED.
         this.owner.onDownloadStateChecked(this.item, true, downloadState == DownloadState.LOADED);
     }
