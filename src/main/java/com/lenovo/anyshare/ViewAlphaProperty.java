@@ -6,13 +6,13 @@ import android.view.View;
  * Reads and writes pivot X through the view's ViewTransformAnimation proxy.
  */
 final class ViewAlphaProperty extends com.nineoldandroids.util.FloatProperty<View> {
-    ViewAlphaProperty(String str) {
-        super(str);
+    ViewAlphaProperty(String name) {
+        super(name);
     }
 
     @Override // com.nineoldandroids.util.FloatProperty
-    public void setValue(View view, float f) {
-        ViewTransformAnimation.forView(view).setPivotX(f);
+    public void setValue(View view, float value) {
+        ViewTransformAnimation.forView(view).setPivotX(value);
     }
 
     @Override // com.nineoldandroids.util.Property
