@@ -5,8 +5,8 @@ import android.view.View;
 import com.nineoldandroids.util.IntProperty;
 
 final class ViewOffsetProperty extends IntProperty<View> {
-    ViewOffsetProperty(String str) {
-        super(str);
+    ViewOffsetProperty(String name) {
+        super(name);
     }
 
     @Override // com.nineoldandroids.util.IntProperty
