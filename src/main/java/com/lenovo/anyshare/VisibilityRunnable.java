@@ -1,17 +1,19 @@
 package com.lenovo.anyshare;
 
+import android.view.View;
+
 class VisibilityRunnable implements Runnable {
     final CommentableHolder owner;
     final boolean visible;
 
-    VisibilityRunnable(CommentableHolder commentableHolder, boolean z) {
+    VisibilityRunnable(CommentableHolder commentableHolder, boolean visible) {
         this.owner = commentableHolder;
-        this.visible = z;
+        this.visible = visible;
     }
 
     @Override
     public void run() {
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
-        this.owner.statusView.setVisibility(this.visible ? 0 : 8);
+        // A hidden view is GONE, so it takes no layout space.
+        this.owner.statusView.setVisibility(this.visible ? View.VISIBLE : View.GONE);
     }
 }
