@@ -22,53 +22,52 @@ public class LoadPathCache {
     private final AtomicReference<MultiClassKey> keyHolder = new AtomicReference<>();
 
     static {
-        Class<Object> cls = Object.class;
+        Class<Object> objectClass = Object.class;
         List emptyDecoders = Collections.emptyList();
-        DecodePath decodePath = new DecodePath(cls, cls, cls, emptyDecoders, new UnitTranscoder(), null);
+        DecodePath decodePath = new DecodePath(objectClass, objectClass, objectClass, emptyDecoders, new UnitTranscoder(), null);
         List decodePaths = Collections.singletonList(decodePath);
-        EMPTY_LOAD_PATH = new LoadPath(cls, cls, cls, decodePaths, null);
+        EMPTY_LOAD_PATH = new LoadPath(objectClass, objectClass, objectClass, decodePaths, null);
     }
 
-    private MultiClassKey acquireKey(Class<?> cls, Class<?> cls2, Class<?> cls3) {
+    private MultiClassKey acquireKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
         // Takes the spare lookup key and leaves null, so two threads never share one key. A new
         // key is made when no spare is available.
-        MultiClassKey andSet = this.keyHolder.getAndSet(null);
-        if (andSet == null) {
-            andSet = new MultiClassKey();
+        MultiClassKey key = this.keyHolder.getAndSet(null);
+        if (key == null) {
+            key = new MultiClassKey();
         }
-        andSet.set(cls, cls2, cls3);
-        return andSet;
+        key.set(dataClass, resourceClass, transcodeClass);
+        return key;
     }
 
     /**
      * True only for the placeholder that putLoadPath stores for null. Callers must check this
      * before using a cached path.
      */
-    public boolean isEmptyLoadPath(@Nullable LoadPath<?, ?, ?> d) {
-        return EMPTY_LOAD_PATH.equals(d);
+    public boolean isEmptyLoadPath(@Nullable LoadPath<?, ?, ?> loadPath) {
+        return EMPTY_LOAD_PATH.equals(loadPath);
     }
 
     @Nullable
-    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> getLoadPath(Class<Data> cls, Class<TResource> cls2, Class<Transcode> cls3) {
-        LoadPath<Data, TResource, Transcode> d;
-        MultiClassKey acquireKey = acquireKey(cls, cls2, cls3);
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> getLoadPath(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
+        LoadPath<Data, TResource, Transcode> loadPath;
+        MultiClassKey key = acquireKey(dataClass, resourceClass, transcodeClass);
         synchronized (this.cache) {
-            d = (LoadPath<Data, TResource, Transcode>) this.cache.get(acquireKey);
+            loadPath = (LoadPath<Data, TResource, Transcode>) this.cache.get(key);
         }
         // The key is handed back for reuse once the lookup is done. This is possible because the
         // map never holds it: putLoadPath builds its own key.
-        this.keyHolder.set(acquireKey);
-        return d;
+        this.keyHolder.set(key);
+        return loadPath;
     }
 
-    public void putLoadPath(Class<?> cls, Class<?> cls2, Class<?> cls3, @Nullable LoadPath<?, ?, ?> d) {
+    public void putLoadPath(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, @Nullable LoadPath<?, ?, ?> loadPath) {
         synchronized (this.cache) {
-            ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> arrayMap = this.cache;
-            MultiClassKey key = new MultiClassKey(cls, cls2, cls3);
-            if (d == null) {
-                d = EMPTY_LOAD_PATH;
+            MultiClassKey key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
+            if (loadPath == null) {
+                loadPath = EMPTY_LOAD_PATH;
             }
-            arrayMap.put(key, d);
+            this.cache.put(key, loadPath);
         }
     }
 }
