@@ -17,8 +17,8 @@ final class MethodRunnable implements Runnable {
         }
         try {
             EventLogger.processPredictedResult(eventName, eventValue, new float[0]);
-        } catch (Throwable th) {
-            InstrumentationGuard.handleThrowable(th, this);
+        } catch (Throwable throwable) {
+            InstrumentationGuard.handleThrowable(throwable, this);
         }
     }
 
