@@ -22,16 +22,16 @@ import java.util.Set;
 public class MetisEventConverter {
     @NonNull
     public static Map<String, List<ExpiringFlag>> groupEvents(@NonNull List<MetisEvent> list, @NonNull MetisContext metisContext) {
-        HashMap hashMap = new HashMap();
+        HashMap groups = new HashMap();
         for (MetisEvent event : list) {
-            List group = (List) hashMap.get(event.getKey());
+            List group = (List) groups.get(event.getKey());
             if (group == null) {
                 group = new ArrayList();
-                hashMap.put(event.getKey(), group);
+                groups.put(event.getKey(), group);
             }
             group.add(new ExpiringFlag(Event.toJson(metisContext, event.buildPayload(metisContext)), event.isEnabled(), event.getExpireTime()));
         }
-        return hashMap;
+        return groups;
     }
 
     @Nullable
@@ -40,61 +40,61 @@ public class MetisEventConverter {
         if (list.size() <= 0) {
             return null;
         }
-        HashMap hashMap = new HashMap();
+        HashMap groups = new HashMap();
         for (EventRecord record : list) {
-            List group = (List) hashMap.get(record.getKey());
+            List group = (List) groups.get(record.getKey());
             if (group == null) {
                 group = new ArrayList();
-                hashMap.put(record.getKey(), group);
+                groups.put(record.getKey(), group);
             }
             group.add(record.content);
         }
-        ArrayList arrayList = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+        ArrayList items = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             // Keys that EventRecord.splitKey cannot split are dropped, so the item may carry no
             // logs.
             String[] parts = EventRecord.splitKey((String) entry.getKey());
             if (parts != null) {
-                arrayList.add(new LogItem(parts[0], parts[1], (List) entry.getValue()));
+                items.add(new LogItem(parts[0], parts[1], (List) entry.getValue()));
             }
         }
         String json = Header.toJson(metisContext);
         // A null header discards all grouped records and returns null.
         if (json != null) {
-            return new UploadItem(json, arrayList);
+            return new UploadItem(json, items);
         }
         return null;
     }
 
     @NonNull
     public static List<LogItem> toLogItems(@NonNull Map<String, List<ExpiringFlag>> map) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         Iterator<Map.Entry<String, List<ExpiringFlag>>> it = map.entrySet().iterator();
         while (it.hasNext()) {
-            ArrayList arrayList2 = new ArrayList();
-            Map.Entry<String, List<ExpiringFlag>> next = it.next();
-            for (ExpiringFlag expiringFlag : next.getValue()) {
-                arrayList2.add(expiringFlag.key);
+            ArrayList contents = new ArrayList();
+            Map.Entry<String, List<ExpiringFlag>> entry = it.next();
+            for (ExpiringFlag expiringFlag : entry.getValue()) {
+                contents.add(expiringFlag.key);
             }
-            String[] parts = MetisEvent.splitKey(next.getKey());
+            String[] parts = MetisEvent.splitKey(entry.getKey());
             if (parts != null) {
-                arrayList.add(new LogItem(parts[0], parts[1], arrayList2));
+                items.add(new LogItem(parts[0], parts[1], contents));
             }
         }
-        return arrayList;
+        return items;
     }
 
     @NonNull
     public static List<EventRecord> toDbItems(@NonNull Map<String, List<ExpiringFlag>> map, Priority priority) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         for (Map.Entry<String, List<ExpiringFlag>> entry : map.entrySet()) {
             for (ExpiringFlag expiringFlag : entry.getValue()) {
                 String[] parts = MetisEvent.splitKey(entry.getKey());
                 if (expiringFlag.enabled && parts != null) {
-                    arrayList.add(EventRecord.create(parts[0], parts[1], priority.getValue(), expiringFlag.expireTime, expiringFlag.key));
+                    items.add(EventRecord.create(parts[0], parts[1], priority.getValue(), expiringFlag.expireTime, expiringFlag.key));
                 }
             }
         }
-        return arrayList;
+        return items;
     }
 }
