@@ -10,9 +10,9 @@ class PlaybackEndListener implements PlayStateListener {
     }
 
     @Override
-    public void onStateChanged(int i) {
+    public void onStateChanged(int state) {
         // Only state 4 triggers the end handling. Every other state is ignored.
-        if (i == 4) {
+        if (state == 4) {
             CardViewHolder.onPlaybackEnd(this.owner, this.owner.playState);
         }
     }
