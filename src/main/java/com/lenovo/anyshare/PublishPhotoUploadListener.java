@@ -53,9 +53,9 @@ class PublishPhotoUploadListener implements UploadListener {
             // An empty cloud path is still stored, but it is also reported as a result_coverupload
             // event.
             if (TextUtils.isEmpty(task.getCloudPath())) {
-                HashMap hashMap = new LinkedHashMap();
-                hashMap.put("result_msg", "cloudPath:" + task.getCloudPath() + "," + task.toString());
-                StatsEvents.onEvent(AppContextHolder.getContext(), "result_coverupload", hashMap);
+                HashMap params = new LinkedHashMap();
+                params.put("result_msg", "cloudPath:" + task.getCloudPath() + "," + task.toString());
+                StatsEvents.onEvent(AppContextHolder.getContext(), "result_coverupload", params);
             }
             this.manager.setStatus(7);
             // Cover completion pins progress at 99, not 100.
