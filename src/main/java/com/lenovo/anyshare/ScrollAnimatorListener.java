@@ -7,9 +7,9 @@ class ScrollAnimatorListener extends AnimatorListenerAdapter {
     final DismissHandler owner;
     final int step;
 
-    ScrollAnimatorListener(DismissHandler dismissHandler, int i) {
+    ScrollAnimatorListener(DismissHandler dismissHandler, int step) {
         this.owner = dismissHandler;
-        this.step = i;
+        this.step = step;
     }
 
     private void scrollToTarget() {
