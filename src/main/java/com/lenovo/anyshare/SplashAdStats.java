@@ -43,10 +43,10 @@ public class SplashAdStats {
             if (0 == showStartTime) {
                 return;
             }
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("result", String.valueOf(adShown));
-            linkedHashMap.put("duration", String.valueOf(SystemClock.elapsedRealtime() - showStartTime));
-            Stats.onEvent(context, "Splash_ShowAdResult", linkedHashMap);
+            LinkedHashMap params = new LinkedHashMap();
+            params.put("result", String.valueOf(adShown));
+            params.put("duration", String.valueOf(SystemClock.elapsedRealtime() - showStartTime));
+            Stats.onEvent(context, "Splash_ShowAdResult", params);
             showStartTime = 0L;
         } catch (Exception unused) {
         }
