@@ -19,9 +19,9 @@ public class StorageProvider {
     private int mode = sdkType;
 
     public ContextInitializer createStorageDelegate() {
-        int i = this.mode;
+        int currentMode = this.mode;
         int type = this.sdkType;
-        if (i != type) {
+        if (currentMode != type) {
             return null;
         }
         if (type != 1) {
@@ -31,9 +31,9 @@ public class StorageProvider {
     }
 
     public com.lotus.DataProvider createDataProvider() {
-        int i = this.mode;
+        int currentMode = this.mode;
         int type = this.sdkType;
-        if (i != type) {
+        if (currentMode != type) {
             return null;
         }
         if (type != 1) {
@@ -46,9 +46,9 @@ public class StorageProvider {
      * Passes type 2 here; openCompatPreferences passes type 1 and casts that result to MMKV.
      */
     public SharedPreferences openPreferences(Context context, String name, int fileMode) {
-        int i = this.mode;
+        int currentMode = this.mode;
         int type = this.sdkType;
-        if (i != type) {
+        if (currentMode != type) {
             return null;
         }
         if (type != 1) {
