@@ -13,14 +13,14 @@ class SurveySelectionListener implements SurveyFlowLayout.OnSelectedListener {
     }
 
     @Override // com.torlabex.feed.mini.survey.flow.SurveyFlowLayout.OnSelectedListener
-    public void onSelected(Set<Integer> set) {
+    public void onSelected(Set<Integer> selectedIndices) {
         if (this.owner.getItemData() instanceof SZSvCard) {
-            SZSvCard sZSvCard = (SZSvCard) this.owner.getItemData();
+            SZSvCard card = (SZSvCard) this.owner.getItemData();
             // Rebuilds the selection from scratch, so deselected items drop out. Each set entry is
             // an index into getItems. Other item types are ignored.
-            sZSvCard.getSelectedItems().clear();
-            for (Integer num : set) {
-                sZSvCard.getSelectedItems().add(sZSvCard.getItems().get(num.intValue()));
+            card.getSelectedItems().clear();
+            for (Integer index : selectedIndices) {
+                card.getSelectedItems().add(card.getItems().get(index.intValue()));
             }
         }
     }
