@@ -8,5 +8,5 @@ interface ValueParser<V> {
     /**
      * Reads one V from the reader; an implementation may throw IOException on malformed input.
      */
-    V parse(JsonReader jsonReader, float f) throws IOException;
+    V parse(JsonReader jsonReader, float scale) throws IOException;
 }
