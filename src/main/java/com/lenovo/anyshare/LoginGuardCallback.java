@@ -22,9 +22,9 @@ class LoginGuardCallback extends TaskHelper.ErrorCallback {
         if (!com.talnero.user.UserManager.getInstance().isLoggedIn()) {
             // A ViewStub can be inflated only once, so this branch must not run twice for the same
             // page.
-            owner.loginStub = (ViewStub) owner.rootView.findViewById(R.id.apd);
+            owner.loginStub = owner.rootView.findViewById(R.id.apd);
             FrameLayout view = (FrameLayout) owner.loginStub.inflate();
-            TextView textView = (TextView) view.findViewById(R.id.a2n);
+            TextView textView = view.findViewById(R.id.a2n);
             View errDivider = view.findViewById(R.id.jk);
             // The divider is hidden and the message text replaced, turning the error slot into a
             // login prompt.
