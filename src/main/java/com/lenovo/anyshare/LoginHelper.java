@@ -78,14 +78,14 @@ public class LoginHelper {
         extras.put("mode","login");
         StatsReporter2.reportEvent(buildLoginPath(),null,extras);
 
-        LinkedHashMap<String, String> extras2 = new LinkedHashMap<>();
+        LinkedHashMap<String, String> phoneLoginExtras = new LinkedHashMap<>();
         if (isPhoneFirst)
-            extras2.put("method","phone,facebook,google");
+            phoneLoginExtras.put("method","phone,facebook,google");
         else
-            extras2.put("method","facebook,google");
-        extras2.put("mode","login");
+            phoneLoginExtras.put("method","facebook,google");
+        phoneLoginExtras.put("mode","login");
         String gameEntrance = "/LoginPhone/Login";
-        StatsReporter2.reportEvent(gameEntrance, portal, extras2);
+        StatsReporter2.reportEvent(gameEntrance, portal, phoneLoginExtras);
     }
 
     /**
