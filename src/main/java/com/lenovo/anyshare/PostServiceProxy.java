@@ -12,17 +12,17 @@ public class PostServiceProxy {
     }
 
     public static void registerPostListener(PostListener postListener) {
-        PostService service2 = getService();
+        PostService postService = getService();
         // If no implementation could be loaded, the listener call is skipped without any error.
-        if (service2 != null) {
-            service2.addPostListener(postListener);
+        if (postService != null) {
+            postService.addPostListener(postListener);
         }
     }
 
     public static void unregisterPostListener(PostListener postListener) {
-        PostService service2 = getService();
-        if (service2 != null) {
-            service2.removePostListener(postListener);
+        PostService postService = getService();
+        if (postService != null) {
+            postService.removePostListener(postListener);
         }
     }
 }
