@@ -102,9 +102,9 @@ public class SinglePreloader {
          * already waiting in the queue.
          */
         @Override
-        public boolean equals(Object o1) {
-            PreloadTask item2 = (PreloadTask) o1;
-            return Objects.equals(this.item, item2.item);
+        public boolean equals(Object other) {
+            PreloadTask task = (PreloadTask) other;
+            return Objects.equals(this.item, task.item);
         }
 
         @Override
