@@ -65,8 +65,8 @@ public class StorageProvider {
         if (this.mode != this.sdkType || this.sdkType != 1) {
             return null;
         }
-        SharedPreferences prefer1 = context.getSharedPreferences(name, fileMode);
-        SharedPreferences prefer2 = PreferencesFactory.openPreferences(context, name, fileMode, 1);
-        return new CompatSharedPreferences(prefer1, (MMKV) prefer2, name, StorageConfig.getInstance().getOptions().getMigrateOption());
+        SharedPreferences systemPrefs = context.getSharedPreferences(name, fileMode);
+        SharedPreferences mmkvPrefs = PreferencesFactory.openPreferences(context, name, fileMode, 1);
+        return new CompatSharedPreferences(systemPrefs, (MMKV) mmkvPrefs, name, StorageConfig.getInstance().getOptions().getMigrateOption());
     }
 }
