@@ -89,10 +89,10 @@ public final class ViewTransformAnimation extends Animation {
     }
 
     @Override
-    protected void applyTransformation(float n, Transformation transformation) {
+    protected void applyTransformation(float interpolatedTime, Transformation transformation) {
         View view = this.target.get();
         if (view != null) {
-            // The interpolated time n is ignored. The current field values are applied on every
+            // The interpolated time is ignored. The current field values are applied on every
             // frame.
             transformation.setAlpha(this.alpha);
             this.applyTransformMatrix(transformation.getMatrix(), view);
@@ -172,104 +172,104 @@ public final class ViewTransformAnimation extends Animation {
         return view.getTop() + this.translationY;
     }
 
-    public void setPivotX(float n) {
+    public void setPivotX(float pivotX) {
         // The first call always applies, even with an equal value, because an unset pivot means
         // the view's center.
-        if (!this.pivotSet || this.pivotX != n) {
+        if (!this.pivotSet || this.pivotX != pivotX) {
             // Bounds must be captured before the change so invalidateDirty() can cover the old
             // area as well.
             this.captureBounds();
             this.pivotSet = true;
-            this.pivotX = n;
+            this.pivotX = pivotX;
             this.invalidateDirty();
         }
     }
 
-    public void setPivotY(float n) {
-        if (!this.pivotSet || this.pivotY != n) {
+    public void setPivotY(float pivotY) {
+        if (!this.pivotSet || this.pivotY != pivotY) {
             this.captureBounds();
             this.pivotSet = true;
-            this.pivotY = n;
+            this.pivotY = pivotY;
             this.invalidateDirty();
         }
     }
 
-    public void setRotation(float n) {
-        if (this.rotation != n) {
+    public void setRotation(float rotation) {
+        if (this.rotation != rotation) {
             this.captureBounds();
-            this.rotation = n;
+            this.rotation = rotation;
             this.invalidateDirty();
         }
     }
 
-    public void setRotationX(float n) {
-        if (this.rotationX != n) {
+    public void setRotationX(float rotationX) {
+        if (this.rotationX != rotationX) {
             this.captureBounds();
-            this.rotationX = n;
+            this.rotationX = rotationX;
             this.invalidateDirty();
         }
     }
 
-    public void setRotationY(float n) {
-        if (this.rotationY != n) {
+    public void setRotationY(float rotationY) {
+        if (this.rotationY != rotationY) {
             this.captureBounds();
-            this.rotationY = n;
+            this.rotationY = rotationY;
             this.invalidateDirty();
         }
     }
 
-    public void setScaleX(float n) {
-        if (this.scaleX != n) {
+    public void setScaleX(float scaleX) {
+        if (this.scaleX != scaleX) {
             this.captureBounds();
-            this.scaleX = n;
+            this.scaleX = scaleX;
             this.invalidateDirty();
         }
     }
 
-    public void setScaleY(float n) {
-        if (this.scaleY != n) {
+    public void setScaleY(float scaleY) {
+        if (this.scaleY != scaleY) {
             this.captureBounds();
-            this.scaleY = n;
+            this.scaleY = scaleY;
             this.invalidateDirty();
         }
     }
 
-    public void setTranslationX(float n) {
-        if (this.translationX != n) {
+    public void setTranslationX(float translationX) {
+        if (this.translationX != translationX) {
             this.captureBounds();
-            this.translationX = n;
+            this.translationX = translationX;
             this.invalidateDirty();
         }
     }
 
-    public void setTranslationY(float n) {
-        if (this.translationY != n) {
+    public void setTranslationY(float translationY) {
+        if (this.translationY != translationY) {
             this.captureBounds();
-            this.translationY = n;
+            this.translationY = translationY;
             this.invalidateDirty();
         }
     }
 
-    public void setX(float n) {
+    public void setX(float x) {
         View view = this.target.get();
         if (view != null) {
             // Converts an absolute x into a translation. With left 100 and x 150, translationX
             // becomes 50.
-            this.setTranslationX(n - (float)view.getLeft());
+            this.setTranslationX(x - view.getLeft());
         }
     }
 
-    public void setY(float n) {
+    public void setY(float y) {
         View view = this.target.get();
         if (view != null) {
-            this.setTranslationY(n - (float)view.getTop());
+            this.setTranslationY(y - view.getTop());
         }
     }
 
-    public void setAlpha(float n) {
-        if (this.alpha != n) {
+    public void setAlpha(float alpha) {
+        if (this.alpha != alpha) {
             // Alpha does not move the bounds, so one plain invalidate is enough.
-            this.alpha = n;
+            this.alpha = alpha;
             View view = this.target.get();
             if (view != null) {
                 view.invalidate();
