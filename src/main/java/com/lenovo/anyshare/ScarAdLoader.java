@@ -13,11 +13,11 @@ public abstract class ScarAdLoader<T> implements ScarAd {
     protected AdMetadata config;
     protected com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler;
 
-    public ScarAdLoader(Context context, AdMetadata adMetadata, AdQueryData adQueryData, com.unity3d.scar.adapter.common.IAdsErrorHandler cVar) {
+    public ScarAdLoader(Context context, AdMetadata adMetadata, AdQueryData adQueryData, com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler) {
         this.context = context;
         this.config = adMetadata;
         this.adData = adQueryData;
-        this.errorHandler = cVar;
+        this.errorHandler = errorHandler;
     }
 
     public void loadAd(AdCallback adCallback) {
@@ -25,11 +25,11 @@ public abstract class ScarAdLoader<T> implements ScarAd {
         if (this.adData != null) {
             // The request carries the query info plus the config's ad string.
             AdInfo adInfo = new AdInfo(this.adData.getQueryInfo(), this.config.getAdString());
-            AdRequest build = new AdRequest.Builder().setAdInfo(adInfo).build();
+            AdRequest request = new AdRequest.Builder().setAdInfo(adInfo).build();
             // The constructor does not set adLoader, so a subclass must assign it before loadAd or
             // this line throws.
             this.adLoader.setLoadListener(adCallback);
-            performLoad(build, adCallback);
+            performLoad(request, adCallback);
             return;
         }
         this.errorHandler.handleError(com.unity3d.scar.adapter.common.GMAAdsError.a(this.config));
