@@ -13,8 +13,8 @@ public class ScarInterstitialAd extends ScarAdListenerBase {
     private final InterstitialAdLoadCallback loadCallback = new InterstitialLoadCallback(this);
     private final FullScreenContentCallback fullScreenCallback = new InterstitialContentCallback(this);
 
-    public ScarInterstitialAd(com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper eVar, InterstitialAdController interstitialAdController) {
-        this.adapter = eVar;
+    public ScarInterstitialAd(com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper adapter, InterstitialAdController interstitialAdController) {
+        this.adapter = adapter;
         this.listener = interstitialAdController;
     }
 
