@@ -104,9 +104,9 @@ public class SourceDownloadManager implements DownloadQueueStore {
         // Merges every queue's records into a new list, skipping queues that return null.
         Collection<DownloadRecord> completedList = new ArrayList<>();
         for (DownloadQueue queue : queues.values()) {
-            Collection<DownloadRecord> l = queue.getAll();
-            if (l != null) {
-                completedList.addAll(l);
+            Collection<DownloadRecord> records = queue.getAll();
+            if (records != null) {
+                completedList.addAll(records);
             }
         }
         return completedList;
