@@ -69,12 +69,12 @@ public class SqliteSearchHistoryStore implements SearchHistoryStore {
 
     @Override // com.lenovo.anyshare.SearchHistoryStore
     public void remove(SearchHistoryBean searchHistoryBean) {
-        String a = PathNormalizer.format("%s = ?", "id");
+        String whereClause = PathNormalizer.format("%s = ?", "id");
         // Same key as buildValues, so an entry is removed by title and module.
-        String[] strArr = {searchHistoryBean.title + "_" + searchHistoryBean.module};
+        String[] whereArgs = {searchHistoryBean.title + "_" + searchHistoryBean.module};
         try {
             this.database = this.openHelper.getWritableDatabase();
-            this.database.delete("ol_search_history", a, strArr);
+            this.database.delete("ol_search_history", whereClause, whereArgs);
         } catch (Exception e) {
             Logger.d("SZSearchHelper", "removePushCachedData failed!", e);
         }
