@@ -47,12 +47,12 @@ public class TabConfig {
 
     @SuppressWarnings("unchecked")
     private static TabItem tab(String fragmentClass, String tabId, String name, int icon) {
-        Class<? extends Fragment> cls = Fragment.class;
+        Class<? extends Fragment> pageClass = Fragment.class;
         try {
-            cls = (Class<? extends Fragment>) Class.forName(fragmentClass);
+            pageClass = (Class<? extends Fragment>) Class.forName(fragmentClass);
         } catch (ClassNotFoundException e) {
             Logger.d("TabConfig", "no page for tab " + tabId + ": " + fragmentClass);
         }
-        return new TabItem(cls, tabId, name, icon);
+        return new TabItem(pageClass, tabId, name, icon);
     }
 }
