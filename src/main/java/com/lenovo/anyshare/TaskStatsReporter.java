@@ -163,10 +163,7 @@ public class TaskStatsReporter {
         route.append("/maintab");
         route.append("/coin");
         contentStats.itemId = route.build();
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        sb.append(coins);
-        contentStats.putExtra("coin", sb.toString());
+        contentStats.putExtra("coin", String.valueOf(coins));
         StatsReporter2.reportShow(contentStats);
     }
 
@@ -225,10 +222,7 @@ public class TaskStatsReporter {
         route.append("/maintab");
         route.append("/coin");
         contentStats.itemId = route.build();
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        sb.append(coins);
-        contentStats.putExtra("coin", sb.toString());
+        contentStats.putExtra("coin", String.valueOf(coins));
         StatsReporter2.reportClick(contentStats);
     }
 }
