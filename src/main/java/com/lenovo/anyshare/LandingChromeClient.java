@@ -8,17 +8,17 @@ class LandingChromeClient
 {
   final LandingWebView owner;
   
-  LandingChromeClient(LandingWebView paramLandingWebView)
+  LandingChromeClient(LandingWebView owner)
   {
-    this.owner = paramLandingWebView;
+    this.owner = owner;
   }
   
   /**
    * Only logs the progress value (0 to 100) after the default handling; the owner is not used.
    */
-  public void onProgressChanged(WebView paramWebView, int paramInt)
+  public void onProgressChanged(WebView view, int progress)
   {
-    super.onProgressChanged(paramWebView, paramInt);
-    LogFacade.info("AD.AdsHonor.LF", "LandingWebView onProgressChanged() " + paramInt);
+    super.onProgressChanged(view, progress);
+    LogFacade.info("AD.AdsHonor.LF", "LandingWebView onProgressChanged() " + progress);
   }
 }
