@@ -7,12 +7,12 @@ class NoOpConsumer implements Consumer<Object>
 {
   final CommentPresenter presenter;
   
-  NoOpConsumer(CommentPresenter paramCommentPresenter)
+  NoOpConsumer(CommentPresenter presenter)
   {
-    this.presenter = paramCommentPresenter;
+    this.presenter = presenter;
   }
   
-  public void accept(Object paramObject)
+  public void accept(Object value)
     throws Exception
   {}
 }
