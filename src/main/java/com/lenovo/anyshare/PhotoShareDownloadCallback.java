@@ -44,18 +44,8 @@ class PhotoShareDownloadCallback implements PhotoShareDownloadCustomDialog.Downl
 
     @Override
     public void onLoadFailed(Exception exc) {
-        PhotoShareHelper helper = this.owner;
-        Context context = this.context;
-        int sourceType = this.sourceType;
-        String itemId = this.itemId;
-        boolean autoStart = this.autoStart;
-        String title = this.title;
-        String source = this.source;
-        String channel = this.channel;
-        String label = this.label;
-        String localPath = this.localPath;
         // Falls back to parsing localPath directly. A path without a scheme yields a Uri without
         // one, and a null localPath cannot be parsed.
-        helper.share(context, sourceType, itemId, autoStart, title, source, channel, label, localPath, Uri.parse(localPath));
+        this.owner.share(this.context, this.sourceType, this.itemId, this.autoStart, this.title, this.source, this.channel, this.label, this.localPath, Uri.parse(this.localPath));
     }
 }
