@@ -21,40 +21,40 @@ public class RegexAnnotationHandler
   }
   
   /**
-   * A null or invalid pattern or an unresolved target adds nothing. paramInt goes both to the
+   * A null or invalid pattern or an unresolved target adds nothing. priority goes both to the
    * wrapper and to addChildHandler.
    */
-  public void registerRegex(String paramString, Object paramObject, boolean paramBoolean, int paramInt, RequestInterceptor... paramVarArgs)
+  public void registerRegex(String regex, Object target, boolean exported, int priority, RequestInterceptor... interceptors)
   {
-    Pattern localPattern = compile(paramString);
-    if (localPattern != null)
+    Pattern pattern = compile(regex);
+    if (pattern != null)
     {
-      RequestHandler localRouteHandler = TargetHandlerFactory.create(paramObject, paramBoolean, paramVarArgs);
-      if (localRouteHandler != null) {
-        addChildHandler(new RegexWrapperHandler(localPattern, paramInt, localRouteHandler), paramInt);
+      RequestHandler routeHandler = TargetHandlerFactory.create(target, exported, interceptors);
+      if (routeHandler != null) {
+        addChildHandler(new RegexWrapperHandler(pattern, priority, routeHandler), priority);
       }
     }
   }
   
   @Override
-  public void handle(@NonNull RouteRequest paramRouteRequest, @NonNull ActionCallback paramActionCallback)
+  public void handle(@NonNull RouteRequest request, @NonNull ActionCallback callback)
   {
     // Initialization is ensured before each request is delegated to the child handlers.
     handler.ensureInitialized();
-    super.handle(paramRouteRequest, paramActionCallback);
+    super.handle(request, callback);
   }
   
-  private Pattern compile(String paramString)
+  private Pattern compile(String regex)
   {
     // A null pattern or a syntax error yields null; the syntax error is logged, not thrown.
-    if (paramString != null) {
+    if (regex != null) {
       try
       {
-        return Pattern.compile(paramString);
+        return Pattern.compile(regex);
       }
-      catch (PatternSyntaxException localPatternSyntaxException)
+      catch (PatternSyntaxException e)
       {
-        RouterLogger.error(localPatternSyntaxException);
+        RouterLogger.error(e);
         return null;
       }
     }
