@@ -16,7 +16,7 @@ public abstract class ReleaseGuard
     private ReleaseGuard() {
     }
 
-    abstract void setReleased(final boolean p0);
+    abstract void setReleased(final boolean released);
 
     public abstract void checkNotReleased();
 
