@@ -7,8 +7,8 @@ class ReserveDialogListener implements ReserveDialog.OnDialogListener {
 
     final ReserveShowCallback owner;
 
-    ReserveDialogListener(ReserveShowCallback o) {
-        owner = o;
+    ReserveDialogListener(ReserveShowCallback owner) {
+        this.owner = owner;
     }
 
 
