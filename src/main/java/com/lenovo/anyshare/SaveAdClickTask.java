@@ -9,22 +9,22 @@ final class SaveAdClickTask
   final AdData ad;
   final String position;
   
-  SaveAdClickTask(String paramString, AdData paramAdData, String paramString1)
+  SaveAdClickTask(String name, AdData ad, String position)
   {
-    super(paramString);
-    this.ad = paramAdData;
-    this.position = paramString1;
+    super(name);
+    this.ad = ad;
+    this.position = position;
   }
   
   @Override
   public void execute()
   {
-    AppInfo localAppInfo = ad.getAppInfo();
+    AppInfo appInfo = ad.getAppInfo();
     // Ads without app info are skipped: no click time is saved and onAdClickSaved is not called.
-    if (localAppInfo == null) {
+    if (appInfo == null) {
       return;
     }
-    LogFacade.debug("AD.CPIProxy", "saveAdClickTs  success  : " + com.talnero.ads.db.CpiDatabase.getInstance(com.talnero.ads.AdContext.getContext()).saveAdClickTs(ad.getAdId(), localAppInfo.getPackageName(), System.currentTimeMillis()));
+    LogFacade.debug("AD.CPIProxy", "saveAdClickTs  success  : " + com.talnero.ads.db.CpiDatabase.getInstance(com.talnero.ads.AdContext.getContext()).saveAdClickTs(ad.getAdId(), appInfo.getPackageName(), System.currentTimeMillis()));
     // Called after the save attempt, whatever result was logged above.
     CpiProxy.onAdClickSaved(ad, position);
   }
