@@ -18,11 +18,10 @@ class MessageCounterCallback implements MessageMonitor.Callback {
 
     @Override
     public boolean onMessage(Message message) {
-        MessageCollector collector = this.host;
         // The count grows even when the message is rejected.
-        collector.count++;
+        this.host.count++;
         // With maxCount 3, the first two messages are recorded and the third returns false.
-        if (collector.count >= this.host.config.maxCount) {
+        if (this.host.count >= this.host.config.maxCount) {
             return false;
         }
         this.session.messageQueue.messages.add(MessageConverter.toRecord(message));
