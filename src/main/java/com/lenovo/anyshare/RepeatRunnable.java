@@ -10,8 +10,7 @@ class RepeatRunnable implements Runnable {
 
     @Override
     public void run() {
-        PeriodicTask task = this.owner;
-        task.ticker.tick();
+        this.owner.ticker.tick();
         // Ticks first, then reposts every 500 ms only while running is true.
         if (this.owner.running) {
             this.owner.handler.postDelayed(this.owner.tickRunnable, 500L);
