@@ -11,10 +11,9 @@ class ResetTimestampTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ResetOwner resetOwner = this.owner;
         // -1 marks that no timestamp is pending. elapsedRealtime is unaffected by wall-clock
         // changes.
-        resetOwner.pendingTimestamp = -1L;
-        resetOwner.lastResetTime = SystemClock.elapsedRealtime();
+        this.owner.pendingTimestamp = -1L;
+        this.owner.lastResetTime = SystemClock.elapsedRealtime();
     }
 }
