@@ -11,9 +11,8 @@ class RmiTask extends TaskExecutor.Task {
 
     @Override
     public void execute() throws Exception {
-        PlayTimeTask playTimeTask = this.holder;
         // Combines the config's task code with the holder's own task code.
-        playTimeTask.task = RmiFacade.ActivityTaskRmi.getTaskPopup(playTimeTask.taskConfig.getTaskCode(), this.holder.getTaskCode());
+        this.holder.task = RmiFacade.ActivityTaskRmi.getTaskPopup(this.holder.taskConfig.getTaskCode(), this.holder.getTaskCode());
     }
 
     @Override
