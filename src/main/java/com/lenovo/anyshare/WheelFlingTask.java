@@ -39,8 +39,7 @@ public final class WheelFlingTask extends TimerTask {
             // Each tick moves velocity/100 px, truncated, so 2000 moves 20. The speed then decays
             // by 20 toward zero.
             int y = (int)((float)this.velocity / 100.0F);
-            WheelView wheelView = this.wheel;
-            wheelView.setTotalScrollY(wheelView.getTotalScrollY() - (float)y);
+            this.wheel.setTotalScrollY(this.wheel.getTotalScrollY() - (float)y);
             if(!this.wheel.isLoop()) {
                 float itemHeight = this.wheel.getItemHeight();
                 double criticalHeight = -(this.wheel.getInitPosition()) * itemHeight;
