@@ -81,12 +81,12 @@ public class UnityAdsBannerAdLoader extends BaseAdLoader implements com.lenovo.a
     private class UnityBannerListenerWrapper implements IUnityBannerListener {
         AdInfo2 request;
 
-        UnityBannerListenerWrapper(AdInfo2 adInfo2) {
-            this.request = adInfo2;
+        UnityBannerListenerWrapper(AdInfo2 request) {
+            this.request = request;
         }
 
         @Override
-        public void onUnityBannerClick(String str) {
+        public void onUnityBannerClick(String placementId) {
             LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerClick()");
             // Needs bannerWrapper, which only onUnityBannerLoaded sets, so this expects a prior
             // load.
@@ -94,51 +94,51 @@ public class UnityAdsBannerAdLoader extends BaseAdLoader implements com.lenovo.a
         }
 
         @Override
-        public void onUnityBannerError(String str) {
+        public void onUnityBannerError(String message) {
             AdException adException;
-            if (str == null) {
+            if (message == null) {
                 // A null reason yields an exception with no message.
                 adException = new AdException(1);
             } else {
-                adException = new AdException(1, str);
+                adException = new AdException(1, message);
             }
             // If "st" was never stored, the default 0 makes this the full epoch time rather than a
             // duration.
-            long currentTimeMillis = System.currentTimeMillis() - this.request.getLongExtra("st", 0L);
+            long duration = System.currentTimeMillis() - this.request.getLongExtra("st", 0L);
             // Resets the stamp so any later callback measures from this one.
             this.request.putLongExtra("st", System.currentTimeMillis());
-            LogFacade.debug("AD.Loader.UnityAdsBanner", "onError() " + this.request.placementId + " error: " + adException.getMessage() + ", duration: " + currentTimeMillis);
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onError() " + this.request.placementId + " error: " + adException.getMessage() + ", duration: " + duration);
             UnityAdsBannerAdLoader.this.notifyAdError(this.request, adException);
         }
 
         @Override
-        public void onUnityBannerHide(String str) {
+        public void onUnityBannerHide(String placementId) {
             LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerHide()");
         }
 
         @Override
-        public void onUnityBannerLoaded(String str, View view) {
+        public void onUnityBannerLoaded(String placementId, View view) {
             // The loader keeps only the latest banner; each load overwrites both fields.
             UnityAdsBannerAdLoader.this.bannerView = view;
             UnityAdsBannerAdLoader.this.bannerWrapper = new UnityAdsBannerWrapper(UnityAdsBannerAdLoader.this.bannerView);
             LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerLoaded()");
-            long currentTimeMillis = System.currentTimeMillis() - this.request.getLongExtra("st", 0L);
+            long duration = System.currentTimeMillis() - this.request.getLongExtra("st", 0L);
             this.request.putLongExtra("st", System.currentTimeMillis());
-            List arrayList = new ArrayList<>();
+            List results = new ArrayList<>();
             UnityAdsBannerAdLoader unityAdsBannerAdLoader = UnityAdsBannerAdLoader.this;
-            arrayList.add(new AdLoadResult(this.request, 3600000L, unityAdsBannerAdLoader.bannerWrapper, unityAdsBannerAdLoader.getAdKeyword(unityAdsBannerAdLoader.bannerWrapper)));
-            LogFacade.debug("AD.Loader.UnityAdsBanner", "onAdLoaded() " + this.request.placementId + ", duration: " + currentTimeMillis);
-            UnityAdsBannerAdLoader.this.notifyAdLoaded(this.request, arrayList);
+            results.add(new AdLoadResult(this.request, 3600000L, unityAdsBannerAdLoader.bannerWrapper, unityAdsBannerAdLoader.getAdKeyword(unityAdsBannerAdLoader.bannerWrapper)));
+            LogFacade.debug("AD.Loader.UnityAdsBanner", "onAdLoaded() " + this.request.placementId + ", duration: " + duration);
+            UnityAdsBannerAdLoader.this.notifyAdLoaded(this.request, results);
         }
 
         @Override
-        public void onUnityBannerShow(String str) {
+        public void onUnityBannerShow(String placementId) {
             LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerShow()");
             UnityAdsBannerAdLoader.this.notifyAdImpression(UnityAdsBannerAdLoader.this.bannerWrapper.getAdView());
         }
 
         @Override
-        public void onUnityBannerUnloaded(String str) {
+        public void onUnityBannerUnloaded(String placementId) {
             // Only bannerView is cleared; bannerWrapper still holds the view for later destroy.
             UnityAdsBannerAdLoader.this.bannerView = null;
             LogFacade.debug("AD.Loader.UnityAdsBanner", "onUnityBannerUnloaded()");
