@@ -16,18 +16,18 @@ class GpInstallCallback implements InstallCallback {
     boolean installPending;
     final AppItem item;
 
-    GpInstallCallback(DownloadCenterFragment downloadCenterFragment, AppItem appItem) {
-        this.fragment = downloadCenterFragment;
-        this.item = appItem;
+    GpInstallCallback(DownloadCenterFragment fragment, AppItem item) {
+        this.fragment = fragment;
+        this.item = item;
         this.installPending = true;
     }
 
     @Override
-    public void onInstallResult(int i, String str, int i2, Object obj, Object obj2, InstallType installType) {
+    public void onInstallResult(int resultCode, String apkPath, int errorCode, Object error, Object extra, InstallType type) {
         // installPending is cleared on the first result, success or not, so a repeated result
         // neither reinstalls nor notifies twice.
         if (this.installPending) {
-            if (i2 != 0) {
+            if (errorCode != 0) {
                 Logger.debug("UI.Download.CF", "GP install failed. Start install by system");
                 SystemInstaller.install(this.fragment.mContext, this.item, null, "download");
             }
@@ -37,6 +37,6 @@ class GpInstallCallback implements InstallCallback {
     }
 
     @Override
-    public void onInstallStart(Object obj) {
+    public void onInstallStart(Object extra) {
     }
 }
