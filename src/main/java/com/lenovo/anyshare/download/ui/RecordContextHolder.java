@@ -14,9 +14,9 @@ final class RecordContextHolder implements DownloadActionHelper.Callback {
     final String path;
     final DownloadRecord record;
 
-    RecordContextHolder(DownloadRecord downloadRecord, Context context2, String str) {
-        this.record = downloadRecord;
-        this.context = context2;
-        this.path = str;
+    RecordContextHolder(DownloadRecord record, Context context, String path) {
+        this.record = record;
+        this.context = context;
+        this.path = path;
     }
 }
