@@ -41,7 +41,7 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
     protected TextView mTitle;
 
     public interface ItemActionListener {
-        void onCheckChanged(boolean z, DownloadItem downloadItem);
+        void onCheckChanged(boolean checked, DownloadItem downloadItem);
 
         void onItemClick(BaseDownloadItemViewHolder baseDownloadItemViewHolder, DownloadItem downloadItem);
 
@@ -75,10 +75,10 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
         super(view);
         this.mContext = view.getContext();
         this.mStyleParams = downloadItemStyle;
-        this.mThumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-        this.mTitle = (TextView) view.findViewById(R.id.title);
-        this.mSize = (TextView) view.findViewById(R.id.size);
-        this.mCheckBox = (ImageView) view.findViewById(R.id.check_box);
+        this.mThumbnail = view.findViewById(R.id.thumbnail);
+        this.mTitle = view.findViewById(R.id.title);
+        this.mSize = view.findViewById(R.id.size);
+        this.mCheckBox = view.findViewById(R.id.check_box);
         this.mDivider = view.findViewById(R.id.music_divider);
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
      * blank.
      */
     private String getTitleText(ContentItem contentItem) {
-        String str = "";
+        String title = "";
         if (contentItem.getContentType() != ContentType.VIDEO) {
             return contentItem.getName();
         }
@@ -111,14 +111,14 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
                 builder.append(" ");
                 builder.append(itemInfo.getEpisodeName());
                 if (!isDownloading()) {
-                    str = ":" + itemInfo.getTitle();
+                    title = ":" + itemInfo.getTitle();
                 }
-                builder.append(str);
-                str = builder.toString();
+                builder.append(title);
+                title = builder.toString();
             }
         }
-        if (!TextUtils.isEmpty(str)) {
-            return str;
+        if (!TextUtils.isEmpty(title)) {
+            return title;
         }
         String name = contentItem.getName();
         return TextUtils.isEmpty(name) ? this.mContext.getResources().getString(R.string.mini_video_likde_empty_title) : name;
@@ -138,7 +138,7 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
             ContentType type = content.getContentType();
             this.mTitle.setText(getTitleText(content));
             // The divider is hidden on every new bind, whatever the type.
-            this.mDivider.setVisibility(8);
+            this.mDivider.setVisibility(View.GONE);
             if (record.getStatus() == DownloadRecord.Status.COMPLETED) {
                 // Completed rows show the total size only. Other rows show "done/total", e.g. "1.2
                 // MB/5 MB".
@@ -160,11 +160,11 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
                             return;
                         } else {
                             // Load the online thumbnail first; the listener falls back to the local one on failure
-                            ImageOptions imageOptions2 = new ImageOptions(content.getThumbnailUrl());
-                            imageOptions2.setContext(this.mContext);
-                            imageOptions2.setImageView(this.mThumbnail);
-                            imageOptions2.setListener(new ThumbnailFailureListener(this, content, type));
-                            ImageLoader.load(imageOptions2);
+                            ImageOptions onlineOptions = new ImageOptions(content.getThumbnailUrl());
+                            onlineOptions.setContext(this.mContext);
+                            onlineOptions.setImageView(this.mThumbnail);
+                            onlineOptions.setListener(new ThumbnailFailureListener(this, content, type));
+                            ImageLoader.load(onlineOptions);
                             return;
                         }
                 }
@@ -176,27 +176,27 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
                         // "apk_game_download_url" source with a non-empty URL. Every other app
                         // gets the fixed apk icon.
                         if ("apk_game_download_url".equals(record.getDownloadSource()) && !TextUtils.isEmpty(content.getThumbnailUrl())) {
-                            ImageOptions imageOptions3 = new ImageOptions(content.getThumbnailUrl());
-                            imageOptions3.setContext(this.mContext);
-                            imageOptions3.setImageView(this.mThumbnail);
-                            imageOptions3.setPlaceholder(DownloadThumbnailHelper.getPlaceholder(type));
-                            imageOptions3.setCenterCrop(true);
-                            ImageLoader.load(imageOptions3);
+                            ImageOptions imageOptions = new ImageOptions(content.getThumbnailUrl());
+                            imageOptions.setContext(this.mContext);
+                            imageOptions.setImageView(this.mThumbnail);
+                            imageOptions.setPlaceholder(DownloadThumbnailHelper.getPlaceholder(type));
+                            imageOptions.setCenterCrop(true);
+                            ImageLoader.load(imageOptions);
                             return;
                         } else {
-                            ImageOptions imageOptions4 = new ImageOptions();
-                            imageOptions4.setResourceId(R.drawable.analyze_feed_apk_icon);
-                            imageOptions4.setImageView(this.mThumbnail);
-                            ImageLoader.load(imageOptions4);
+                            ImageOptions imageOptions = new ImageOptions();
+                            imageOptions.setResourceId(R.drawable.analyze_feed_apk_icon);
+                            imageOptions.setImageView(this.mThumbnail);
+                            ImageLoader.load(imageOptions);
                             return;
                         }
                     default:
-                        ImageOptions imageOptions5 = new ImageOptions(content.getThumbnailUrl());
-                        imageOptions5.setContext(this.mContext);
-                        imageOptions5.setImageView(this.mThumbnail);
-                        imageOptions5.setPlaceholder(DownloadThumbnailHelper.getPlaceholder(type));
-                        imageOptions5.setCenterCrop(true);
-                        ImageLoader.load(imageOptions5);
+                        ImageOptions imageOptions = new ImageOptions(content.getThumbnailUrl());
+                        imageOptions.setContext(this.mContext);
+                        imageOptions.setImageView(this.mThumbnail);
+                        imageOptions.setPlaceholder(DownloadThumbnailHelper.getPlaceholder(type));
+                        imageOptions.setCenterCrop(true);
+                        ImageLoader.load(imageOptions);
                         return;
                 }
             }
@@ -235,12 +235,12 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
      * is left as it was.
      */
     protected void toggleCheckState(DownloadItem downloadItem) {
-        boolean z = !downloadItem.isSelected();
-        downloadItem.setSelected(z);
-        this.mCheckBox.setImageResource(z ? this.mStyleParams.checkIcon : R.drawable.common_check_normal);
+        boolean selected = !downloadItem.isSelected();
+        downloadItem.setSelected(selected);
+        this.mCheckBox.setImageResource(selected ? this.mStyleParams.checkIcon : R.drawable.common_check_normal);
         ItemActionListener itemActionListener = this.mListener;
         if (itemActionListener != null) {
-            itemActionListener.onCheckChanged(z, downloadItem);
+            itemActionListener.onCheckChanged(selected, downloadItem);
         }
     }
 
