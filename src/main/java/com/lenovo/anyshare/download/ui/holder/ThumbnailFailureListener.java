@@ -11,23 +11,22 @@ class ThumbnailFailureListener implements ImageLoadListener {
     final BaseDownloadItemViewHolder holder;
     final ContentType type;
 
-    ThumbnailFailureListener(BaseDownloadItemViewHolder baseDownloadItemViewHolder, ContentItem contentItem, ContentType contentType) {
-        this.holder = baseDownloadItemViewHolder;
-        this.content = contentItem;
-        this.type = contentType;
+    ThumbnailFailureListener(BaseDownloadItemViewHolder holder, ContentItem content, ContentType type) {
+        this.holder = holder;
+        this.content = content;
+        this.type = type;
     }
 
     @Override
-    public void onFailed(String str, String str2) {
+    public void onFailed(String url, String errorMessage) {
         // Clearing the URL on the shared content item makes later binds take the local-loader
         // branch instead of retrying the failed online image. The local thumbnail is loaded at
         // once.
         this.content.setThumbnailUrl("");
-        BaseDownloadItemViewHolder baseDownloadItemViewHolder = this.holder;
-        ImageLoaderUtils.loadContentThumbnail(baseDownloadItemViewHolder.mContext, this.content, baseDownloadItemViewHolder.mThumbnail, ThumbnailUtils.getDefaultIcon(this.type));
+        ImageLoaderUtils.loadContentThumbnail(this.holder.mContext, this.content, this.holder.mThumbnail, ThumbnailUtils.getDefaultIcon(this.type));
     }
 
     @Override
-    public void onSuccess(String str, Object obj) {
+    public void onSuccess(String url, Object source) {
     }
 }
