@@ -9,14 +9,14 @@ class QuestionItemClickListener implements AdapterView.OnItemClickListener {
 
     final HelpListActivity activity;
 
-    QuestionItemClickListener(HelpListActivity helpListActivity) {
-        this.activity = helpListActivity;
+    QuestionItemClickListener(HelpListActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // Position i indexes mHelpDatas directly, since it is the same list backing the adapter.
-        HelpItem item = this.activity.mHelpDatas.get(i);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The position indexes mHelpDatas directly, since it is the same list backing the adapter.
+        HelpItem item = this.activity.mHelpDatas.get(position);
         EventTracker.showHelpDetail(this.activity, item.id, item.content);
     }
 }
