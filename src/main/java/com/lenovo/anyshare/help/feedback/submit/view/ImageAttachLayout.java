@@ -38,7 +38,7 @@ public class ImageAttachLayout extends LinearLayout {
     }
 
     public ImageAttachLayout(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public ImageAttachLayout(Context context, @Nullable AttributeSet attrs) {
@@ -98,7 +98,7 @@ public class ImageAttachLayout extends LinearLayout {
                 }
                 // Hide the add button once three attachments are shown
                 if (getChildCount() > 3) {
-                    getChildAt(getChildCount() - 1).setVisibility(8);
+                    getChildAt(getChildCount() - 1).setVisibility(View.GONE);
                 }
                 // Needed because addViewInLayout was told not to request a layout for each insert.
                 requestLayout();
@@ -108,8 +108,7 @@ public class ImageAttachLayout extends LinearLayout {
     }
 
     private LinearLayout.LayoutParams createItemLayoutParams() {
-        // -2 is WRAP_CONTENT in both dimensions.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.rightMargin = this.spacing;
         return params;
     }
@@ -124,7 +123,7 @@ public class ImageAttachLayout extends LinearLayout {
         private TextView videoTimeView;
 
         public ImageAttachItemView(@NonNull Context context) {
-            this(context, (AttributeSet) null);
+            this(context, null);
         }
 
         public ImageAttachItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -138,9 +137,9 @@ public class ImageAttachLayout extends LinearLayout {
 
         private void initViews() {
             View view = ImageAttachLayout.this.layoutInflater.inflate(R.layout.feedback_content_attach_layout_item, this);
-            this.imageView = (ImageView) view.findViewById(R.id.attach_image);
-            this.deleteView = (ImageView) view.findViewById(R.id.attach_delete);
-            this.videoTimeView = (TextView) view.findViewById(R.id.attach_video_time);
+            this.imageView = view.findViewById(R.id.attach_image);
+            this.deleteView = view.findViewById(R.id.attach_delete);
+            this.videoTimeView = view.findViewById(R.id.attach_video_time);
         }
 
         public void setImageResource(int resId) {
@@ -158,11 +157,11 @@ public class ImageAttachLayout extends LinearLayout {
         public void setVideoTime(String videoTime) {
             // An empty or null duration hides the label instead of showing blank text.
             if (TextUtils.isEmpty(videoTime)) {
-                this.videoTimeView.setVisibility(8);
+                this.videoTimeView.setVisibility(View.GONE);
                 return;
             }
             this.videoTimeView.setText(videoTime);
-            this.videoTimeView.setVisibility(0);
+            this.videoTimeView.setVisibility(View.VISIBLE);
         }
 
         public void loadImage(ContentItem contentItem) {
@@ -171,8 +170,7 @@ public class ImageAttachLayout extends LinearLayout {
         }
 
         public void setDeleteVisible(boolean visible) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            this.deleteView.setVisibility(visible ? 0 : 8);
+            this.deleteView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }
