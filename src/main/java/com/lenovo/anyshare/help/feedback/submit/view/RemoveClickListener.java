@@ -12,10 +12,10 @@ class RemoveClickListener implements View.OnClickListener {
     final ContentItem listItem;
     final ImageAttachLayout layout;
 
-    RemoveClickListener(ImageAttachLayout imageAttachLayout, ImageAttachLayout.ImageAttachItemView imageAttachItemView, ContentItem contentItem) {
-        this.layout = imageAttachLayout;
-        this.itemView = imageAttachItemView;
-        this.listItem = contentItem;
+    RemoveClickListener(ImageAttachLayout layout, ImageAttachLayout.ImageAttachItemView itemView, ContentItem listItem) {
+        this.layout = layout;
+        this.itemView = itemView;
+        this.listItem = listItem;
     }
 
     @Override
@@ -25,9 +25,8 @@ class RemoveClickListener implements View.OnClickListener {
         if (this.layout.operateListener != null) {
             this.layout.operateListener.onImageRemoved(this.listItem);
         }
-        ImageAttachLayout imageAttachLayout = this.layout;
         // With one fewer attachment there is room again, so the add button hidden at the limit is
         // shown.
-        imageAttachLayout.getChildAt(imageAttachLayout.getChildCount() - 1).setVisibility(0);
+        this.layout.getChildAt(this.layout.getChildCount() - 1).setVisibility(View.VISIBLE);
     }
 }
