@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 class StickyScrollListener extends RecyclerView.OnScrollListener {
     final PinnedRecycleView pinnedView;
 
-    StickyScrollListener(PinnedRecycleView pinnedRecycleView) {
-        this.pinnedView = pinnedRecycleView;
+    StickyScrollListener(PinnedRecycleView pinnedView) {
+        this.pinnedView = pinnedView;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (!(this.pinnedView.mListener == null || this.pinnedView.mStickyView == null)) {
             View nextStickyView = this.pinnedView.mListener.getNextStickyView();
             if (nextStickyView != null) {
