@@ -74,11 +74,11 @@ public class ContainerHolder extends BaseLocalHolder {
     private static SpannableString getContainerTitle(ContentGroup container, boolean showGroupName) {
         String name = showGroupName ? getTitle(container.getContentType()) : container.getName();
         String count = " (" + container.getTotalItemCount() + ")";
-        SpannableString str = new SpannableString(name + count);
-        str.setSpan(new ForegroundColorSpan(Color.GRAY), str.length()
-                - count.length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new AbsoluteSizeSpan(14, true), str.length() - count.length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return str;
+        SpannableString title = new SpannableString(name + count);
+        title.setSpan(new ForegroundColorSpan(Color.GRAY), title.length()
+                - count.length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        title.setSpan(new AbsoluteSizeSpan(14, true), title.length() - count.length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return title;
     }
 
     /**
