@@ -85,7 +85,7 @@ public abstract class BaseRequestListFragment<T, R extends List<T>> extends Base
     }
 
     @Override
-    public void onHolderChildItemEvent(BaseRecyclerViewHolder<T> holder, int position, Object obj, int action) {
+    public void onHolderChildItemEvent(BaseRecyclerViewHolder<T> holder, int position, Object data, int action) {
     }
 
     @Override

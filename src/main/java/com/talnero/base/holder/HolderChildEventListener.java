@@ -6,7 +6,7 @@ package com.talnero.base.holder;
 public interface HolderChildEventListener<T> {
     void onHolderChildViewEvent(BaseRecyclerViewHolder<T> holder, int pos);
     /**
-     * Item events carry an extra object and a second int alongside pos.
+     * Item events carry an extra object and an event code alongside pos.
      */
-    void onHolderChildItemEvent(BaseRecyclerViewHolder<T> holder, int pos, Object obj, int position);
+    void onHolderChildItemEvent(BaseRecyclerViewHolder<T> holder, int pos, Object data, int event);
 }
