@@ -28,33 +28,33 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
      */
     @NonNull
     @Override
-    public FragmentTransaction add(int i, @NonNull Fragment fragment) {
+    public FragmentTransaction add(int containerViewId, @NonNull Fragment fragment) {
         if (mDelegate != null) {
-            mDelegate.add(i, fragment);
+            mDelegate.add(containerViewId, fragment);
         } else {
-            super.add(i, fragment);
+            super.add(containerViewId, fragment);
         }
         return this;
     }
 
     @NonNull
     @Override
-    public FragmentTransaction addSharedElement(@NonNull View view, @NonNull String s) {
+    public FragmentTransaction addSharedElement(@NonNull View sharedElement, @NonNull String name) {
         if (mDelegate != null) {
-            mDelegate.addSharedElement(view, s);
+            mDelegate.addSharedElement(sharedElement, name);
         } else {
-            super.addSharedElement(view, s);
+            super.addSharedElement(sharedElement, name);
         }
         return this;
     }
 
     @NonNull
     @Override
-    public FragmentTransaction addToBackStack(@Nullable String s) {
+    public FragmentTransaction addToBackStack(@Nullable String name) {
         if (mDelegate != null) {
-            mDelegate.addToBackStack(s);
+            mDelegate.addToBackStack(name);
         } else {
-            super.addToBackStack(s);
+            super.addToBackStack(name);
         }
         return this;
     }
@@ -182,12 +182,12 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
      */
     @NonNull
     @Override
-    public FragmentTransaction replace(int i, @NonNull Fragment fragment) {
+    public FragmentTransaction replace(int containerViewId, @NonNull Fragment fragment) {
         if (mDelegate != null) {
-            mDelegate.replace(i, fragment);
+            mDelegate.replace(containerViewId, fragment);
             return this;
         } else {
-            return super.replace(i, fragment);
+            return super.replace(containerViewId, fragment);
         }
     }
 
@@ -204,23 +204,23 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
 
     @NonNull
     @Override
-    public FragmentTransaction setAllowOptimization(boolean b) {
+    public FragmentTransaction setAllowOptimization(boolean allowOptimization) {
         if (mDelegate != null) {
-            mDelegate.setAllowOptimization(b);
+            mDelegate.setAllowOptimization(allowOptimization);
             return this;
         } else {
-            return super.setAllowOptimization(b);
+            return super.setAllowOptimization(allowOptimization);
         }
     }
 
     @NonNull
     @Override
     @Deprecated
-    public FragmentTransaction setBreadCrumbShortTitle(int i) {
+    public FragmentTransaction setBreadCrumbShortTitle(int res) {
         if (mDelegate != null) {
-            mDelegate.setBreadCrumbShortTitle(i);
+            mDelegate.setBreadCrumbShortTitle(res);
         } else {
-            super.setBreadCrumbShortTitle(i);
+            super.setBreadCrumbShortTitle(res);
         }
         return this;
     }
@@ -228,23 +228,23 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @NonNull
     @Override
     @Deprecated
-    public FragmentTransaction setBreadCrumbTitle(int i) {
+    public FragmentTransaction setBreadCrumbTitle(int res) {
         if (mDelegate != null) {
-            mDelegate.setBreadCrumbTitle(i);
+            mDelegate.setBreadCrumbTitle(res);
         } else {
-            super.setBreadCrumbTitle(i);
+            super.setBreadCrumbTitle(res);
         }
         return this;
     }
 
     @NonNull
     @Override
-    public FragmentTransaction setCustomAnimations(int i, int i1) {
+    public FragmentTransaction setCustomAnimations(int enter, int exit) {
         if (mDelegate != null) {
-            mDelegate.setCustomAnimations(i, i1);
+            mDelegate.setCustomAnimations(enter, exit);
             return this;
         } else {
-            return super.setCustomAnimations(i, i1);
+            return super.setCustomAnimations(enter, exit);
         }
     }
 
@@ -284,22 +284,22 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
 
     @NonNull
     @Override
-    public FragmentTransaction setTransition(int i) {
+    public FragmentTransaction setTransition(int transit) {
         if (mDelegate != null) {
-            mDelegate.setTransition(i);
+            mDelegate.setTransition(transit);
         } else {
-            super.setTransition(i);
+            super.setTransition(transit);
         }
         return this;
     }
 
     @NonNull
     @Override
-    public FragmentTransaction setTransitionStyle(int i) {
+    public FragmentTransaction setTransitionStyle(int styleRes) {
         if (mDelegate != null) {
-            mDelegate.setTransitionStyle(i);
+            mDelegate.setTransitionStyle(styleRes);
         } else {
-            super.setTransitionStyle(i);
+            super.setTransitionStyle(styleRes);
         }
         return this;
     }
@@ -317,34 +317,22 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
 
     @NonNull
     @Override
-    public FragmentTransaction add(@NonNull Fragment fragment, @Nullable String s) {
+    public FragmentTransaction add(@NonNull Fragment fragment, @Nullable String tag) {
         if (mDelegate != null) {
-            mDelegate.add(fragment, s);
+            mDelegate.add(fragment, tag);
         } else {
-            super.add(fragment, s);
+            super.add(fragment, tag);
         }
         return this;
     }
 
     @NonNull
     @Override
-    public FragmentTransaction replace(int i, @NonNull Fragment fragment, @Nullable String s) {
+    public FragmentTransaction replace(int containerViewId, @NonNull Fragment fragment, @Nullable String tag) {
         if (mDelegate != null) {
-            mDelegate.replace(i, fragment, s);
+            mDelegate.replace(containerViewId, fragment, tag);
         } else {
-            super.replace(i, fragment, s);
-        }
-        return this;
-    }
-
-    @NonNull
-    @Override
-    @Deprecated
-    public FragmentTransaction setBreadCrumbShortTitle(@Nullable CharSequence charSequence) {
-        if (mDelegate != null) {
-            mDelegate.setBreadCrumbShortTitle(charSequence);
-        } else {
-            super.setBreadCrumbShortTitle(charSequence);
+            super.replace(containerViewId, fragment, tag);
         }
         return this;
     }
@@ -352,22 +340,34 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
     @NonNull
     @Override
     @Deprecated
-    public FragmentTransaction setBreadCrumbTitle(@Nullable CharSequence charSequence) {
+    public FragmentTransaction setBreadCrumbShortTitle(@Nullable CharSequence text) {
         if (mDelegate != null) {
-            mDelegate.setBreadCrumbTitle(charSequence);
+            mDelegate.setBreadCrumbShortTitle(text);
         } else {
-            super.setBreadCrumbTitle(charSequence);
+            super.setBreadCrumbShortTitle(text);
         }
         return this;
     }
 
     @NonNull
     @Override
-    public FragmentTransaction setCustomAnimations(int i, int i1, int i2, int i3) {
+    @Deprecated
+    public FragmentTransaction setBreadCrumbTitle(@Nullable CharSequence text) {
         if (mDelegate != null) {
-            mDelegate.setCustomAnimations(i, i1, i2, i3);
+            mDelegate.setBreadCrumbTitle(text);
         } else {
-            super.setCustomAnimations(i, i1, i2, i3);
+            super.setBreadCrumbTitle(text);
+        }
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        if (mDelegate != null) {
+            mDelegate.setCustomAnimations(enter, exit, popEnter, popExit);
+        } else {
+            super.setCustomAnimations(enter, exit, popEnter, popExit);
         }
         return this;
     }
@@ -378,12 +378,12 @@ public class FragmentAllowStateLossTransaction extends FragmentTransaction {
      */
     @NonNull
     @Override
-    public FragmentTransaction add(int i, @NonNull Fragment fragment, @Nullable String s) {
+    public FragmentTransaction add(int containerViewId, @NonNull Fragment fragment, @Nullable String tag) {
         if (mDelegate != null) {
-            mDelegate.add(i, fragment, s);
+            mDelegate.add(containerViewId, fragment, tag);
             return this;
         } else {
-            super.add(i, fragment, s);
+            super.add(containerViewId, fragment, tag);
             return this;
         }
     }
