@@ -22,14 +22,14 @@ public class FeedbackImageDetailActivity extends BaseActivity {
     /**
      * This intent carries only "imgUrl", so onCreate reads a null portal when started this way.
      */
-    public static Intent getStartIntent(Context context, String str) {
+    public static Intent getStartIntent(Context context, String imageUrl) {
         Intent intent = new Intent(context, FeedbackImageDetailActivity.class);
-        intent.putExtra("imgUrl", str);
+        intent.putExtra("imgUrl", imageUrl);
         return intent;
     }
 
-    public static void startFeedbackImageDetailActivity(Context context, String str) {
-        context.startActivity(getStartIntent(context, str));
+    public static void startFeedbackImageDetailActivity(Context context, String imageUrl) {
+        context.startActivity(getStartIntent(context, imageUrl));
     }
 
     @Override
