@@ -91,25 +91,25 @@ public class LocalContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder contentItemHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // A position past the end of the list leaves the holder unbound.
-        int realPosition = getRealPosition(i);
+        int realPosition = getRealPosition(position);
         if (realPosition >= this.mItems.size()) {
             return;
         }
 
         Object mapContentItem = this.mItems.get(realPosition);
-        if (contentItemHolder instanceof BaseLocalHolder) {
-            BaseLocalHolder baseLocalHolder = (BaseLocalHolder) contentItemHolder;
+        if (holder instanceof BaseLocalHolder) {
+            BaseLocalHolder baseLocalHolder = (BaseLocalHolder) holder;
             // Adapter flags are pushed into the holder on every bind, so changing them affects
             // rows only when they are bound again. Container holders are editable only when both
             // flags are true.
             baseLocalHolder.setOpListener(this.mOpListener).setIsEditable(this.mIsEditable).setIsExpanded(this.mIsExpanded);
-            if (contentItemHolder instanceof ContainerHolder) {
+            if (holder instanceof ContainerHolder) {
                 baseLocalHolder.setIsEditable(this.mIsEditable && this.mIsGroupEditable);
             }
-            baseLocalHolder.bindModel((ContentModel) mapContentItem, i);
+            baseLocalHolder.bindModel((ContentModel) mapContentItem, position);
         }
     }
 
@@ -129,27 +129,27 @@ public class LocalContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == TYPE_PHOTO || i == TYPE_VIDEO) {
-            return new ContentItemHolder(viewGroup);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_PHOTO || viewType == TYPE_VIDEO) {
+            return new ContentItemHolder(parent);
         }
-        return new BaseLocalHolder(new Space(viewGroup.getContext()));
+        return new BaseLocalHolder(new Space(parent.getContext()));
     }
 
     /**
      * These setters only store state, and already bound rows keep their old values until they are
      * rebound.
      */
-    public void setIsEditable(boolean z) {
-        this.mIsEditable = z;
+    public void setIsEditable(boolean editable) {
+        this.mIsEditable = editable;
     }
 
-    public void setIsExpanded(boolean z) {
-        this.mIsExpanded = z;
+    public void setIsExpanded(boolean expanded) {
+        this.mIsExpanded = expanded;
     }
 
-    public void setIsGroupEditable(boolean z) {
-        this.mIsGroupEditable = z;
+    public void setIsGroupEditable(boolean groupEditable) {
+        this.mIsGroupEditable = groupEditable;
     }
 
     /**
