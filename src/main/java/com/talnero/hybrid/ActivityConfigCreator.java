@@ -8,7 +8,7 @@ final class ActivityConfigCreator implements Parcelable.Creator<HybridConfig.Act
     public HybridConfig.ActivityConfig createFromParcel(Parcel in) {
         HybridConfig.ActivityConfig activityconfig = new HybridConfig.ActivityConfig();
         activityconfig.url = in.readString();
-        boolean z = true;
+        boolean transparent = true;
         activityconfig.fullScreen = in.readInt() == 1;
         activityconfig.orientation = in.readInt();
         activityconfig.title = in.readString();
@@ -24,9 +24,9 @@ final class ActivityConfigCreator implements Parcelable.Creator<HybridConfig.Act
         activityconfig.cacheEnabled = in.readInt() == 1;
         activityconfig.loadMode = in.readInt();
         if (in.readInt() != 1) {
-            z = false;
+            transparent = false;
         }
-        activityconfig.transparent = z;
+        activityconfig.transparent = transparent;
         activityconfig.businessId = in.readString();
         return activityconfig;
     }
