@@ -150,7 +150,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                     if (!TextUtils.isEmpty(contentDetail)) {
                         jsonObj = new JSONObject(contentDetail);
                     }
-                    Map<String, String> paramsMap2 = buildParams(name, url);
+                    Map<String, String> paramsMap = buildParams(name, url);
                     switch (state) {
                         case -1:
                             com.talnero.ads.db.AdSettings sqliteDatabase = new com.talnero.ads.db.AdSettings(AdsContext.getContext(), "minisite");
@@ -172,22 +172,22 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                         case 1:
                             return;
                         case 2:
-                            paramsMap2.put("total", "" + jsonObj.optLong("total"));
-                            paramsMap2.put("completed", "" + jsonObj.optLong("completed"));
+                            paramsMap.put("total", "" + jsonObj.optLong("total"));
+                            paramsMap.put("completed", "" + jsonObj.optLong("completed"));
                             settings.set(pkgName, new JSONObject(map).toString());
-                            callback.onResult("progress", paramsMap2);
+                            callback.onResult("progress", paramsMap);
                             return;
                         case 4:
-                            paramsMap2.put("total", "" + jsonObj.optLong("total"));
-                            paramsMap2.put("completed", "" + jsonObj.optLong("completed"));
-                            callback.onResult("pause", paramsMap2);
+                            paramsMap.put("total", "" + jsonObj.optLong("total"));
+                            paramsMap.put("completed", "" + jsonObj.optLong("completed"));
+                            callback.onResult("pause", paramsMap);
                             return;
                         case 8:
-                            callback.onResult("complete", paramsMap2);
+                            callback.onResult("complete", paramsMap);
                             settings.remove(pkgName);
                             return;
                         case 16:
-                            callback.onResult("failed", paramsMap2);
+                            callback.onResult("failed", paramsMap);
                             return;
                         default:
                             return;
@@ -230,7 +230,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
         long fileSize = 0;
         String gpUrl = "";
         try {
-            String title2;
+            String appTitle;
             JSONObject params = new JSONObject(map);
             String downloadModeStr = params.optString("downloadMode");
             if (TextUtils.isEmpty(downloadModeStr)) {
@@ -255,9 +255,9 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
             }
             pkgName = params.optString("pkgName");
             if (TextUtils.isEmpty(title)) {
-                title2 = pkgName;
+                appTitle = pkgName;
             } else {
-                title2 = title;
+                appTitle = title;
             }
             portal = params.optString("portal");
             pid = params.optString("pid");
@@ -284,9 +284,9 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                 if (TextUtils.isEmpty(versionName)) {
                     versionName = jsonParam.getString("versionName");
                 }
-                title = title2;
+                title = appTitle;
             } catch (Exception e) {
-                title = title2;
+                title = appTitle;
             }
             try {
                 LogFacade.debug(TAG, ":" + map.toString());
@@ -299,8 +299,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                 newBuilder.setMinVersionCode(minVersionCode);
                 newBuilder.setUrls(url, gpUrl, trackUrls);
                 newBuilder.setUseInnerDownloader(downloadMode == 1);
-                String str = pkgName;
-                newBuilder.setCallbacks(new UnifiedDownloadCallback(this, callback, settings, str), new UnifiedDownloadErrorHandler(this, downloadMode, url, context, str));
+                newBuilder.setCallbacks(new UnifiedDownloadCallback(this, callback, settings, pkgName), new UnifiedDownloadErrorHandler(this, downloadMode, url, context, pkgName));
                 newBuilder.setActionType(actionType);
                 newBuilder.setPortal(portal);
                 newBuilder.setAutoStart(autoStart);
@@ -310,11 +309,11 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                     context = AdsContext.getContext();
                 }
                 AdDownloaderManager.startDownload(context, task);
-            } catch (Exception e2) {
-                com.talnero.component.ads.download.DownloadStats.report("error", pkgName, map.toString(), jsonParamStr, e2.getMessage());
+            } catch (Exception e) {
+                com.talnero.component.ads.download.DownloadStats.report("error", pkgName, map.toString(), jsonParamStr, e.getMessage());
             }
-        } catch (Exception e3) {
-            com.talnero.component.ads.download.DownloadStats.report("error", pkgName, map.toString(), "", e3.getMessage());
+        } catch (Exception e) {
+            com.talnero.component.ads.download.DownloadStats.report("error", pkgName, map.toString(), "", e.getMessage());
         }
     }
 }
