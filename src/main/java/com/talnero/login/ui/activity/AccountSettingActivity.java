@@ -185,18 +185,18 @@ public class AccountSettingActivity extends BaseAccountSettingActivity<ChooseLog
         inflate.findViewById(R.id.ap).setOnClickListener(new CancelPickClickListener(this, popupWindow));
     }
 
-    final void statsClickProfileItem(String str) {
+    final void statsClickProfileItem(String itemName) {
         ContentStats contentStats = new ContentStats(this);
         // Click id is "profile/profile_list/" plus the item name, e.g. "x" gives
         // "profile/profile_list/x".
-        contentStats.itemId = "profile/profile_list/" + str;
+        contentStats.itemId = "profile/profile_list/" + itemName;
         StatsReporter2.reportClick(contentStats);
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        mPresenter.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mPresenter.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
