@@ -90,10 +90,10 @@ public class CLNotify extends BaseCLSZMethod implements NotifyMethods$ICLNotify 
      * exceptions thrown inside the try, so every failure leaves as MobileClientException -1004.
      */
     @Override
-    public List<VideoNotifyItem> fetchNotifyList(Context context, List<String> list, int size) throws MobileClientException {
+    public List<VideoNotifyItem> fetchNotifyList(Context context, List<String> filterList, int size) throws MobileClientException {
         String beylaId;
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         try {
             beylaId = BeylaIdHelper.getBeylaId();
             // No request is sent without a beyla id.
@@ -101,17 +101,17 @@ public class CLNotify extends BaseCLSZMethod implements NotifyMethods$ICLNotify 
                 throw new MobileClientException(-1005, "no_beyla_id");
             }
             Map<String, Object> params = new HashMap<>();
-            JSONArray jSONArray = new JSONArray();
+            JSONArray filterArray = new JSONArray();
             // A null list fails here and surfaces as other_exception.
-            for (String str : list) {
-                if (!TextUtils.isEmpty(str)) {
-                    jSONArray.put(str);
+            for (String filter : filterList) {
+                if (!TextUtils.isEmpty(filter)) {
+                    filterArray.put(filter);
                 }
             }
             // This tests the input list, not the filtered array. A list holding only empty strings
             // still sends an empty filter_list.
-            if (list.size() > 0) {
-                params.put("filter_list", jSONArray);
+            if (filterList.size() > 0) {
+                params.put("filter_list", filterArray);
             }
             params.put("beyla_id", beylaId);
             params.put("user_id", UserManager.getInstance().getUserId());
@@ -123,29 +123,29 @@ public class CLNotify extends BaseCLSZMethod implements NotifyMethods$ICLNotify 
             MethodManager.getInstance().addCommonParams(params);
             Logger.debug("CLNotify", "pullNotifyContent params = " + new JSONObject(params).toString());
             String method = "ladon_announce";
-            Object objectA = BaseCLSZMethod.request(MobileClientManager.Method.POST, new ServerUrlProvider(), method, params);
-            JSONArray jSONArrayOptJSONArray;
+            Object response = BaseCLSZMethod.request(MobileClientManager.Method.POST, new ServerUrlProvider(), method, params);
+            JSONArray itemList;
             // Any reply that is not an object, including null, counts as a parse failure.
-            if (objectA instanceof JSONObject) {
-                JSONObject jSONObject = (JSONObject) objectA;
-                Logger.debug("CLNotify", "pullNotifyContent jResult = " + jSONObject.toString());
-                jSONArrayOptJSONArray = jSONObject.optJSONArray("item_list");
+            if (response instanceof JSONObject) {
+                JSONObject result = (JSONObject) response;
+                Logger.debug("CLNotify", "pullNotifyContent jResult = " + result.toString());
+                itemList = result.optJSONArray("item_list");
             } else {
                 throw new MobileClientException(-1004, "json_exception");
             }
             // An empty item_list is a successful pull with content_empty. A missing item_list is a
             // failed pull with data_error. Both return the empty list.
-            if (jSONArrayOptJSONArray != null) {
-                if (jSONArrayOptJSONArray.length() == 0) {
+            if (itemList != null) {
+                if (itemList.length() == 0) {
                     Logger.debug("CLNotify", "pullNotifyContent item_list length is 0");
                     StatsReporter.reportResult(context, true, null, "Recommend_Pull", "content_empty");
                 } else {
-                    for (int i = 0; i < jSONArrayOptJSONArray.length(); i++) {
+                    for (int i = 0; i < itemList.length(); i++) {
                         // getJSONObject throws JSONException if an entry is not an object, which
                         // aborts the whole pull instead of skipping that entry.
-                        BaseNotifyItem item = new VideoNotifyItem(jSONArrayOptJSONArray.getJSONObject(i));
+                        BaseNotifyItem item = new VideoNotifyItem(itemList.getJSONObject(i));
                         if (!TextUtils.isEmpty(item.id) && !TextUtils.isEmpty(item.id)) {
-                            arrayList.add(item);
+                            items.add(item);
                         }
                     }
                     Logger.debug("CLNotify", "pullResources() success");
@@ -155,10 +155,10 @@ public class CLNotify extends BaseCLSZMethod implements NotifyMethods$ICLNotify 
                 Logger.debug("CLNotify", "pullNotifyContent item_list is null");
                 StatsReporter.reportResult(context, false, "data_error", "Recommend_Pull", null);
             }
-            return arrayList;
-        } catch (JSONException unused) {
+            return items;
+        } catch (JSONException e) {
             throw new MobileClientException(-1004, "json_exception");
-        } catch (Exception unused2) {
+        } catch (Exception e) {
             throw new MobileClientException(-1004, "other_exception");
         }
     }
@@ -169,17 +169,17 @@ public class CLNotify extends BaseCLSZMethod implements NotifyMethods$ICLNotify 
      * unwrapped, unlike in fetchNotifyList.
      */
     @Override
-    public boolean reportNotifyStatus(Context context, List<NotifyEvent> list) throws MobileClientException {
+    public boolean reportNotifyStatus(Context context, List<NotifyEvent> events) throws MobileClientException {
         String beylaId = BeylaIdHelper.getBeylaId();
         if (TextUtils.isEmpty(beylaId)) {
             throw new MobileClientException(-1005, "no_beyla_id");
         }
         Map<String, Object> params = new HashMap<>();
-        JSONArray jSONArray = new JSONArray();
-        for (NotifyEvent event : list) {
-            jSONArray.put(event.toJson());
+        JSONArray eventArray = new JSONArray();
+        for (NotifyEvent event : events) {
+            eventArray.put(event.toJson());
         }
-        params.put("event_list", jSONArray);
+        params.put("event_list", eventArray);
         params.put("beyla_id", beylaId);
         params.put("user_id", UserManager.getInstance().getUserId());
         if (DeviceChecker.needApiVersion()) {
@@ -187,8 +187,8 @@ public class CLNotify extends BaseCLSZMethod implements NotifyMethods$ICLNotify 
         }
         MethodManager.getInstance().addCommonParams(params);
         Logger.debug("CLNotify", "reportNotifyStatus params = " + new JSONObject(params).toString());
-        String str = "ladon_realize";
-        BaseCLSZMethod.request(MobileClientManager.Method.POST, new ServerUrlProvider(), str, params);
+        String method = "ladon_realize";
+        BaseCLSZMethod.request(MobileClientManager.Method.POST, new ServerUrlProvider(), method, params);
         Logger.debug("CLNotify", "reportNotifyStatus ok");
         return true;
     }
