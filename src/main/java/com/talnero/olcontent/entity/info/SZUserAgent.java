@@ -18,16 +18,16 @@ public class SZUserAgent implements Serializable {
         API("api");
         private String name;
 
-        Type(String str) {
-            name = str;
+        Type(String name) {
+            this.name = name;
         }
         /**
          * Returns null for an unknown or null name, because equals(null) is false.
          */
-        public static Type fromName(String str) {
+        public static Type fromName(String name) {
 
             for (Type t : Type.values()) {
-                if (t.getName().equals(str)) {
+                if (t.getName().equals(name)) {
                     return t;
                 }
             }
@@ -53,19 +53,19 @@ public class SZUserAgent implements Serializable {
      * A null payload yields an instance with type RANDOM and a null value. Push payloads use the
      * short keys "t" and "v".
      */
-    public static SZUserAgent parserFromPush(JSONObject jSONObject) {
+    public static SZUserAgent parserFromPush(JSONObject json) {
 
-        SZUserAgent sZUserAgent = new SZUserAgent();
+        SZUserAgent userAgent = new SZUserAgent();
 
-        if (jSONObject == null) {
-            return sZUserAgent;
+        if (json == null) {
+            return userAgent;
         }
 
         // A missing "t" falls back to "random", but an unrecognised name makes fromName return
         // null and overwrites the RANDOM default.
-        sZUserAgent.setType(Type.fromName(jSONObject.optString("t", "random")));
-        sZUserAgent.setValue(jSONObject.optString("v"));
-        return sZUserAgent;
+        userAgent.setType(Type.fromName(json.optString("t", "random")));
+        userAgent.setValue(json.optString("v"));
+        return userAgent;
     }
 
     public JSONObject getJSONObject() {
@@ -93,9 +93,9 @@ public class SZUserAgent implements Serializable {
      * Keeps the payload for getJSONObject and reads the long keys "value" and "type". The argument
      * is dereferenced, so it must not be null.
      */
-    public SZUserAgent(JSONObject jSONObject) {
-        mJSONObject = jSONObject;
-        mValue = jSONObject.optString("value");
-        mType = Type.fromName(jSONObject.optString("type", "random"));
+    public SZUserAgent(JSONObject json) {
+        mJSONObject = json;
+        mValue = json.optString("value");
+        mType = Type.fromName(json.optString("type", "random"));
     }
 }
