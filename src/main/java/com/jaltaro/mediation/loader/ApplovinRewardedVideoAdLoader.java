@@ -170,7 +170,7 @@ public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader implemen
                 }
 
                 @Override
-                public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
+                public void validationRequestFailed(AppLovinAd appLovinAd, int errorCode) {
                     LogFacade.debug("AD.Loader.AppLRwd", "validationRequestFailed");
                 }
             }, new AppLovinAdVideoPlaybackListener() {
