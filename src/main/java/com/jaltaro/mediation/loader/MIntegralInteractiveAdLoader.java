@@ -136,14 +136,14 @@ public class MIntegralInteractiveAdLoader extends MIntegralBaseAdLoader {
 		}
 
 		@Override
-		public void onInteractiveLoadFail(MBridgeIds mBridgeIds, String s) {
-			LogFacade.debug("AD.Loader.Mvitli", "onInteractiveLoadFail: " + s);
+		public void onInteractiveLoadFail(MBridgeIds mBridgeIds, String message) {
+			LogFacade.debug("AD.Loader.Mvitli", "onInteractiveLoadFail: " + message);
 			if (adItem == null) {
 				return;
 			}
 			long duration = System.currentTimeMillis() - adItem.getLongExtra("st", 0L);
-			LogFacade.debug("AD.Loader.Mvitli", "onError() " + adItem.adId + " error: " + s + ", duration: " + duration);
-			AdException adException = MIntegralHelper.parseISError(s);
+			LogFacade.debug("AD.Loader.Mvitli", "onError() " + adItem.adId + " error: " + message + ", duration: " + duration);
+			AdException adException = MIntegralHelper.parseISError(message);
             notifyAdError(adItem, adException);
 		}
 
@@ -152,13 +152,13 @@ public class MIntegralInteractiveAdLoader extends MIntegralBaseAdLoader {
 		 * failure.
 		 */
 		@Override
-		public void onInteractiveShowFail(MBridgeIds mBridgeIds, String s) {
-			LogFacade.debug("AD.Loader.Mvitli", "onInterActiveAdLoadFailed: " + s);
+		public void onInteractiveShowFail(MBridgeIds mBridgeIds, String message) {
+			LogFacade.debug("AD.Loader.Mvitli", "onInterActiveAdLoadFailed: " + message);
 			if (adItem == null) {
 				return;
 			}
 			long duration = System.currentTimeMillis() - adItem.getLongExtra("st", 0L);
-			AdException adException = MIntegralHelper.parseISError(s);
+			AdException adException = MIntegralHelper.parseISError(message);
 			LogFacade.debug("AD.Loader.Mvitli", "onError() " + adItem.adId + " error: " + adException.getMessage() + ", duration: " + duration);
             notifyAdError(adItem, adException);
 		}
@@ -175,7 +175,7 @@ public class MIntegralInteractiveAdLoader extends MIntegralBaseAdLoader {
 		}
 
 		@Override
-		public void onInteractivelLoadSuccess(MBridgeIds mBridgeIds, int i) {
+		public void onInteractivelLoadSuccess(MBridgeIds mBridgeIds, int restype) {
 
 		}
 	}
