@@ -119,13 +119,13 @@ public class MIntegralInterstitialAdLoader extends MIntegralBaseAdLoader {
 		}
 
 		@Override
-		public void onInterstitialLoadFail(MBridgeIds mBridgeIds, String s) {
+		public void onInterstitialLoadFail(MBridgeIds mBridgeIds, String message) {
 			if (adItem == null) {
 				return;
 			}
             long duration = System.currentTimeMillis() - adItem.getLongExtra("st", 0L);
-			LogFacade.debug("AD.Loader.Mvitl", "onInterstitialLoadFail() " + adItem.adId + " error: " + s + ", duration: " + duration);
-			AdException adException = MIntegralHelper.parseISError(s);
+			LogFacade.debug("AD.Loader.Mvitl", "onInterstitialLoadFail() " + adItem.adId + " error: " + message + ", duration: " + duration);
+			AdException adException = MIntegralHelper.parseISError(message);
             notifyAdError(adItem, adException);
 		}
 
@@ -140,13 +140,13 @@ public class MIntegralInterstitialAdLoader extends MIntegralBaseAdLoader {
 		 * failures are.
 		 */
 		@Override
-		public void onInterstitialShowFail(MBridgeIds mBridgeIds, String s) {
-            LogFacade.debug("AD.Loader.Mvitl", "onInterstitialAdLoadFailed: " + s);
+		public void onInterstitialShowFail(MBridgeIds mBridgeIds, String message) {
+            LogFacade.debug("AD.Loader.Mvitl", "onInterstitialAdLoadFailed: " + message);
             if (adItem == null) {
                 return;
             }
             long duration = System.currentTimeMillis() - adItem.getLongExtra("st", 0L);
-            AdException adException = MIntegralHelper.parseISError(s);
+            AdException adException = MIntegralHelper.parseISError(message);
             LogFacade.debug("AD.Loader.Mvitl", "onError() " + adItem.adId + " error: " + adException.getMessage() + ", duration: " + duration);
             notifyAdError(adItem, adException);
 		}
