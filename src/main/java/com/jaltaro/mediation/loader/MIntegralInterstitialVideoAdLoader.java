@@ -129,16 +129,16 @@ public class MIntegralInterstitialVideoAdLoader extends MIntegralBaseAdLoader {
 		}
 
 		@Override
-		public void onVideoLoadFail(MBridgeIds mBridgeIds, String s) {
-			LogFacade.debug("AD.Loader.Mvitlv", "onInterstitialVideoAdLoadFailed: " + s);
+		public void onVideoLoadFail(MBridgeIds mBridgeIds, String message) {
+			LogFacade.debug("AD.Loader.Mvitlv", "onInterstitialVideoAdLoadFailed: " + message);
 			if (adItem == null) {
 				return;
 			}
             // An empty or null message keeps this fallback of code 1, "unknown error". Only a
             // non-empty message is parsed.
             AdException adException = new AdException(1, "unknown error");
-            if (!TextUtils.isEmpty(s)) {
-                adException = MIntegralHelper.parseISError(s);
+            if (!TextUtils.isEmpty(message)) {
+                adException = MIntegralHelper.parseISError(message);
             }
             notifyAdError(adItem, adException);
 		}
@@ -163,13 +163,13 @@ public class MIntegralInterstitialVideoAdLoader extends MIntegralBaseAdLoader {
 		 * Show failures go to notifyAdError on the load item, the same channel as load failures.
 		 */
 		@Override
-		public void onShowFail(MBridgeIds mBridgeIds, String s) {
-            LogFacade.debug("AD.Loader.Mvitlv", "onInterstitialVideoAdLoadFailed: " + s);
+		public void onShowFail(MBridgeIds mBridgeIds, String message) {
+            LogFacade.debug("AD.Loader.Mvitlv", "onInterstitialVideoAdLoadFailed: " + message);
             if (adItem == null) {
                 return;
             }
             long duration = System.currentTimeMillis() - adItem.getLongExtra("st", 0L);
-            AdException adException = MIntegralHelper.parseISError(s);
+            AdException adException = MIntegralHelper.parseISError(message);
             LogFacade.debug("AD.Loader.Mvitlv", "onError() " + adItem.adId + " error: " + adException.getMessage() + ", duration: " + duration);
             notifyAdError(adItem, adException);
 		}
