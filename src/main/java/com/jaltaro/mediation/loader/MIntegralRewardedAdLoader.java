@@ -62,15 +62,15 @@ public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader implements 
 
     }
 
-    private void loadRewardVideo(final AdInfo2 adInfo2) {
-        LogFacade.debug("AD.Loader.Mvrwd", "startLoadAd:" + adInfo2.unitId);
+    private void loadRewardVideo(final AdInfo2 adInfo) {
+        LogFacade.debug("AD.Loader.Mvrwd", "startLoadAd:" + adInfo.unitId);
         // The listener reads this start time back to log durations. onShowFail also measures from
         // this load start, not from the show.
-        adInfo2.putLong("st", System.currentTimeMillis());
-        MBRewardVideoHandler rewardVideoHandler = new MBRewardVideoHandler(context.getContext(), getRealPlacementId(adInfo2.unitId), getUnitId(adInfo2.unitId));
+        adInfo.putLong("st", System.currentTimeMillis());
+        MBRewardVideoHandler rewardVideoHandler = new MBRewardVideoHandler(context.getContext(), getRealPlacementId(adInfo.unitId), getUnitId(adInfo.unitId));
         rewardVideoHandler.playVideoMute(2);
         // The listener is attached before load() so the load callbacks find it.
-        rewardVideoHandler.setRewardVideoListener(new RewardVideoListenerWrapper(adInfo2, rewardVideoHandler));
+        rewardVideoHandler.setRewardVideoListener(new RewardVideoListenerWrapper(adInfo, rewardVideoHandler));
         rewardVideoHandler.load();
     }
 
