@@ -9,15 +9,14 @@ import com.talnero.widget.dialog.base.CancelCallback;
 final class CancelCallbackListener implements CancelCallback {
     final DownloadDialogHelper.DialogCallback callback;
 
-    CancelCallbackListener(DownloadDialogHelper.DialogCallback callback2) {
-        this.callback = callback2;
+    CancelCallbackListener(DownloadDialogHelper.DialogCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onCancel() {
-        DownloadDialogHelper.DialogCallback callback2 = this.callback;
-        if (callback2 != null) {
-            callback2.onFinish();
+        if (this.callback != null) {
+            this.callback.onFinish();
         }
     }
 }
