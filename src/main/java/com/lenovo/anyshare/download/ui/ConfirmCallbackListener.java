@@ -13,17 +13,16 @@ final class ConfirmCallbackListener implements OkCallback {
     final DownloadDialogHelper.DialogCallback callback;
     final Context context;
 
-    ConfirmCallbackListener(Context context2, DownloadDialogHelper.DialogCallback dialogCallback) {
-        this.context = context2;
-        this.callback = dialogCallback;
+    ConfirmCallbackListener(Context context, DownloadDialogHelper.DialogCallback callback) {
+        this.context = context;
+        this.callback = callback;
     }
 
     @Override
     public void onOK() {
         SettingsNavigator.open(this.context, "download");
-        DownloadDialogHelper.DialogCallback dialogCallback = this.callback;
-        if (dialogCallback != null) {
-            dialogCallback.onFinish();
+        if (this.callback != null) {
+            this.callback.onFinish();
         }
     }
 }
