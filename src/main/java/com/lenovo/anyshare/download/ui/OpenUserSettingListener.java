@@ -11,8 +11,8 @@ import com.talnero.widget.dialog.base.OkCallback;
 final class OpenUserSettingListener implements OkCallback {
     final Context context;
 
-    OpenUserSettingListener(Context context2) {
-        this.context = context2;
+    OpenUserSettingListener(Context context) {
+        this.context = context;
     }
 
     @Override
