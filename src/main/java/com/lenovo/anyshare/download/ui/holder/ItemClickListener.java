@@ -6,18 +6,16 @@ class ItemClickListener implements View.OnClickListener {
 
     final DownloadedItemViewHolder holder;
 
-    ItemClickListener(DownloadedItemViewHolder downloadedItemViewHolder) {
-        this.holder = downloadedItemViewHolder;
+    ItemClickListener(DownloadedItemViewHolder holder) {
+        this.holder = holder;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         if (this.holder.mItem.isChecked()) {
-            DownloadedItemViewHolder downloadedItemViewHolder = this.holder;
-            downloadedItemViewHolder.toggleCheckState(downloadedItemViewHolder.mItem);
+            this.holder.toggleCheckState(this.holder.mItem);
         } else if (this.holder.mListener != null) {
-            DownloadedItemViewHolder downloadedItemViewHolder2 = this.holder;
-            downloadedItemViewHolder2.mListener.onItemViewClick(view, downloadedItemViewHolder2.mItem);
+            this.holder.mListener.onItemViewClick(view, this.holder.mItem);
         }
     }
 }
