@@ -90,8 +90,8 @@ public class ContentItemHolder extends BaseLocalHolder {
      * holder.
      */
     @Override
-    public void bindModel(ContentModel contentModel, int i) {
-        super.bindModel(contentModel, i);
+    public void bindModel(ContentModel contentModel, int position) {
+        super.bindModel(contentModel, position);
         ContentItem contentItem = (ContentItem) contentModel;
         loadThumb(contentItem);
         loadVideoDuration(contentItem);
