@@ -7,15 +7,15 @@ import java.util.Comparator;
 class ContentTimeComparator implements Comparator<ContentItem> {
     final LoadContentTask task;
 
-    ContentTimeComparator(LoadContentTask loadContentTask) {
-        this.task = loadContentTask;
+    ContentTimeComparator(LoadContentTask task) {
+        this.task = task;
     }
 
     // Newest items first
     @Override
-    public int compare(ContentItem item, ContentItem item2) {
+    public int compare(ContentItem first, ContentItem second) {
         // The arguments are swapped to sort newest first. Long.compare avoids the overflow that
         // subtracting the times could cause.
-        return Long.compare(item2.getTime(), item.getTime());
+        return Long.compare(second.getTime(), first.getTime());
     }
 }
