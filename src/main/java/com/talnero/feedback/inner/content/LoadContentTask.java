@@ -17,8 +17,8 @@ import java.util.List;
 class LoadContentTask extends TaskExecutor.Task {
     final FeedbackImageActivity activity;
 
-    LoadContentTask(FeedbackImageActivity feedbackImageActivity) {
-        this.activity = feedbackImageActivity;
+    LoadContentTask(FeedbackImageActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -30,13 +30,13 @@ class LoadContentTask extends TaskExecutor.Task {
     public void execute() throws LoadContentException {
         // The list is cleared first, so a load that throws partway leaves it empty.
         this.activity.mAdapterItems.clear();
-        ContentGroup phoneGroup = this.activity.mContentSource.loadContainer(ContentType.PHOTO, "items");
-        ContentGroup phoneGroup2 = this.activity.mContentSource.loadContainer(ContentType.VIDEO, "items");
-        List<ContentItem> arrayList = new ArrayList<>();
-        arrayList.addAll(phoneGroup.getAllItems());
-        arrayList.addAll(phoneGroup2.getAllItems());
+        ContentGroup photoGroup = this.activity.mContentSource.loadContainer(ContentType.PHOTO, "items");
+        ContentGroup videoGroup = this.activity.mContentSource.loadContainer(ContentType.VIDEO, "items");
+        List<ContentItem> items = new ArrayList<>();
+        items.addAll(photoGroup.getAllItems());
+        items.addAll(videoGroup.getAllItems());
         // Collections.sort is stable, so a photo and a video with equal times keep photos first.
-        Collections.sort(arrayList, new ContentTimeComparator(LoadContentTask.this));
-        this.activity.mAdapterItems.addAll(arrayList);
+        Collections.sort(items, new ContentTimeComparator(LoadContentTask.this));
+        this.activity.mAdapterItems.addAll(items);
     }
 }
