@@ -134,17 +134,15 @@ public class RewardAdHelper {
      * Type 15 checks the unit's layer id. Every other type checks the fallback pos id and ignores
      * adUnitId.
      */
-    private static boolean hasCache(String adUnitId, int i, String portal) {
+    private static boolean hasCache(String adUnitId, int adType, String portal) {
         String unitId;
-        if (i == 15) {
+        if (adType == 15) {
             unitId = toLayerId(adUnitId);
         } else {
             unitId = getAdPrefix();
         }
 
-        boolean hasCache = FullScreenAdHelper.hasFullScreenAdCache(unitId, i, portal, "");
-
-        return hasCache;
+        return FullScreenAdHelper.hasFullScreenAdCache(unitId, adType, portal, "");
     }
 
     /**
