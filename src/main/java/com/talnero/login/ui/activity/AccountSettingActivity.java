@@ -157,9 +157,9 @@ public class AccountSettingActivity extends BaseAccountSettingActivity<ChooseLog
     /**
      * Window alpha runs from 0 to 1. The avatar picker dims it to 0.7 while open.
      */
-    final void setBackgroundAlpha(float f) {
+    final void setBackgroundAlpha(float alpha) {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.alpha = f;
+        layoutParams.alpha = alpha;
         getWindow().setAttributes(layoutParams);
     }
 
@@ -170,9 +170,9 @@ public class AccountSettingActivity extends BaseAccountSettingActivity<ChooseLog
         }
         // The keyboard is hidden first so it does not cover the bottom-anchored popup.
         hideSoftInput();
-        View inflate = getLayoutInflater().inflate(R.layout.ae, null);
-        ((TextView) inflate.findViewById(R.id.alc)).setText(String.format(AppContextHolder.getContext().getString(R.string.al), "avatar"));
-        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        View popupView = getLayoutInflater().inflate(R.layout.ae, null);
+        ((TextView) popupView.findViewById(R.id.alc)).setText(String.format(AppContextHolder.getContext().getString(R.string.al), "avatar"));
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable plus a non-null background lets back and outside touches dismiss the popup.
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -180,9 +180,9 @@ public class AccountSettingActivity extends BaseAccountSettingActivity<ChooseLog
         popupWindow.setOnDismissListener(new PickAvatarDismissListener(this));
         popupWindow.showAtLocation(this.mAvatarView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setBackgroundAlpha(0.7f);
-        inflate.findViewById(R.id.ao).setOnClickListener(new TakePhotoClickListener(this, popupWindow));
-        inflate.findViewById(R.id.aq).setOnClickListener(new ChoosePhotoClickListener(this, popupWindow));
-        inflate.findViewById(R.id.ap).setOnClickListener(new CancelPickClickListener(this, popupWindow));
+        popupView.findViewById(R.id.ao).setOnClickListener(new TakePhotoClickListener(this, popupWindow));
+        popupView.findViewById(R.id.aq).setOnClickListener(new ChoosePhotoClickListener(this, popupWindow));
+        popupView.findViewById(R.id.ap).setOnClickListener(new CancelPickClickListener(this, popupWindow));
     }
 
     final void statsClickProfileItem(String itemName) {
