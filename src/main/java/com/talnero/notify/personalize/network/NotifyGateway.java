@@ -22,13 +22,13 @@ public class NotifyGateway {
      * Never throws. Any failure is recorded as a failed Recommend_Pull and yields an empty list,
      * so callers cannot tell failure from no content.
      */
-    public static List<VideoNotifyItem> fetchNotifyList(Context context, List<String> list, int size) {
+    public static List<VideoNotifyItem> fetchNotifyList(Context context, List<String> filterList, int size) {
         try {
-            return MethodManager.getInstance().getMethod(NotifyMethods$ICLNotify.class).fetchNotifyList(context, list, size);
+            return MethodManager.getInstance().getMethod(NotifyMethods$ICLNotify.class).fetchNotifyList(context, filterList, size);
         } catch (MobileClientException e) {
             StatsReporter.reportResult(context, false, e.getMessage(), "Recommend_Pull", null);
             return new ArrayList<>();
-        } catch (Exception unused) {
+        } catch (Exception e) {
             StatsReporter.reportResult(context, false, "other_exception", "Recommend_Pull", null);
             return new ArrayList<>();
         }
@@ -37,9 +37,9 @@ public class NotifyGateway {
     /**
      * Returns false on any failure. Success is recorded only when the call returned true.
      */
-    public static boolean reportNotifyStatus(Context context, List<NotifyEvent> list) {
+    public static boolean reportNotifyStatus(Context context, List<NotifyEvent> events) {
         try {
-            boolean reported = MethodManager.getInstance().getMethod(NotifyMethods$ICLNotify.class).reportNotifyStatus(context, list);
+            boolean reported = MethodManager.getInstance().getMethod(NotifyMethods$ICLNotify.class).reportNotifyStatus(context, events);
             if (reported) {
                 StatsReporter.reportResult(context, true, null, "Recommend_Report", null);
             }
@@ -47,7 +47,7 @@ public class NotifyGateway {
         } catch (MobileClientException e) {
             StatsReporter.reportResult(context, false, e.getMessage(), "Recommend_Report", null);
             return false;
-        } catch (Exception unused) {
+        } catch (Exception e) {
             StatsReporter.reportResult(context, false, "other_exception", "Recommend_Report", null);
             return false;
         }
