@@ -103,11 +103,11 @@ public class VideoSource implements Comparable<VideoSource>, Serializable {
         @SerializedName("third_url")
         private String thirdUrl;
 
-        public String getThirdUrl2() {
+        public String getThirdUrl() {
             return thirdUrl;
         }
 
-        public String getYoutubeId2() {
+        public String getYoutubeId() {
             return youtubeId;
         }
     }
@@ -165,7 +165,7 @@ public class VideoSource implements Comparable<VideoSource>, Serializable {
      */
     public String getThirdUrl() {
         if (null != downloadURLs) {
-            thirdUrl = downloadURLs.getThirdUrl2();
+            thirdUrl = downloadURLs.getThirdUrl();
         }
         return thirdUrl;
     }
@@ -179,7 +179,7 @@ public class VideoSource implements Comparable<VideoSource>, Serializable {
      */
     public String getYoutubeId() {
         if (null != downloadURLs) {
-            ytid = downloadURLs.getYoutubeId2();
+            ytid = downloadURLs.getYoutubeId();
         }
         return ytid;
     }
