@@ -381,8 +381,8 @@ public class MediaEntry {
         return channelName;
     }
 
-    public void setCreateTime(long l) {
-        this.createTime = l;
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 
     public void setStartTime(long startTime) {
@@ -491,8 +491,8 @@ public class MediaEntry {
     /**
      * The only writer of live in this class. It defaults to false and isLive reads it.
      */
-    public void setLiveFlag(boolean f) {
-        this.live = f;
+    public void setLiveFlag(boolean live) {
+        this.live = live;
     }
 
     public void setExtra(String extra) {
@@ -539,8 +539,8 @@ public class MediaEntry {
         this.width = width;
     }
 
-    public void setPreloaded(boolean preloaded2) {
-        this.preloaded = preloaded2;
+    public void setPreloaded(boolean preloaded) {
+        this.preloaded = preloaded;
     }
 
 }
