@@ -208,8 +208,8 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
      * must be a DownloadItemAdapter.PAYLOAD or the cast throws. CHECK refreshes only the checkbox;
      * other payloads change nothing.
      */
-    protected void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final DownloadItem downloadItem, List list) {
-        if (list == null || list.isEmpty()) {
+    protected void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final DownloadItem downloadItem, List payloads) {
+        if (payloads == null || payloads.isEmpty()) {
             initUI(downloadItem);
             // New listeners are attached on each full bind, so they always hold the item just
             // bound.
@@ -217,7 +217,7 @@ public abstract class BaseDownloadItemViewHolder extends RecyclerView.ViewHolder
             viewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, downloadItem));
             return;
         }
-        switch ((DownloadItemAdapter.PAYLOAD) list.get(0)) {
+        switch ((DownloadItemAdapter.PAYLOAD) payloads.get(0)) {
             case CHECK:
                 updateCheckbox(downloadItem);
                 return;
