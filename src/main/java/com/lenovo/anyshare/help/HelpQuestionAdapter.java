@@ -27,7 +27,7 @@ public class HelpQuestionAdapter extends ArrayAdapter<HelpItem>{
         if(convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.help_question_list_item, parent, false);
             holder = new ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.help_list_item_title);
+            holder.title = convertView.findViewById(R.id.help_list_item_title);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder)convertView.getTag();
