@@ -26,9 +26,9 @@ public class FeedbackInputHelper {
         this.listener = listener;
         View itemView = fragment.getView();
 
-        mSelectPicture = (TextView) itemView.findViewById(R.id.mSelectPicture);
-        mTextInput = (EditText) itemView.findViewById(R.id.mTextInput);
-        mSend = (TextView) itemView.findViewById(R.id.mSend);
+        mSelectPicture = itemView.findViewById(R.id.mSelectPicture);
+        mTextInput = itemView.findViewById(R.id.mTextInput);
+        mSend = itemView.findViewById(R.id.mSend);
 
         mSelectPicture.setOnClickListener(new PickImageClickListener(this, fragment));
 
