@@ -37,7 +37,7 @@ public class FeedbackReceiveImgMsgViewHolder extends FeedbackBaseMsgViewHolder {
 
             mReceiveImages.addView(imgLayout);
 
-            ImageView mImage = (ImageView) imgLayout.findViewById(R.id.mImage);
+            ImageView mImage = imgLayout.findViewById(R.id.mImage);
             ImageOptions options = new ImageOptions(imgUrl);
             options.setContext(mImage.getContext());
             options.setImageView(mImage);
