@@ -42,7 +42,7 @@ public class FeedbackReceiveTxtImgMsgViewHolder extends FeedbackBaseMsgViewHolde
             
             mReceiveImages.addView(imgLayout);
 
-            ImageView mImage = (ImageView) imgLayout.findViewById(R.id.mImage);
+            ImageView mImage = imgLayout.findViewById(R.id.mImage);
             ImageOptions options = new ImageOptions(imgUrl);
             options.setContext(mImage.getContext());
             options.setImageView(mImage);
