@@ -35,7 +35,7 @@ public class FeedbackSendImgMsgViewHolder extends FeedbackBaseMsgViewHolder {
 
             mSendImages.addView(imgLayout);
 
-            ImageView mImage = (ImageView) imgLayout.findViewById(R.id.mImage);
+            ImageView mImage = imgLayout.findViewById(R.id.mImage);
             ImageOptions options = new ImageOptions(imgUrl);
             options.setContext(mImage.getContext());
             options.setImageView(mImage);
