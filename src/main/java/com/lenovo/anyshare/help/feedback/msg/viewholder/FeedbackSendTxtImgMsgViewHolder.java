@@ -33,7 +33,7 @@ public class FeedbackSendTxtImgMsgViewHolder extends FeedbackBaseMsgViewHolder {
         mSendImages.removeAllViews();
         for (String imgUrl : item.getImgUrls()) {
             RelativeLayout imgLayout = (RelativeLayout) LayoutInflater.from(getContext()).inflate(R.layout.help_feedback_img_in_msg_item, null);
-            ImageView image = (ImageView) imgLayout.findViewById(R.id.mImage);
+            ImageView image = imgLayout.findViewById(R.id.mImage);
             image.setOnClickListener(new SendImageClickListener(this, imgUrl));
             mSendImages.addView(imgLayout);
             ImageOptions options = new ImageOptions(imgUrl);
