@@ -66,7 +66,7 @@ public class FeedbackPhoneInputDialog extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.feedback_phone_input_dialog, container, false);
-        this.mEditText = (EditText) view.findViewById(R.id.input_phone);
+        this.mEditText = view.findViewById(R.id.input_phone);
         this.mEditText.addTextChangedListener(new PhoneTextWatcher(this));
         View vYes = view.findViewById(R.id.quit_ok);
         vYes.setOnClickListener(new OkClickListener(this));
