@@ -87,18 +87,18 @@ public class MiniVideoFragment extends Fragment {
         mRootView = (FrameLayout)view.findViewById(R.id.root);
         mRectFrameLayout = view.findViewById(R.id.rect_frame_layout);
         mCoverLayout = view.findViewById(R.id.cover_layout);
-        mCoverimage = (ImageView) view.findViewById(R.id.coverimage);
-        mIconView = (CircleImageView) view.findViewById(R.id.icon);
-        mTitle = (TextView) view.findViewById(R.id.title);
-        mAdIcomSecond = (ImageView) view.findViewById(R.id.iv_ad_icon_second);
-        mProgress = (TextProgress) view.findViewById(R.id.btn_stereo_progress);
-        mProgressBar = (ProgressBar) view.findViewById(R.id.min_seek);
+        mCoverimage = view.findViewById(R.id.coverimage);
+        mIconView = view.findViewById(R.id.icon);
+        mTitle = view.findViewById(R.id.title);
+        mAdIcomSecond = view.findViewById(R.id.iv_ad_icon_second);
+        mProgress = view.findViewById(R.id.btn_stereo_progress);
+        mProgressBar = view.findViewById(R.id.min_seek);
         // The progress bar stays hidden unless initMediaView runs, which needs a non-null ad.
         mProgressBar.setVisibility(View.GONE);
-        mLikeBtn = (ImageView) view.findViewById(R.id.btn_like);
-        mShareBtn = (ImageView) view.findViewById(R.id.btn_share);
-        mNumsView = (TextView) view.findViewById(R.id.tv_nums);
-        mBackView = (ImageView) view.findViewById(R.id.return_view);
+        mLikeBtn = view.findViewById(R.id.btn_like);
+        mShareBtn = view.findViewById(R.id.btn_share);
+        mNumsView = view.findViewById(R.id.tv_nums);
+        mBackView = view.findViewById(R.id.return_view);
     }
 
     private void initData() {
