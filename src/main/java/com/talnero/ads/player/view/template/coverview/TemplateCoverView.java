@@ -94,9 +94,9 @@ public class TemplateCoverView extends FrameLayout implements CoverControl {
      */
     protected void initView(Context context) {
         View.inflate(context, R.layout.adshonor_video_cover, this);
-        coverImage = (ImageView) findViewById(R.id.sm_cover_image);
-        startButton = (ImageView) findViewById(R.id.sm_start_button);
-        durationView = (TextView) findViewById(R.id.sm_video_duration);
+        coverImage = findViewById(R.id.sm_cover_image);
+        startButton = findViewById(R.id.sm_start_button);
+        durationView = findViewById(R.id.sm_video_duration);
         startButton.setOnClickListener(clickListener);
         coverImage.setOnClickListener(clickListener);
     }
