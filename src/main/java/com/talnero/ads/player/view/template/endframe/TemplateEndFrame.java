@@ -102,11 +102,11 @@ public class TemplateEndFrame extends FrameLayout implements EndFrameControl {
         replayView = findViewById(R.id.iv_replay);
         landReplayView = findViewById(R.id.iv_land_replay);
 
-        completeIcon = (ImageView) findViewById(R.id.iv_complete_icon);
-        completeTitle = (TextView) findViewById(R.id.tv_complete_title);
-        completeProgress = (TextProgress) findViewById(R.id.btn_complete_progress);
+        completeIcon = findViewById(R.id.iv_complete_icon);
+        completeTitle = findViewById(R.id.tv_complete_title);
+        completeProgress = findViewById(R.id.btn_complete_progress);
 
-        replayText = (TextView) findViewById(R.id.tv_replay);
+        replayText = findViewById(R.id.tv_replay);
 
         replayView.setOnClickListener(new TemplateEndFrameClickListener(this));
         setVisibility(View.GONE);
