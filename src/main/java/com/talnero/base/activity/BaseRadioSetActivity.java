@@ -50,7 +50,7 @@ public class BaseRadioSetActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.widget_container_dialog_layout);
-        TextView title = (TextView) findViewById(R.id.title_text);
+        TextView title = findViewById(R.id.title_text);
         // Subclasses must override getTitleRes with a real string resource, because setText(int)
         // resolves it as a resource id.
         title.setText(getTitleRes());
