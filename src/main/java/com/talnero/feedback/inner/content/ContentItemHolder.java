@@ -104,9 +104,9 @@ public class ContentItemHolder extends BaseLocalHolder {
         super.initView(view);
         mRoot = ((RectFrameLayout) view.findViewById(R.id.local_photo_item));
         mRoot.setRatio(1.0f);
-        this.mCheckView = (ImageView) view.findViewById(R.id.item_check);
-        this.mThumb = (ImageView) view.findViewById(R.id.item_img);
-        this.mDuration = (TextView) view.findViewById(R.id.item_video_time);
+        this.mCheckView = view.findViewById(R.id.item_check);
+        this.mThumb = view.findViewById(R.id.item_img);
+        this.mDuration = view.findViewById(R.id.item_video_time);
         this.mCover = view.findViewById(R.id.cover);
     }
 
