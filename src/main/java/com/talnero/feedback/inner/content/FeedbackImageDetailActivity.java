@@ -58,7 +58,7 @@ public class FeedbackImageDetailActivity extends BaseActivity {
         setContentView(R.layout.help_feedback_image_detail_activity);
         mPortal = getIntent().getStringExtra("portal");
         mImgUrl = getIntent().getStringExtra("imgUrl");
-        mImageView = (ImageView) findViewById(R.id.mImageView);
+        mImageView = findViewById(R.id.mImageView);
         mImageView.setOnClickListener(new ImageDetailClickListener(this));
 
         // A null or missing URL still goes to the loader. The black placeholder fills the view
