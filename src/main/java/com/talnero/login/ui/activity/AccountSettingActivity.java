@@ -111,23 +111,23 @@ public class AccountSettingActivity extends BaseAccountSettingActivity<ChooseLog
             mTitleView.setLayoutParams(params);
         }
 
-        mAvatarLayout = (RelativeLayout) findViewById(R.id.abu);
+        mAvatarLayout = findViewById(R.id.abu);
         if (mPresenter.isFullScreenStyle()) {
             // In full-screen mode the avatar area is 198dp tall, converted to pixels.
             mAvatarLayout.getLayoutParams().height = DensityUtils.dipToPix(198.0F);
         }
-        mAvatarView = (ImageView) findViewById(R.id.eo);
+        mAvatarView = findViewById(R.id.eo);
         mAvatarView.setOnClickListener(new AvatarClickListener(this));
         mGenderAndAgeView = findViewById(R.id.apg);
         mPresenter.initGenderAndAge();
-        mAccountEdit = (EditText) findViewById(R.id.an);
+        mAccountEdit = findViewById(R.id.an);
         // The right button starts hidden.
         getRightButton().setVisibility(View.GONE);
-        mAvatarViewPager = (ViewPager) findViewById(R.id.aqg);
-        mViewPagerIndicator = (ViewPagerIndicator) findViewById(R.id.aqi);
+        mAvatarViewPager = findViewById(R.id.aqg);
+        mViewPagerIndicator = findViewById(R.id.aqi);
         mPresenter.initAvatarPager(mAvatarViewPager, mViewPagerIndicator);
         AvatarHelper.loadAvatar(this, mAvatarView);
-        mContentRl = (RelativeLayout) findViewById(R.id.abr);
+        mContentRl = findViewById(R.id.abr);
         if (mPresenter.isFullScreenStyle()) {
             mContentRl.setPadding(0, (int) getResources().getDimension(R.dimen.ox), 0, 0);
         }
