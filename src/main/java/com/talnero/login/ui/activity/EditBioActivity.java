@@ -104,17 +104,17 @@ public class EditBioActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.am);
-        backView = (View) findViewById(R.id.er);
+        backView = findViewById(R.id.er);
         backView.setOnClickListener(this);
-        tvSave = (TextView) findViewById(R.id.anp);
-        etEditBio = (EditText) findViewById(R.id.q9);
+        tvSave = findViewById(R.id.anp);
+        etEditBio = findViewById(R.id.q9);
         mInitialBio = UserProfileApi.getBio();
         // The initial bio is set before the watcher is added below, so this setText does not
         // trigger it.
         etEditBio.setText(mInitialBio);
         tvSave.setOnClickListener(this);
-        tvCount = (TextView) findViewById(R.id.alo);
-        TextView hint = (TextView) findViewById(R.id.alc);
+        tvCount = findViewById(R.id.alo);
+        TextView hint = findViewById(R.id.alc);
         hint.setText(String.format(AppContextHolder.getContext().getString(R.string.al), "bio"));
         updateTextCount();
         if (!TextUtils.isEmpty(etEditBio.getText())) {
