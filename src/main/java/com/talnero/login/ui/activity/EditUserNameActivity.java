@@ -105,13 +105,13 @@ public class EditUserNameActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.an);
-        backView = (View) findViewById(R.id.er);
-        tvCount = (TextView) findViewById(R.id.alo);
+        backView = findViewById(R.id.er);
+        tvCount = findViewById(R.id.alo);
         backView.setOnClickListener(this);
-        tvSave = (TextView) findViewById(R.id.anp);
+        tvSave = findViewById(R.id.anp);
         tvSave.setOnClickListener(this);
-        etEditName = (EditText) findViewById(R.id.q_);
-        TextView hint = (TextView) findViewById(R.id.alc);
+        etEditName = findViewById(R.id.q_);
+        TextView hint = findViewById(R.id.alc);
         hint.setText(String.format(AppContextHolder.getContext().getString(R.string.al), "name"));
         mInitialName = UserProfileApi.getUserName();
         etEditName.setText(mInitialName);
