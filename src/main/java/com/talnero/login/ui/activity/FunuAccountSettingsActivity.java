@@ -289,18 +289,18 @@ public class FunuAccountSettingsActivity extends BaseActivity {
         mFragmentManager = getSupportFragmentManager();
 
         // Find views
-        mAvatarView = (ImageView) findViewById(R.id.avatar);
-        mAvatarLayout = (RelativeLayout) findViewById(R.id.rl_user_account_avatar);
-        mCloseButton = (ImageButton) findViewById(R.id.btn_close);
-        mNickNameEditText = (EditText) findViewById(R.id.et_user_name);
+        mAvatarView = findViewById(R.id.avatar);
+        mAvatarLayout = findViewById(R.id.rl_user_account_avatar);
+        mCloseButton = findViewById(R.id.btn_close);
+        mNickNameEditText = findViewById(R.id.et_user_name);
         mNickNameEditText.setBackgroundResource(R.drawable.bg_name_lose_focus);
-        mMaleRadioButton = (RadioButton) findViewById(R.id.male);
-        mFemaleRadioButton = (RadioButton) findViewById(R.id.female);
-        mSexBoxlayout = (RadioGroup) findViewById(R.id.rgSex);
+        mMaleRadioButton = findViewById(R.id.male);
+        mFemaleRadioButton = findViewById(R.id.female);
+        mSexBoxlayout = findViewById(R.id.rgSex);
 
-        mOkButton = (UpperCaseButton) findViewById(R.id.btn_ok);
+        mOkButton = findViewById(R.id.btn_ok);
         mOkButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        mOkButtonLayout = (FrameLayout) findViewById(R.id.fl_btn_ok);
+        mOkButtonLayout = findViewById(R.id.fl_btn_ok);
 
         // Init views
         setSexCheckBox();
