@@ -156,8 +156,8 @@ public class SZSvCard extends SZCard implements Serializable {
 
         try {
             if (!TextUtils.isEmpty(start_time)) {
-                Date date1 = formatter.parse(start_time);
-                mStartTime = date1.getTime();
+                Date date = formatter.parse(start_time);
+                mStartTime = date.getTime();
             }
         } catch (ParseException ex) {
             ex.printStackTrace();
@@ -172,10 +172,10 @@ public class SZSvCard extends SZCard implements Serializable {
         }
 
         if (!TextUtils.isEmpty(end_time)) {
-            Date date1 = null;
+            Date date = null;
             try {
-                date1 = formatter.parse(end_time);
-                mEndTime = date1.getTime();
+                date = formatter.parse(end_time);
+                mEndTime = date.getTime();
             } catch (ParseException ex) {
                 ex.printStackTrace();
             }
