@@ -177,15 +177,15 @@ public class NewUpgradeDialog extends BaseActionDialogFragment {
         }
         cancel.setOnClickListener(new CloseClickListener(this));
 
-        View view1 = view.findViewById(R.id.release_note);
+        View noteArea = view.findViewById(R.id.release_note);
 
-        TextView releaseNode = (TextView) view.findViewById(R.id.release_node);
+        TextView releaseNode = view.findViewById(R.id.release_node);
         String releaseNodeStr = getReleaseNote(mPresenter.getUpgradeInfo());
         // A note whose lines are all empty strings joins to "", so it falls back to a second
         // built-in text.
         final String newReleaseNode = TextUtils.isEmpty(releaseNodeStr) ? AppContextHolder.getContext().getString(R.string.upgrade_new_dialog_default_release_node) : releaseNodeStr;
         // Posted to the view's queue, so the text is applied only after this method returns.
-        releaseNode.post(new ReleaseNoteRunnable(this, newReleaseNode, releaseNode, view1));
+        releaseNode.post(new ReleaseNoteRunnable(this, newReleaseNode, releaseNode, noteArea));
 
         view.findViewById(R.id.update).setOnClickListener(new UpdateClickListener(this));
     }
