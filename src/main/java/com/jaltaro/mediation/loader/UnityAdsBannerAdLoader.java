@@ -125,8 +125,7 @@ public class UnityAdsBannerAdLoader extends BaseAdLoader implements com.lenovo.a
             long duration = System.currentTimeMillis() - this.request.getLongExtra("st", 0L);
             this.request.putLongExtra("st", System.currentTimeMillis());
             List results = new ArrayList<>();
-            UnityAdsBannerAdLoader unityAdsBannerAdLoader = UnityAdsBannerAdLoader.this;
-            results.add(new AdLoadResult(this.request, 3600000L, unityAdsBannerAdLoader.bannerWrapper, unityAdsBannerAdLoader.getAdKeyword(unityAdsBannerAdLoader.bannerWrapper)));
+            results.add(new AdLoadResult(this.request, 3600000L, UnityAdsBannerAdLoader.this.bannerWrapper, UnityAdsBannerAdLoader.this.getAdKeyword(UnityAdsBannerAdLoader.this.bannerWrapper)));
             LogFacade.debug("AD.Loader.UnityAdsBanner", "onAdLoaded() " + this.request.placementId + ", duration: " + duration);
             UnityAdsBannerAdLoader.this.notifyAdLoaded(this.request, results);
         }
