@@ -9,14 +9,13 @@ import com.lenovo.anyshare.TaskExecutor;
 class DownloadRemoveTask extends TaskExecutor.Task {
     final BatchDeleteConfirmListener parent;
 
-    DownloadRemoveTask(BatchDeleteConfirmListener batchDeleteConfirmListener) {
-        this.parent = batchDeleteConfirmListener;
+    DownloadRemoveTask(BatchDeleteConfirmListener parent) {
+        this.parent = parent;
     }
 
     @Override
     public void execute() throws Exception {
-        BatchDeleteConfirmListener batchDeleteConfirmListener = this.parent;
-        batchDeleteConfirmListener.fragment.mDownloadService.removeRecords(null, batchDeleteConfirmListener.records, true);
+        this.parent.fragment.mDownloadService.removeRecords(null, this.parent.records, true);
     }
 
     @Override
