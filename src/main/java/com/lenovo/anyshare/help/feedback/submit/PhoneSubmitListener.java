@@ -26,8 +26,7 @@ class PhoneSubmitListener implements FeedbackPhoneInputDialog.PhoneInputListener
     public void onPhoneEntered(String phoneNumber) {
         // Stored on the fragment before submitting, so later reads of phoneNum see this number.
         this.fragment.phoneNum = phoneNumber;
-        FeedbackSubmitFragment feedbackSubmitFragment = this.fragment;
-        feedbackSubmitFragment.doSubmitTask(this.feedbackType, this.feedbackContent, this.extraInfo, feedbackSubmitFragment.phoneNum);
+        this.fragment.doSubmitTask(this.feedbackType, this.feedbackContent, this.extraInfo, this.fragment.phoneNum);
         StatsReporter2.collectDialogResult(this.portal, "/ok");
     }
 
