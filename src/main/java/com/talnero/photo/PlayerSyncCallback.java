@@ -12,7 +12,6 @@ class PlayerSyncCallback extends TaskExecutor.ErrorCallback {
     @Override
     public void callback(Exception e) {
         // Re-select the player's current page once the task completes
-        PhotoPlayer photoPlayer = this.player;
-        photoPlayer.photoPager.selectPage(photoPlayer.getCurrentPosition());
+        this.player.photoPager.selectPage(this.player.getCurrentPosition());
     }
 }
