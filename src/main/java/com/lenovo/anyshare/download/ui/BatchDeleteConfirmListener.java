@@ -12,9 +12,9 @@ class BatchDeleteConfirmListener implements OkCallback {
     final DownloadCenterFragment fragment;
     final List records;
 
-    BatchDeleteConfirmListener(DownloadCenterFragment downloadCenterFragment, List list) {
-        this.fragment = downloadCenterFragment;
-        this.records = list;
+    BatchDeleteConfirmListener(DownloadCenterFragment fragment, List records) {
+        this.fragment = fragment;
+        this.records = records;
     }
 
     @Override
