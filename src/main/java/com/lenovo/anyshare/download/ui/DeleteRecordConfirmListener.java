@@ -14,10 +14,10 @@ class DeleteRecordConfirmListener implements OkCallback {
     final DeleteRecordHelper fragment;
     final DownloadRecord record;
 
-    DeleteRecordConfirmListener(DeleteRecordHelper deleteRecordHelper, DownloadRecord downloadRecord, DeleteCallback deleteCallback) {
+    DeleteRecordConfirmListener(DeleteRecordHelper deleteRecordHelper, DownloadRecord record, DeleteCallback listener) {
         this.fragment = deleteRecordHelper;
-        this.record = downloadRecord;
-        this.listener = deleteCallback;
+        this.record = record;
+        this.listener = listener;
     }
 
     @Override
