@@ -10,8 +10,8 @@ import com.talnero.core.io.sfile.SFile;
 class DeleteRecordFileTask extends TaskExecutor.Task {
     final DeleteRecordConfirmListener parent;
 
-    DeleteRecordFileTask(DeleteRecordConfirmListener deleteRecordConfirmListener) {
-        this.parent = deleteRecordConfirmListener;
+    DeleteRecordFileTask(DeleteRecordConfirmListener parent) {
+        this.parent = parent;
     }
 
     @Override
