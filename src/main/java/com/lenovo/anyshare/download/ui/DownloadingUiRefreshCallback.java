@@ -8,8 +8,8 @@ import com.lenovo.anyshare.TaskExecutor;
 class DownloadingUiRefreshCallback extends TaskExecutor.ErrorCallback {
     final DownloadCenterFragment fragment;
 
-    DownloadingUiRefreshCallback(DownloadCenterFragment downloadCenterFragment) {
-        this.fragment = downloadCenterFragment;
+    DownloadingUiRefreshCallback(DownloadCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
