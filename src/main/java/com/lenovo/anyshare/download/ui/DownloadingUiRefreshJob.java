@@ -8,8 +8,8 @@ import com.lenovo.anyshare.TaskExecutor;
 class DownloadingUiRefreshJob extends TaskExecutor.ErrorCallback {
     final DownloadCenterFragment fragment;
 
-    DownloadingUiRefreshJob(DownloadCenterFragment downloadCenterFragment) {
-        this.fragment = downloadCenterFragment;
+    DownloadingUiRefreshJob(DownloadCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
