@@ -8,8 +8,8 @@ import com.lenovo.anyshare.TaskExecutor;
 class DownloadingUiRefreshTask extends TaskExecutor.ErrorCallback {
     final DownloadCenterFragment fragment;
 
-    DownloadingUiRefreshTask(DownloadCenterFragment downloadCenterFragment) {
-        this.fragment = downloadCenterFragment;
+    DownloadingUiRefreshTask(DownloadCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
