@@ -11,8 +11,8 @@ class RecordCallbackHolder implements DownloadActionHelper.Callback {
     final RecordActionHandler holder;
     final DownloadRecord record;
 
-    RecordCallbackHolder(RecordActionHandler recordActionHandler, DownloadRecord downloadRecord) {
+    RecordCallbackHolder(RecordActionHandler recordActionHandler, DownloadRecord record) {
         this.holder = recordActionHandler;
-        this.record = downloadRecord;
+        this.record = record;
     }
 }
