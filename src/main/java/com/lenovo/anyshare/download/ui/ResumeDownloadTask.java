@@ -10,10 +10,10 @@ class ResumeDownloadTask extends TaskExecutor.Task {
     final DownloadItem item;
     final DownloadRecord record;
 
-    ResumeDownloadTask(DownloadCenterFragment downloadCenterFragment, DownloadRecord downloadRecord, DownloadItem downloadItem) {
-        this.fragment = downloadCenterFragment;
-        this.record = downloadRecord;
-        this.item = downloadItem;
+    ResumeDownloadTask(DownloadCenterFragment fragment, DownloadRecord record, DownloadItem item) {
+        this.fragment = fragment;
+        this.record = record;
+        this.item = item;
     }
 
     @Override
