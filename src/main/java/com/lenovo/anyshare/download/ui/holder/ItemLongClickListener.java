@@ -8,9 +8,9 @@ class ItemLongClickListener implements View.OnLongClickListener {
     final BaseDownloadItemViewHolder holder;
     final DownloadItem item;
 
-    ItemLongClickListener(BaseDownloadItemViewHolder baseDownloadItemViewHolder, DownloadItem downloadItem) {
-        this.holder = baseDownloadItemViewHolder;
-        this.item = downloadItem;
+    ItemLongClickListener(BaseDownloadItemViewHolder holder, DownloadItem item) {
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override
