@@ -6,8 +6,8 @@ import com.talnero.content.base.ContentItem;
 class AttachOperateListener implements ImageAttachLayout.OperateListener {
     final FeedbackSubmitFragment fragment;
 
-    AttachOperateListener(FeedbackSubmitFragment feedbackSubmitFragment) {
-        this.fragment = feedbackSubmitFragment;
+    AttachOperateListener(FeedbackSubmitFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
