@@ -12,8 +12,8 @@ class StoragePermissionCallback extends DialogHelper.PermissionRequestListener {
     final FeedbackSubmitFragment fragment;
     final String portal;
 
-    StoragePermissionCallback(FeedbackSubmitFragment feedbackSubmitFragment, String portal) {
-        this.fragment = feedbackSubmitFragment;
+    StoragePermissionCallback(FeedbackSubmitFragment fragment, String portal) {
+        this.fragment = fragment;
         this.portal = portal;
     }
 
