@@ -9,8 +9,8 @@ import android.view.View;
 class TouchHideImeListener implements View.OnTouchListener {
     final FeedbackSubmitFragment fragment;
 
-    TouchHideImeListener(FeedbackSubmitFragment feedbackSubmitFragment) {
-        this.fragment = feedbackSubmitFragment;
+    TouchHideImeListener(FeedbackSubmitFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
