@@ -9,8 +9,8 @@ import android.view.View;
 class CancelClickListener implements View.OnClickListener {
     final FeedbackPhoneInputDialog dialog;
 
-    CancelClickListener(FeedbackPhoneInputDialog feedbackPhoneInputDialog) {
-        this.dialog = feedbackPhoneInputDialog;
+    CancelClickListener(FeedbackPhoneInputDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
