@@ -8,8 +8,8 @@ import android.view.View;
 class OkClickListener implements View.OnClickListener {
     final FeedbackPhoneInputDialog dialog;
 
-    OkClickListener(FeedbackPhoneInputDialog feedbackPhoneInputDialog) {
-        this.dialog = feedbackPhoneInputDialog;
+    OkClickListener(FeedbackPhoneInputDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
