@@ -8,8 +8,8 @@ import android.view.View;
 class AddClickListener implements View.OnClickListener {
     final ImageAttachLayout layout;
 
-    AddClickListener(ImageAttachLayout imageAttachLayout) {
-        this.layout = imageAttachLayout;
+    AddClickListener(ImageAttachLayout layout) {
+        this.layout = layout;
     }
 
     @Override
