@@ -13,9 +13,9 @@ class PickImageClickListener implements View.OnClickListener {
     final ContentItem listItem;
     final ImageAttachLayout layout;
 
-    PickImageClickListener(ImageAttachLayout imageAttachLayout, ContentItem contentItem) {
-        this.layout = imageAttachLayout;
-        this.listItem = contentItem;
+    PickImageClickListener(ImageAttachLayout layout, ContentItem listItem) {
+        this.layout = layout;
+        this.listItem = listItem;
     }
 
     @Override
