@@ -15,9 +15,9 @@ class PhotoItemLongClickListener implements View.OnLongClickListener {
     final PhotoItemHolder holder;
     final ContentItem item;
 
-    PhotoItemLongClickListener(PhotoItemHolder photoItemHolder, ContentItem contentItem) {
-        this.holder = photoItemHolder;
-        this.item = contentItem;
+    PhotoItemLongClickListener(PhotoItemHolder holder, ContentItem item) {
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override
