@@ -7,8 +7,8 @@ class LogFileLoader implements Runnable {
 
     final FbInnerSubmitFragment fragment;
 
-    LogFileLoader(FbInnerSubmitFragment fbInnerSubmitFragment) {
-        this.fragment = fbInnerSubmitFragment;
+    LogFileLoader(FbInnerSubmitFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
