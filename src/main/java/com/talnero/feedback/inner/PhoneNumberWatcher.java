@@ -14,8 +14,8 @@ class PhoneNumberWatcher implements TextWatcher {
 
     final FbInnerSubmitFragment fragment;
 
-    PhoneNumberWatcher(FbInnerSubmitFragment fbInnerSubmitFragment) {
-        this.fragment = fbInnerSubmitFragment;
+    PhoneNumberWatcher(FbInnerSubmitFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
