@@ -8,8 +8,8 @@ class BottomOkClickListener implements View.OnClickListener {
 
     final FeedbackImageActivity activity;
 
-    BottomOkClickListener(FeedbackImageActivity feedbackImageActivity) {
-        this.activity = feedbackImageActivity;
+    BottomOkClickListener(FeedbackImageActivity activity) {
+        this.activity = activity;
     }
 
     @Override
