@@ -16,9 +16,9 @@ class ContentItemClickListener implements View.OnClickListener {
     final ContentItemHolder holder;
     final ContentItem item;
 
-    ContentItemClickListener(ContentItemHolder contentItemHolder, ContentItem contentItem) {
-        this.holder = contentItemHolder;
-        this.item = contentItem;
+    ContentItemClickListener(ContentItemHolder holder, ContentItem item) {
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override
