@@ -16,9 +16,9 @@ class ContentItemLongClickListener implements View.OnLongClickListener {
     final ContentItemHolder holder;
     final ContentItem item;
 
-    ContentItemLongClickListener(ContentItemHolder contentItemHolder, ContentItem ContentItem) {
-        this.holder = contentItemHolder;
-        this.item = ContentItem;
+    ContentItemLongClickListener(ContentItemHolder holder, ContentItem item) {
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override
