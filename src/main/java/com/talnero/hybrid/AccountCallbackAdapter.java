@@ -7,8 +7,8 @@ class AccountCallbackAdapter implements AccountInfoHelper.Callback {
     final AccountClearHolder parent;
     final AccountInfoService.Callback callback;
 
-    AccountCallbackAdapter(AccountClearHolder paramAccountClearHolder, AccountInfoService.Callback paramCallback) {
-        this.parent = paramAccountClearHolder;
-        this.callback = paramCallback;
+    AccountCallbackAdapter(AccountClearHolder parent, AccountInfoService.Callback callback) {
+        this.parent = parent;
+        this.callback = callback;
     }
 }
