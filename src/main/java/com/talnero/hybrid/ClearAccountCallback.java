@@ -7,9 +7,9 @@ class ClearAccountCallback implements AccountClearListener {
     final HybridAccountApi parent;
     final AccountCallback callback;
 
-    ClearAccountCallback(HybridAccountApi paramHybridAccountApi, AccountCallback paramCallback) {
-        this.parent = paramHybridAccountApi;
-        this.callback = paramCallback;
+    ClearAccountCallback(HybridAccountApi parent, AccountCallback callback) {
+        this.parent = parent;
+        this.callback = callback;
     }
 
     @Override
