@@ -7,8 +7,8 @@ import com.talnero.ads.base.AdException;
 class RewardAdListener implements AdEventListener {
     final LoadAndShowListener helper;
 
-    RewardAdListener(LoadAndShowListener paramLoadAndShowListener) {
-        this.helper = paramLoadAndShowListener;
+    RewardAdListener(LoadAndShowListener helper) {
+        this.helper = helper;
     }
 
     @Override
