@@ -27,7 +27,7 @@ public enum InstallType {
 
     public static InstallType fromInt(int value) {
         // Returns null for a value that no constant maps to.
-        return mValues.get(Integer.valueOf(value).intValue());
+        return mValues.get(value);
     }
 
     public int toInt() {
