@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class CLNotify extends BaseCLSZMethod implements NotifyMethods$ICLNotify {
     // Method settings and request parameter keys registered with the shared client base
     static {
-        BaseCLSZMethod.methodTypes.put("v2_home_card_list", Integer.valueOf(1));
+        BaseCLSZMethod.methodTypes.put("v2_home_card_list", 1);
         BaseCLSZMethod.methodTypes.put("s_r", 4);
         BaseCLSZMethod.methodTypes.put("coins_topup_create", 2);
         BaseCLSZMethod.methodTypes.put("vip_topup_create", 2);
