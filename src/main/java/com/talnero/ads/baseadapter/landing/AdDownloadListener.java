@@ -27,7 +27,7 @@ class AdDownloadListener implements DownloadResultListener {
     public void onResult(final int status, final String filePath) {
         AdSettings recorder = new AdSettings(ObjectStore.getContext(), "final_url");
         if (!TextUtils.isEmpty(nativeAd.getDownloadUrl()) && !TextUtils.isEmpty(filePath)) {
-            recorder.set(nativeAd.getDownloadUrl(), (Object) filePath);
+            recorder.set(nativeAd.getDownloadUrl(), filePath);
         }
         // Only status -1 starts the open-app path. Any other status only records the path.
         if (status == -1) {
