@@ -155,7 +155,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
                         case -1:
                             com.talnero.ads.db.AdSettings sqliteDatabase = new com.talnero.ads.db.AdSettings(AdsContext.getContext(), "minisite");
                             if (settings.getLong(url) > 0) {
-                                sqliteDatabase.put(url, (Object) "delete");
+                                sqliteDatabase.put(url, "delete");
                                 AdDownloaderManager.updateDownloadState(url, 2);
                             }
                             if (!"delete".equals(sqliteDatabase.get(url)) && AdDownloaderManager.getDownloadCount() < 3) {
@@ -214,7 +214,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
         String url = "";
         Settings settings = new Settings(context);
         if (map == null || map.isEmpty()) {
-            com.talnero.component.ads.download.DownloadStats.report("download params empty", "", (String) null, getAdParam(context), "");
+            com.talnero.component.ads.download.DownloadStats.report("download params empty", "", null, getAdParam(context), "");
             return;
         }
         String pid = "";
@@ -236,13 +236,13 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
             if (TextUtils.isEmpty(downloadModeStr)) {
                 downloadMode = 1;
             } else {
-                downloadMode = Integer.valueOf(downloadModeStr).intValue();
+                downloadMode = Integer.parseInt(downloadModeStr);
             }
             url = params.optString("url");
             String backupUrl = params.optString("click_url_backup");
             // .sapk packages of the inner downloader go through the backup click URL when enabled
             if (com.talnero.ads.sharemob.SharemobConfig.isBackupUrlEnabled() && !TextUtils.isEmpty(backupUrl) && downloadMode == 1 && !TextUtils.isEmpty(url) && url.endsWith(".sapk")) {
-                new com.talnero.ads.db.AdSettings("ad_backupUrl").put(backupUrl, (Object) url);
+                new com.talnero.ads.db.AdSettings("ad_backupUrl").put(backupUrl, url);
                 url = backupUrl;
             }
             title = params.optString("name");
@@ -251,7 +251,7 @@ public class HybridAdService implements com.talnero.hybrid.api.inject.AdService 
             if (TextUtils.isEmpty(autoStartStr)) {
                 autoStart = false;
             } else {
-                autoStart = Boolean.valueOf(autoStartStr).booleanValue();
+                autoStart = Boolean.parseBoolean(autoStartStr);
             }
             pkgName = params.optString("pkgName");
             if (TextUtils.isEmpty(title)) {
