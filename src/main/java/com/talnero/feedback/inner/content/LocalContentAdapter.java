@@ -46,8 +46,8 @@ public class LocalContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * The lookup goes by equals through indexOf and returns -1 when the item is absent.
      */
-    private int getRealPosition(ListItem mapContentItem) {
-        return this.mItems.indexOf(mapContentItem);
+    private int getRealPosition(ListItem item) {
+        return this.mItems.indexOf(item);
 
     }
 
@@ -99,7 +99,7 @@ public class LocalContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
 
-        Object mapContentItem = this.mItems.get(realPosition);
+        Object item = this.mItems.get(realPosition);
         if (holder instanceof BaseLocalHolder) {
             BaseLocalHolder baseLocalHolder = (BaseLocalHolder) holder;
             // Adapter flags are pushed into the holder on every bind, so changing them affects
@@ -109,7 +109,7 @@ public class LocalContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (holder instanceof ContainerHolder) {
                 baseLocalHolder.setIsEditable(this.mIsEditable && this.mIsGroupEditable);
             }
-            baseLocalHolder.bindModel((ContentModel) mapContentItem, position);
+            baseLocalHolder.bindModel((ContentModel) item, position);
         }
     }
 
@@ -162,21 +162,20 @@ public class LocalContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyDataSetChanged();
     }
 
-    public void setOpListener(ContentActionListener contentActionListener) {
-        this.mOpListener = contentActionListener;
+    public void setOpListener(ContentActionListener listener) {
+        this.mOpListener = listener;
     }
 
     /**
      * The equal element is replaced in place by the given instance and sent as a payload, so only
      * its check state is redrawn. Items not in the list are ignored.
      */
-    public void updateItem(ContentItem mapContentItem) {
-        if (this.mItems.contains(mapContentItem)) {
-            int realPosition = getRealPosition(mapContentItem);
-            int realPosition2 = getRealPosition(mapContentItem);
-            this.mItems.remove(realPosition2);
-            this.mItems.add(realPosition2, mapContentItem);
-            notifyItemChanged(realPosition, mapContentItem);
+    public void updateItem(ContentItem item) {
+        if (this.mItems.contains(item)) {
+            int realPosition = getRealPosition(item);
+            this.mItems.remove(realPosition);
+            this.mItems.add(realPosition, item);
+            notifyItemChanged(realPosition, item);
         }
     }
 }
