@@ -23,25 +23,25 @@ public class WebLinkHelper {
     public static String thirdPartyUrl = AppContextHolder.getContext().getString(R.string.ajc);
 
     public static void openUserAgreement(Context context) {
-        String str = String.format("#Intent;action=com.lenovo.anyshare.action" +
+        String intentUri = String.format("#Intent;action=com.lenovo.anyshare.action" +
                 ".WEB_CLIENT;S" +
                 ".url=%s;end", userAgreementUrl);
-        startWebIntent(context, str);
+        startWebIntent(context, intentUri);
     }
 
     public static void openPrivacyPolicy(Context context) {
-        String str = String.format("#Intent;action=com.lenovo.anyshare.action" +
+        String intentUri = String.format("#Intent;action=com.lenovo.anyshare.action" +
                 ".WEB_CLIENT;S" +
                 ".url=%s;end", privacyPolicyUrl);
-        startWebIntent(context, str);
+        startWebIntent(context, intentUri);
     }
 
 
     public static void openThirdPartyPage(Context context) {
-        String str = String.format("#Intent;action=com.lenovo.anyshare.action" +
+        String intentUri = String.format("#Intent;action=com.lenovo.anyshare.action" +
                 ".WEB_CLIENT;S" +
                 ".url=%s;end", thirdPartyUrl);
-        startWebIntent(context, str);
+        startWebIntent(context, intentUri);
     }
 
     private static void startWebIntent(Context context, String url) {
