@@ -19,7 +19,7 @@ class AdTrackAdapter implements AdActionListener {
     }
 
     @Override
-    public void onAdClicked(String str, AdLoadResult wrapper) {
+    public void onAdClicked(String adId, AdLoadResult wrapper) {
         AdErrorReporter.reportClicked(AppContextHolder.getContext(),
                 wrapper, AdStatsParams.from(wrapper), null);
         // Makes onPause drop pending messages and onResume finish 2000 ms later.
@@ -27,10 +27,10 @@ class AdTrackAdapter implements AdActionListener {
     }
 
     @Override
-    public void onAdShown(String str, AdLoadResult wrapper) {
+    public void onAdShown(String adId, AdLoadResult wrapper) {
     }
 
     @Override
-    public void onAdEvent(int i, String str, AdLoadResult wrapper, Map<String, Object> map) {
+    public void onAdEvent(int event, String adId, AdLoadResult wrapper, Map<String, Object> extras) {
     }
 }
