@@ -24,7 +24,7 @@ class MediaStatusCallback implements BaseMediaView.MediaStateListener {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
     }
 
     @Override
