@@ -120,15 +120,15 @@ public class SplashFragment extends BaseFragment {
      * the native one reports the show here.
      */
     final void showAd(final AdLoadResult loadResult) {
-        Object obj = loadResult.getAd();
-        if (obj instanceof JSSMAdView) {
-            JSSMAdView jssmAdView = (JSSMAdView) obj;
+        Object adObject = loadResult.getAd();
+        if (adObject instanceof JSSMAdView) {
+            JSSMAdView jssmAdView = (JSSMAdView) adObject;
             jssmAdView.setTag(loadResult);
             showFlashJSSMAd(jssmAdView);
             AdErrorReporter.reportShown(getContext(),
                     loadResult, AdStatsParams.from(loadResult), null);
-        } else if (obj instanceof SharemobAd && ((SharemobAd) obj).isVideoFlash()) {
-            SharemobAd ad = (SharemobAd) obj;
+        } else if (adObject instanceof SharemobAd && ((SharemobAd) adObject).isVideoFlash()) {
+            SharemobAd ad = (SharemobAd) adObject;
             // Without a cached video the image is shown instead and caching starts, so a later
             // splash can play the video.
             if (ad.hasVideoCached(ad.getAdshonorData())) {
@@ -146,8 +146,8 @@ public class SplashFragment extends BaseFragment {
             }
             AdErrorReporter.reportShown(getContext(),
                     loadResult, AdStatsParams.from(loadResult), null);
-        } else if (obj instanceof SharemobAd && ((SharemobAd) obj).isImageFlash()) {
-            SharemobAd ad = (SharemobAd) obj;
+        } else if (adObject instanceof SharemobAd && ((SharemobAd) adObject).isImageFlash()) {
+            SharemobAd ad = (SharemobAd) adObject;
             ad.setShowType(AdShowType.IMAGE);
             showFlashFullScreenAd(ad, loadResult);
             AdErrorReporter.reportShown(getContext(),
@@ -164,7 +164,7 @@ public class SplashFragment extends BaseFragment {
             ((SharemobAd) loadResult.getAd()).addExcludedView(mAdSkipView);
         }
         // Preload runs for every ad except a JSSMAdView whose shouldSkipPreload returns true.
-        if (!((obj instanceof JSSMAdView) && ((JSSMAdView) obj).shouldSkipPreload())) {
+        if (!((adObject instanceof JSSMAdView) && ((JSSMAdView) adObject).shouldSkipPreload())) {
             AdPreloadManager.preloadIfNeeded(loadResult,
                     "ad:layer_p_lt_splash_lite", 15 * 1000);
         }
