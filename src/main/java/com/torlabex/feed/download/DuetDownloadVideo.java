@@ -62,17 +62,17 @@ public class DuetDownloadVideo extends LocalFileDownloadVideo {
         }
     }
 
-    private void copyToDuetFile(String str) {
-        SFile toDuetFile = getDuetFile(str);
+    private void copyToDuetFile(String sourcePath) {
+        SFile toDuetFile = getDuetFile(sourcePath);
         // The copy and the prefs write both run inside DuetCopyTask, not on the caller's thread.
-        TaskExecutor.exec(new DuetCopyTask(this, str, toDuetFile));
+        TaskExecutor.exec(new DuetCopyTask(this, sourcePath, toDuetFile));
     }
 
-    private void recordAndStart(String str) {
+    private void recordAndStart(String videoPath) {
         // The path is stored under the video id so that the fallback in handleLocalFile can find
         // it later.
-        DownloadVideoPrefs.putString2(getDownloadInfo().getVideoItem().getId(), str);
-        startVideoRecord(str);
+        DownloadVideoPrefs.putString2(getDownloadInfo().getVideoItem().getId(), videoPath);
+        startVideoRecord(videoPath);
     }
 
     /**
@@ -80,7 +80,7 @@ public class DuetDownloadVideo extends LocalFileDownloadVideo {
      * context is not a FragmentActivity. An exception is only logged, so no result is reported for
      * it.
      */
-    final void startVideoRecord(String str) {
+    final void startVideoRecord(String videoPath) {
         try {
             VideoExtra videoExtra = new VideoExtra();
             DuetInfo duetInfo = new DuetInfo();
@@ -95,7 +95,7 @@ public class DuetDownloadVideo extends LocalFileDownloadVideo {
             if (item.getAuthor() != null) {
                 duetInfo.duetName = item.getAuthor().getName();
             }
-            duetInfo.duetPath = str;
+            duetInfo.duetPath = videoPath;
             duetInfo.duration = getDownloadInfo().getDuration();
             if (item.getMusicTag() != null) {
                 duetInfo.soundId = item.getMusicTag().id;
