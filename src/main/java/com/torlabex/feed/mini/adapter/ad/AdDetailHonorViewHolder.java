@@ -456,7 +456,7 @@ public class AdDetailHonorViewHolder extends AdBaseViewHolder {
     /**
      * Forwards to the private handleInstallStatus.
      */
-    static void access$5000(AdDetailHonorViewHolder holder,
+    static void forwardInstallStatus(AdDetailHonorViewHolder holder,
                             NativeAd ad, TextProgress.Status status) {
         holder.handleInstallStatus(ad, status);
     }
