@@ -34,8 +34,8 @@ public final class AdInfo implements Serializable {
      * handed to AdStatus.Companion.fromValue.
      */
     public final AdStatus getAdStatus() {
-        String str = status;
-        return str != null ? AdStatus.Companion.fromValue(str) : null;
+        String statusValue = status;
+        return statusValue != null ? AdStatus.Companion.fromValue(statusValue) : null;
     }
 
     public final AdAppInfo getAppInfo() {
