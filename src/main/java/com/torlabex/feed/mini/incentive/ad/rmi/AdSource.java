@@ -49,13 +49,13 @@ public final class AdSource implements Serializable {
     }
 
     public final JSONObject toJson() throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("title", this.title);
-        jSONObject.put("description", this.description);
-        jSONObject.put("btn_txt", this.btnTxt);
-        jSONObject.put("icon_url", this.iconUrl);
-        jSONObject.put("image_url", this.imageUrl);
-        jSONObject.put("play_url", this.playUrl);
-        return jSONObject;
+        JSONObject json = new JSONObject();
+        json.put("title", this.title);
+        json.put("description", this.description);
+        json.put("btn_txt", this.btnTxt);
+        json.put("icon_url", this.iconUrl);
+        json.put("image_url", this.imageUrl);
+        json.put("play_url", this.playUrl);
+        return json;
     }
 }
