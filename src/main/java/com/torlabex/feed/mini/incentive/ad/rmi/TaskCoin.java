@@ -25,9 +25,9 @@ public final class TaskCoin implements Serializable {
     }
 
     public final JSONObject toJson() throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("task_type", this.taskType);
-        jSONObject.put("coins", this.coins);
-        return jSONObject;
+        JSONObject json = new JSONObject();
+        json.put("task_type", this.taskType);
+        json.put("coins", this.coins);
+        return json;
     }
 }
