@@ -13,8 +13,8 @@ public class BasePromoteItem implements Serializable {
     @SerializedName("type")
     protected String mType;
 
-    public BasePromoteItem(String str) {
-        this.mType = str;
+    public BasePromoteItem(String type) {
+        this.mType = type;
     }
 
     /**
@@ -28,7 +28,7 @@ public class BasePromoteItem implements Serializable {
         return this.mType;
     }
 
-    public void setType(String str) {
-        this.mType = str;
+    public void setType(String type) {
+        this.mType = type;
     }
 }
