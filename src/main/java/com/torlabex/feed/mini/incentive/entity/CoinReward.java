@@ -17,10 +17,10 @@ public final class CoinReward {
      * The parameter order is (index, counting, coins), which differs from the field declaration
      * order.
      */
-    public CoinReward(int i, int i2, int i3) {
-        this.index = i;
-        this.counting = i2;
-        this.coins = i3;
+    public CoinReward(int index, int counting, int coins) {
+        this.index = index;
+        this.counting = counting;
+        this.coins = coins;
     }
 
     public final int getCoins() {
