@@ -23,8 +23,8 @@ public class LoginPromote extends BasePromoteItem {
      * Uses empty strings instead of null for coins and hint, so callers of this constructor get
      * non-null values from the getters.
      */
-    public LoginPromote(String str) {
-        this(str, "", "");
+    public LoginPromote(String type) {
+        this(type, "", "");
     }
 
     public String getCoins() {
@@ -43,9 +43,9 @@ public class LoginPromote extends BasePromoteItem {
         return this.isPr;
     }
 
-    public LoginPromote(String str, String str2, String str3) {
-        super(str);
-        this.mCoins = str2;
-        this.mHint = str3;
+    public LoginPromote(String type, String coins, String hint) {
+        super(type);
+        this.mCoins = coins;
+        this.mHint = hint;
     }
 }
