@@ -18,8 +18,8 @@ public class PopPromote extends BasePromoteItem {
     /**
      * Uses empty strings instead of null for from and hint.
      */
-    public PopPromote(String str) {
-        this(str, "", "");
+    public PopPromote(String type) {
+        this(type, "", "");
     }
 
     public String getCoin() {
@@ -34,24 +34,24 @@ public class PopPromote extends BasePromoteItem {
         return this.mHint;
     }
 
-    public void setCoin(String str) {
-        this.mCoin = str;
+    public void setCoin(String coin) {
+        this.mCoin = coin;
     }
 
-    public void setFrom(String str) {
-        this.mFrom = str;
+    public void setFrom(String from) {
+        this.mFrom = from;
     }
 
-    public void setHint(String str) {
-        this.mHint = str;
+    public void setHint(String hint) {
+        this.mHint = hint;
     }
 
     /**
      * Only from and hint are set here. The coin value comes from JSON or from setCoin.
      */
-    public PopPromote(String str, String str2, String str3) {
-        super(str);
-        this.mFrom = str2;
-        this.mHint = str3;
+    public PopPromote(String type, String from, String hint) {
+        super(type);
+        this.mFrom = from;
+        this.mHint = hint;
     }
 }
