@@ -30,18 +30,18 @@ public enum PromoteType implements Serializable {
     
     private String type;
 
-    private PromoteType(String str) {
-        this.type = str;
+    private PromoteType(String type) {
+        this.type = type;
     }
 
     /**
      * Compares exactly and is case-sensitive, scanning the constants in declaration order. Null,
      * empty or unmatched input falls back to OTHER instead of null or an exception.
      */
-    public static PromoteType fromValue(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public static PromoteType fromValue(String value) {
+        if (!TextUtils.isEmpty(value)) {
             for (PromoteType promoteType : values()) {
-                if (promoteType.getType().equals(str)) {
+                if (promoteType.getType().equals(value)) {
                     return promoteType;
                 }
             }
