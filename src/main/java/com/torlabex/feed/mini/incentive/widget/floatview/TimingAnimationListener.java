@@ -1,5 +1,6 @@
 package com.torlabex.feed.mini.incentive.widget.floatview;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -15,7 +16,7 @@ class TimingAnimationListener implements Animation.AnimationListener {
   
   @Override
   public void onAnimationEnd(Animation animation) {
-    this.view.coinText.setVisibility(8);
+    this.view.coinText.setVisibility(View.GONE);
   }
   
   @Override
@@ -23,6 +24,6 @@ class TimingAnimationListener implements Animation.AnimationListener {
   
   @Override
   public void onAnimationStart(Animation animation) {
-    this.view.coinText.setVisibility(0);
+    this.view.coinText.setVisibility(View.VISIBLE);
   }
 }
