@@ -1,5 +1,7 @@
 package com.torlabex.feed.mini.incentive.widget.floatview;
 
+import android.view.View;
+
 import com.torlabex.consumption.R;
 import com.lenovo.anyshare.TaskExecutor;
 import com.lenovo.anyshare.TimingBonus;
@@ -23,17 +25,17 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
   public void callback(Exception e) {
     // The recognised state codes are 0, 16, 32, 48, 64 and 80. Any other value leaves every view
     // as it was.
-    int i = this.state;
-    if (i != 0) {
-      if (i != 16) {
-        if (i != 32) {
-          if (i != 48) {
-            if (i != 64) {
+    int currentState = this.state;
+    if (currentState != 0) {
+      if (currentState != 16) {
+        if (currentState != 32) {
+          if (currentState != 48) {
+            if (currentState != 64) {
               // State 80 matches 64 but plays the click animation and leaves canRepeat false. It
               // does not report to TimingBonus.
-              if (i == 80) {
+              if (currentState == 80) {
                 this.view.canRepeat = false;
-                this.view.lottieView.setVisibility(0);
+                this.view.lottieView.setVisibility(View.VISIBLE);
                 // Pausing first stops the running animation before a different file is loaded into
                 // the same view.
                 if (this.view.lottieView.isAnimating())
@@ -46,16 +48,16 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
                 this.view.advanceProgress();
                 if (this.view.isTiming)
                   this.view.playTimingAnimation2(); 
-                this.view.iconView.setVisibility(8);
-                this.view.progressBar.setVisibility(0);
-                this.view.hintCoinView.setVisibility(0);
-                this.view.rootView.setVisibility(0);
+                this.view.iconView.setVisibility(View.GONE);
+                this.view.progressBar.setVisibility(View.VISIBLE);
+                this.view.hintCoinView.setVisibility(View.VISIBLE);
+                this.view.rootView.setVisibility(View.VISIBLE);
               } 
             } else {
               // State 64 plays the shake animation with canRepeat true, and is the only state that
               // reports to TimingBonus.
               this.view.canRepeat = true;
-              this.view.lottieView.setVisibility(0);
+              this.view.lottieView.setVisibility(View.VISIBLE);
               if (this.view.lottieView.isAnimating())
                 this.view.lottieView.pauseAnimation(); 
               this.view.lottieView.setAnimation("float_timing_bonus_shake.zip");
@@ -65,10 +67,10 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
               this.view.advanceProgress();
               if (this.view.isTiming)
                 this.view.playTimingAnimation2(); 
-              this.view.iconView.setVisibility(8);
-              this.view.progressBar.setVisibility(0);
-              this.view.hintCoinView.setVisibility(0);
-              this.view.rootView.setVisibility(0);
+              this.view.iconView.setVisibility(View.GONE);
+              this.view.progressBar.setVisibility(View.VISIBLE);
+              this.view.hintCoinView.setVisibility(View.VISIBLE);
+              this.view.rootView.setVisibility(View.VISIBLE);
               TimingBonus.onBonusShake();
             } 
           } else {
@@ -77,11 +79,11 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
             this.view.stopTimingAnimation2();
             this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
             this.view.hintText.setText(R.string.timing_claim_tomorrow);
-            this.view.lottieView.setVisibility(8);
-            this.view.iconView.setVisibility(0);
-            this.view.progressBar.setVisibility(8);
-            this.view.hintCoinView.setVisibility(8);
-            this.view.rootView.setVisibility(0);
+            this.view.lottieView.setVisibility(View.GONE);
+            this.view.iconView.setVisibility(View.VISIBLE);
+            this.view.progressBar.setVisibility(View.GONE);
+            this.view.hintCoinView.setVisibility(View.GONE);
+            this.view.rootView.setVisibility(View.VISIBLE);
           } 
         } else {
           // State 32 keeps progress and timing like 64 and 80 but hides the animation and shows
@@ -89,36 +91,36 @@ class TimingStateCallback extends TaskExecutor.ErrorCallback {
           this.view.canRepeat = false;
           if (this.view.lottieView.isAnimating())
             this.view.lottieView.pauseAnimation(); 
-          this.view.lottieView.setVisibility(8);
+          this.view.lottieView.setVisibility(View.GONE);
           this.view.iconView.setBackgroundResource(R.drawable.float_timing_coins);
           TimingFloatingView timingView = this.view;
           timingView.updateTurnsText2(timingView.turns);
           this.view.advanceProgress();
           if (this.view.isTiming)
             this.view.playTimingAnimation2(); 
-          this.view.iconView.setVisibility(0);
-          this.view.progressBar.setVisibility(0);
-          this.view.hintCoinView.setVisibility(0);
-          this.view.rootView.setVisibility(0);
+          this.view.iconView.setVisibility(View.VISIBLE);
+          this.view.progressBar.setVisibility(View.VISIBLE);
+          this.view.hintCoinView.setVisibility(View.VISIBLE);
+          this.view.rootView.setVisibility(View.VISIBLE);
         } 
       } else {
         // State 16 plays the nologin animation with the claim hint. Timing is stopped and progress
         // hidden.
         this.view.canRepeat = true;
-        this.view.lottieView.setVisibility(0);
+        this.view.lottieView.setVisibility(View.VISIBLE);
         if (this.view.lottieView.isAnimating())
           this.view.lottieView.pauseAnimation(); 
         this.view.lottieView.setAnimation("float_timing_nologin.zip");
         this.view.hintText.setText(R.string.timing_claim);
         this.view.stopTimingAnimation2();
-        this.view.iconView.setVisibility(8);
-        this.view.progressBar.setVisibility(8);
-        this.view.hintCoinView.setVisibility(0);
-        this.view.rootView.setVisibility(0);
+        this.view.iconView.setVisibility(View.GONE);
+        this.view.progressBar.setVisibility(View.GONE);
+        this.view.hintCoinView.setVisibility(View.VISIBLE);
+        this.view.rootView.setVisibility(View.VISIBLE);
       } 
     } else {
       // State 0 hides only the root. Child visibility stays as the last state set it.
-      this.view.rootView.setVisibility(8);
+      this.view.rootView.setVisibility(View.GONE);
     } 
   }
 }
