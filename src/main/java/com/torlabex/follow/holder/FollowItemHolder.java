@@ -1,6 +1,7 @@
 package com.torlabex.follow.holder;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public class FollowItemHolder extends BaseRecyclerViewHolder<Author> implements 
         // 0 is View.VISIBLE. The button may have been hidden (8, View.GONE) for the current user's
         // own row, so it is shown again before updating.
         if (this.mBtnFollow.getVisibility() != 0) {
-            this.mBtnFollow.setVisibility(0);
+            this.mBtnFollow.setVisibility(View.VISIBLE);
         }
         if (isFollowed) {
             this.mBtnFollow.setSelected(true);
@@ -63,7 +64,7 @@ public class FollowItemHolder extends BaseRecyclerViewHolder<Author> implements 
         // drops item clicks; for anyone else it does nothing.
         String id = SettingsStore.getString("key_user_id");
         if (id != null && id.equals(author.getId())) {
-            this.mBtnFollow.setVisibility(8);
+            this.mBtnFollow.setVisibility(View.GONE);
             this.itemView.setOnClickListener(null);
         }
     }
@@ -96,16 +97,16 @@ public class FollowItemHolder extends BaseRecyclerViewHolder<Author> implements 
         } else {
             // With no avatar URL, shows the default image and hides the frame overlay.
             this.mImgAuthorAvatar.getAvatarView().setImageResource(R.drawable.default_avatar);
-            this.mImgAuthorAvatar.getFrameImageView().setVisibility(8);
+            this.mImgAuthorAvatar.getFrameImageView().setVisibility(View.GONE);
         }
         this.mTvUserName.setText(data.getName());
         String uid = SettingsStore.getString("key_user_id");
         // The signed-in user's own row gets no follow button and no item click listener.
         if (data.getId() != null && data.getId().equals(uid)) {
-            this.mBtnFollow.setVisibility(8);
+            this.mBtnFollow.setVisibility(View.GONE);
             this.itemView.setOnClickListener(null);
         } else {
-            this.mBtnFollow.setVisibility(0);
+            this.mBtnFollow.setVisibility(View.VISIBLE);
             this.itemView.setOnClickListener(new ItemClickListener(this));
             updateFollowBtn(data.isFollowed());
             this.mBtnFollow.setOnClickListener(new FollowButtonClickListener(this));
