@@ -175,19 +175,19 @@ public class StepView extends LinearLayout implements StepViewIndicator.OnDrawLi
   public void goNext() {
     Logger.d("StepView", "goNext()");
     boolean defaultResult = false;
-    int i = this.currentIndex;
+    int index = this.currentIndex;
     boolean canGoNext = defaultResult;
-    if (i >= -1) {
+    if (index >= -1) {
       canGoNext = defaultResult;
-      if (i < this.stepCount - 1)
+      if (index < this.stepCount - 1)
         canGoNext = true; 
     } 
     if (canGoNext) {
-      int j = this.currentIndex + 1;
+      int nextIndex = this.currentIndex + 1;
       // The indicator updates its own index only when its animation ends, while this view's index
       // changes at once.
-      this.indicator.setCurrentStep(j, true);
-      highlightStep(j);
+      this.indicator.setCurrentStep(nextIndex, true);
+      highlightStep(nextIndex);
       this.currentIndex++;
     } 
   }
