@@ -154,11 +154,11 @@ public class PrFruitCardDialog extends BaseActionDialogFragment implements View.
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            Serializable obj = arguments.getSerializable(KEY_FRUIT);
+            Serializable fruit = arguments.getSerializable(KEY_FRUIT);
             // A missing or wrong-typed value leaves mFruit null, which takes the early return in
             // initView.
-            if(obj instanceof LotteryInfoEntry){
-                mFruit = (LotteryInfoEntry)obj;
+            if(fruit instanceof LotteryInfoEntry){
+                mFruit = (LotteryInfoEntry)fruit;
             }
             // A missing duration reads as 0, which displays as "1" minute.
             mSecond = arguments.getLong(KEY_DURATION);
