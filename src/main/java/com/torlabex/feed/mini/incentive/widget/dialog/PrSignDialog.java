@@ -195,10 +195,10 @@ public class PrSignDialog extends BaseActionDialogFragment implements View.OnCli
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            Serializable obj = arguments.getSerializable(KEY_PARA_STEPS);
+            Serializable steps = arguments.getSerializable(KEY_PARA_STEPS);
             // Only the container type is checked. Elements are assumed to be StepBean.
-            if(obj instanceof List){
-                mSteps = (List<StepBean>)obj;
+            if(steps instanceof List){
+                mSteps = (List<StepBean>)steps;
             }
             mLastDay = arguments.getInt(KEY_PARA_LAST_DAY, 0);
             isRewarded = arguments.getBoolean(KEY_PARA_IS_REWARD, false);
