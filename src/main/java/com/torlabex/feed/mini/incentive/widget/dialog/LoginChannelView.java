@@ -54,17 +54,17 @@ public class LoginChannelView extends FrameLayout {
         // attachToRoot is true, so the layout's views become children of this FrameLayout and
         // findViewById can find them.
         LayoutInflater.from(context).inflate(R.layout.login_channel_view, this, true);
-        View findViewById = findViewById(R.id.channel_img);
-        int i = this.channelImgRes;
-        if (i == 0) {
-            i = R.drawable.modulelogin_icon_facebook_normal;
+        View channelImg = findViewById(R.id.channel_img);
+        int imgRes = this.channelImgRes;
+        if (imgRes == 0) {
+            imgRes = R.drawable.modulelogin_icon_facebook_normal;
         }
-        findViewById.setBackgroundResource(i);
+        channelImg.setBackgroundResource(imgRes);
         TextView textView = (TextView) findViewById(R.id.channel_text);
-        int i2 = this.channelTextRes;
-        if (i2 == 0) {
-            i2 = R.string.login_with_facebook;
+        int textRes = this.channelTextRes;
+        if (textRes == 0) {
+            textRes = R.string.login_with_facebook;
         }
-        textView.setText(i2);
+        textView.setText(textRes);
     }
 }
