@@ -433,10 +433,10 @@ public class FeedListActionFragment extends FeedListFragment implements Download
     }
 
     @Override
-    public void onHolderPageClickEvent(BaseFeedViewHolder<SZCard> baseFeedViewHolder, int position, Object obj, int eventType) {
+    public void onHolderPageClickEvent(BaseFeedViewHolder<SZCard> holder, int position, Object data, int eventType) {
         SZContentCard sZContentCard = null;
-        if (obj instanceof SZContentCard) {
-            SZContentCard contentCard = (SZContentCard) obj;
+        if (data instanceof SZContentCard) {
+            SZContentCard contentCard = (SZContentCard) data;
             OLMediaItem oLMediaItem = contentCard.getMediaFirstItem();
             if (!(oLMediaItem instanceof OLVideoItem)) {
                 return;
@@ -461,13 +461,13 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                         List<SocialShareEntry> entries = ShareEntryFactory.getShareEntries(getContext(), shareContent, OrderInfo.OrderType.MAIN);
                         if (!entries.isEmpty() && !(entries.get(0) instanceof MoreShareEntry)) {
                             SocialShareEntry socialShareEntry = entries.get(0);
-                            handleChannelShare(socialShareEntry, oLVideoItem, baseFeedViewHolder, contentCard, route, name, style);
+                            handleChannelShare(socialShareEntry, oLVideoItem, holder, contentCard, route, name, style);
                             ShareSettings.INSTANCE.markShownToday();
                             ShareStats.INSTANCE.reportQuickShareClick(getContext(), getPVEPage(), oLVideoItem.getId(), socialShareEntry);
                             return;
                         }
                     }
-                    handleShareClick(baseFeedViewHolder, contentCard, oLVideoItem, style, name, route);
+                    handleShareClick(holder, contentCard, oLVideoItem, style, name, route);
                     break;
                 }
                 case 10:
@@ -515,7 +515,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     StatsReporter2.reportClickPath(route.toString());
                     if (this.mVideoPlayPresenter != null) {
                         showPageLoadingView(true);
-                        baseFeedViewHolder.resetPlayView();
+                        holder.resetPlayView();
                         this.mVideoPlayPresenter.restartPlay(false);
                     }
                     return;
@@ -565,8 +565,8 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                         return;
                     }
                     clickArea = CardContentStats.ClickArea.COMMENT;
-                    Pair commentAnchor = baseFeedViewHolder instanceof CommentableHolder ? ((CommentableHolder) baseFeedViewHolder).getCommentAnchor() : null;
-                    CommentDialogFragment.show(getContext(), oLVideoItem, commentAnchor, getPVEPage(), getStatsPage(), new FeedCommentResultListener(this, baseFeedViewHolder));
+                    Pair commentAnchor = holder instanceof CommentableHolder ? ((CommentableHolder) holder).getCommentAnchor() : null;
+                    CommentDialogFragment.show(getContext(), oLVideoItem, commentAnchor, getPVEPage(), getStatsPage(), new FeedCommentResultListener(this, holder));
                     AuthorExposureStats.statsCommentClick(oLVideoItem, System.currentTimeMillis());
                     break;
                 }
@@ -627,9 +627,9 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                 String pagePortal = getPagePortal();
                 CardContentStats.reportCardEventFlag(statsRoute, name, cardId, itemPosition, oLVideoItem, clickArea.toString(), loadSource, isVideoPlaying, pagePortal);
             }
-        } else if (obj instanceof Tag) {
-            Tag tag = (Tag) obj;
-            SZCard sZCard = baseFeedViewHolder.getItemData();
+        } else if (data instanceof Tag) {
+            Tag tag = (Tag) data;
+            SZCard sZCard = holder.getItemData();
             if (sZCard == null) {
                 return;
             }
@@ -714,19 +714,19 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                 CardContentStats.reportCardEventText(tagRoute.clone(), styleName, sZCard.getId(), CommonStats.buildPosition(oLMediaItem.getListIndex(), style != null ? style.getColumn() : 0, oLMediaItem.getChildIndex()), (OLVideoItem) oLMediaItem, CardContentStats.ClickArea.HASHTAG.toString(), oLMediaItem.getLoadSource(), getLastId(), isVideoPlaying(), getPagePortal());
                 AuthorExposureStats.statsHashtagClick(oLMediaItem, tag, sZCard.getListIndex(), System.currentTimeMillis());
             }
-        } else if (obj instanceof SZSvCard) {
+        } else if (data instanceof SZSvCard) {
             if (eventType == 210020) {
                 SvCardManager.getInstance().onCardDismiss(getContext(), "click");
                 removeCurrentItem();
             }
-        } else if (obj instanceof PrAdCard) {
+        } else if (data instanceof PrAdCard) {
             if (eventType == 210021) {
-                PrAdManager.getInstance().onAdClick(getContext(), ((PrAdCard) obj).getItem());
+                PrAdManager.getInstance().onAdClick(getContext(), ((PrAdCard) data).getItem());
                 TaskStatsReporter.clickAdActivateCard(getContext(), getPVEPage().toLowerCase());
             }
         } else {
-            if (baseFeedViewHolder.getItemData() instanceof SZContentCard) {
-                sZContentCard = (SZContentCard) baseFeedViewHolder.getItemData();
+            if (holder.getItemData() instanceof SZContentCard) {
+                sZContentCard = (SZContentCard) holder.getItemData();
             }
             if (sZContentCard != null) {
                 RouteBuilder2 gestureRoute = RouteBuilder2.create(getPVEPage());
@@ -756,16 +756,16 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     handleOnceClick();
                     return;
                 }
-                handleDoubleClick(baseFeedViewHolder, (MotionEvent) obj);
+                handleDoubleClick(holder, (MotionEvent) data);
             }
         }
     }
 
     @Override
-    public void onHolderPageShowEvent(BaseFeedViewHolder<SZCard> baseFeedViewHolder, int position, Object obj, int eventType) {
-        if (obj instanceof Tag) {
-            Tag tag = (Tag) obj;
-            SZCard sZCard = baseFeedViewHolder.getItemData();
+    public void onHolderPageShowEvent(BaseFeedViewHolder<SZCard> holder, int position, Object data, int eventType) {
+        if (data instanceof Tag) {
+            Tag tag = (Tag) data;
+            SZCard sZCard = holder.getItemData();
             if (sZCard instanceof SZContentCard) {
                 SZContent mediaFirstItem = ((SZContentCard) sZCard).getMediaFirstItem();
                 if (mediaFirstItem != null) {
@@ -815,11 +815,11 @@ public class FeedListActionFragment extends FeedListFragment implements Download
     @Override
     protected void parseArgs(Bundle bundle) {
         super.parseArgs(bundle);
-        Object obj = !TextUtils.isEmpty(bundle.getString("comment_extra_key")) ? AppContextHolder.get(bundle.getString("comment_extra_key")) : null;
-        if (obj instanceof CommentExtra) {
-            this.mCommentExtra = (CommentExtra) obj;
+        Object commentExtra = !TextUtils.isEmpty(bundle.getString("comment_extra_key")) ? AppContextHolder.get(bundle.getString("comment_extra_key")) : null;
+        if (commentExtra instanceof CommentExtra) {
+            this.mCommentExtra = (CommentExtra) commentExtra;
         }
-        if (obj == null) {
+        if (commentExtra == null) {
             String string = bundle.getString("comment_extra");
             try {
                 this.mCommentExtra = JsonUtils.fromJson(string, CommentExtra.class);
