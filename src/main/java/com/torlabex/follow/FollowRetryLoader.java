@@ -12,10 +12,10 @@ public final class FollowRetryLoader extends RetryViewHelper {
 
     final View retryView;
 
-    FollowRetryLoader(BaseFollowListFragment baseFollowListFragment, View view, View view2, int i, int i2, RetryViewHelper.RetryListener retryListener) {
-        super(view2, i, i2, retryListener);
-        this.listFragment = baseFollowListFragment;
-        this.retryView = view;
+    FollowRetryLoader(BaseFollowListFragment listFragment, View retryView, View root, int stubId, int layoutId, RetryViewHelper.RetryListener retryListener) {
+        super(root, stubId, layoutId, retryListener);
+        this.listFragment = listFragment;
+        this.retryView = retryView;
     }
 
     @Override
