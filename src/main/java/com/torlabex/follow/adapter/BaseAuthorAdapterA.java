@@ -60,12 +60,12 @@ public abstract class BaseAuthorAdapterA extends RecyclerView.Adapter<FollowAuth
     }
 
     /**
-     * A null list is ignored. With z true the list is replaced, otherwise appended; both redraw
+     * A null list is ignored. With replace true the list is replaced, otherwise appended; both redraw
      * every row.
      */
-    public void setData(List<Author> list, boolean z) {
+    public void setData(List<Author> list, boolean replace) {
         if (list != null) {
-            if (z) {
+            if (replace) {
                 this.mAuthors.clear();
             }
             this.mAuthors.addAll(list);
