@@ -16,8 +16,8 @@ import com.talnero.olcontent.entity.info.Author;
 public class FollowListAdapter extends CommonPageAdapter<Author> {
     private String mPortal;
 
-    public FollowListAdapter(String str) {
-        this.mPortal = str;
+    public FollowListAdapter(String portal) {
+        this.mPortal = portal;
     }
 
     /**
