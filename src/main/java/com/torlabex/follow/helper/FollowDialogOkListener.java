@@ -20,11 +20,11 @@ class FollowDialogOkListener implements OkCallback {
 
     final ContentStats statsBean;
 
-    FollowDialogOkListener(FollowManager followManager, SZContent sZContent, Author author2, String str, ContentStats contentStats) {
+    FollowDialogOkListener(FollowManager followManager, SZContent content, Author author, String portal, ContentStats contentStats) {
         this.manager = followManager;
-        this.content = sZContent;
-        this.author = author2;
-        this.portal = str;
+        this.content = content;
+        this.author = author;
+        this.portal = portal;
         this.statsBean = contentStats;
     }
 
