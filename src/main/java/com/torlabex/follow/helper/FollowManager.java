@@ -72,53 +72,53 @@ public class FollowManager implements LoginListener, AccountStateListener {
     }
 
     // Lets the request callback reach the private listener notifications.
-    static void dispatchFollowError(FollowManager followManager, Author author2, String str) {
-        followManager.notifyFollowError(author2, str);
+    static void dispatchFollowError(FollowManager followManager, Author author, String message) {
+        followManager.notifyFollowError(author, message);
     }
 
-    static void dispatchFollowStatus(FollowManager followManager, Author author2, boolean z) {
-        followManager.notifyFollowStatus(author2, z);
+    static void dispatchFollowStatus(FollowManager followManager, Author author, boolean inProgress) {
+        followManager.notifyFollowStatus(author, inProgress);
     }
 
     /**
      * Without network only an error is reported. Unfollowing with a FragmentActivity asks for
      * confirmation; everything else toggles at once.
      */
-    private void followOrUnfollow(Context context, SZContent sZContent, Author author2, String str, String str2) {
-        if (author2 == null) {
+    private void followOrUnfollow(Context context, SZContent content, Author author, String portal, String pvePage) {
+        if (author == null) {
             return;
         }
         if (!ConsentChecker.isNetworkConnected(AppContextHolder.getContext())) {
-            notifyFollowError(author2, AppContextHolder.getContext().getResources().getString(R.string.follow_toast_failed_net));
+            notifyFollowError(author, AppContextHolder.getContext().getResources().getString(R.string.follow_toast_failed_net));
             ToastUtils.showToast(R.string.follow_toast_failed_net, 0);
-        } else if (!(context instanceof FragmentActivity) || !author2.isFollowed()) {
-            doFollow(sZContent, author2, str);
-            PromoteManager.getInstance().reportTaskAndPop2(context, TaskTypeEntry.FOLLOW_TEMP.getType(), str2);
+        } else if (!(context instanceof FragmentActivity) || !author.isFollowed()) {
+            doFollow(content, author, portal);
+            PromoteManager.getInstance().reportTaskAndPop2(context, TaskTypeEntry.FOLLOW_TEMP.getType(), pvePage);
         } else {
             ContentStats contentStats = new ContentStats(context);
-            contentStats.itemId = str2;
-            UnFollowDialogFragment unFollowDialogFragment = new UnFollowDialogFragment(author2);
-            unFollowDialogFragment.setOnOkListener(new FollowDialogOkListener(this, sZContent, author2, str, contentStats));
+            contentStats.itemId = pvePage;
+            UnFollowDialogFragment unFollowDialogFragment = new UnFollowDialogFragment(author);
+            unFollowDialogFragment.setOnOkListener(new FollowDialogOkListener(this, content, author, portal, contentStats));
             unFollowDialogFragment.setOnCancelListener(new FollowDialogCancelListener(this, contentStats));
             unFollowDialogFragment.show(((FragmentActivity) context).getSupportFragmentManager(), "un_follow");
         }
     }
 
-    private void requestFollow(Author author2) {
-        TaskExecutor.exec(new FollowRequestCallback(this, author2));
+    private void requestFollow(Author author) {
+        TaskExecutor.exec(new FollowRequestCallback(this, author));
     }
 
     /**
      * Cached status wins over the author's own flag and is copied back into it.
      */
-    public boolean syncFollowState(Author author2) {
-        String id = author2.getId();
+    public boolean syncFollowState(Author author) {
+        String id = author.getId();
         if (this.followStatus.containsKey(id)) {
-            Boolean valueOf = this.followStatus.get(id);
-            author2.setFollowed(valueOf);
-            return valueOf.booleanValue();
+            Boolean followed = this.followStatus.get(id);
+            author.setFollowed(followed);
+            return followed.booleanValue();
         }
-        return author2.isFollowed();
+        return author.isFollowed();
     }
 
     public void addGlobalListener(FollowStatusListener followStatusListener) {
@@ -128,14 +128,14 @@ public class FollowManager implements LoginListener, AccountStateListener {
     /**
      * Null and duplicate listeners are ignored; the per-id list is created on first use.
      */
-    public void addListener(String str, FollowStatusListener followStatusListener) {
+    public void addListener(String authorId, FollowStatusListener followStatusListener) {
         if (followStatusListener == null) {
             return;
         }
-        List list = this.listenersById.get(str);
+        List list = this.listenersById.get(authorId);
         if (list == null) {
             list = new ArrayList();
-            this.listenersById.put(str, list);
+            this.listenersById.put(authorId, list);
         }
         if (!list.contains(followStatusListener)) {
             list.add(followStatusListener);
@@ -146,11 +146,11 @@ public class FollowManager implements LoginListener, AccountStateListener {
      * When logged out, the request is stashed and a promote dialog or login is shown instead; the
      * follow is replayed only after a login started for it.
      */
-    public void follow(Context context, SZContent sZContent, Author author2, String str, String str2) {
+    public void follow(Context context, SZContent content, Author author, String portal, String pvePage) {
         if (!CallbackWrapper.isLogin()) {
-            this.content = sZContent;
-            this.author = author2;
-            this.portal = str;
+            this.content = content;
+            this.author = author;
+            this.portal = portal;
             if (PromoteDialogHelper.getInstance().canShowPromote(PromoteType.FOLLOW) && (context instanceof FragmentActivity)) {
                 FragmentActivity activity = (FragmentActivity) context;
                 // A finishing or destroyed activity gets no dialog, yet the call still returns
@@ -166,18 +166,18 @@ public class FollowManager implements LoginListener, AccountStateListener {
             CallbackWrapper.login(context, builder.build());
             return;
         }
-        followOrUnfollow(context, sZContent, author2, str, str2);
+        followOrUnfollow(context, content, author, portal, pvePage);
     }
 
     public int getFollowedCount() {
         return this.followedIds.size();
     }
 
-    public boolean isFollowInProgress(Author author2) {
-        if (author2 == null) {
+    public boolean isFollowInProgress(Author author) {
+        if (author == null) {
             return false;
         }
-        return this.followingIds.contains(author2.getId());
+        return this.followingIds.contains(author.getId());
     }
 
     @Override
@@ -205,25 +205,24 @@ public class FollowManager implements LoginListener, AccountStateListener {
         reset();
     }
 
-    final void doFollow(SZContent sZContent, Author author2, String str) {
-        String id = author2.getId();
+    final void doFollow(SZContent content, Author author, String portal) {
+        String id = author.getId();
         // A second tap while a request is in flight is only logged.
         if (this.followingIds.contains(id)) {
-            String str2 = "FollowManager";
-            Logger.debug(str2, "isFollowingAccount  " + this.followingIds.contains(id));
+            Logger.debug("FollowManager", "isFollowingAccount  " + this.followingIds.contains(id));
             return;
         }
         this.followingIds.add(id);
-        notifyFollowStatus(author2, true);
+        notifyFollowStatus(author, true);
         // The last argument is the intended action: true when the author is not yet followed.
-        AuthorExposureStats.reportFollowClick(sZContent, author2, str, System.currentTimeMillis(), true ^ author2.isFollowed());
-        String string = SettingsStore.getString("key_user_id");
+        AuthorExposureStats.reportFollowClick(content, author, portal, System.currentTimeMillis(), true ^ author.isFollowed());
+        String userId = SettingsStore.getString("key_user_id");
         // One's own id sends no request; the in-progress mark is dropped straight away.
-        if (id != null && id.equals(string)) {
+        if (id != null && id.equals(userId)) {
             this.followingIds.remove(id);
-            notifyFollowStatus(author2, false);
+            notifyFollowStatus(author, false);
         } else {
-            requestFollow(author2);
+            requestFollow(author);
         }
     }
 
@@ -231,12 +230,12 @@ public class FollowManager implements LoginListener, AccountStateListener {
      * Only listeners that also implement FollowErrorListener get errors; per-id ones go before
      * global ones.
      */
-    private void notifyFollowError(Author author2, String str) {
-        List<FollowStatusListener> list = this.listenersById.get(author2.getId());
+    private void notifyFollowError(Author author, String message) {
+        List<FollowStatusListener> list = this.listenersById.get(author.getId());
         if (list != null) {
             for (FollowStatusListener followStatusListener : list) {
                 if (followStatusListener instanceof FollowErrorListener) {
-                    ((FollowErrorListener) followStatusListener).onFollowFailed(author2, str);
+                    ((FollowErrorListener) followStatusListener).onFollowFailed(author, message);
                 }
             }
         }
@@ -244,34 +243,34 @@ public class FollowManager implements LoginListener, AccountStateListener {
         if (list2 != null) {
             for (FollowStatusListener followStatusListener2 : list2) {
                 if (followStatusListener2 instanceof FollowErrorListener) {
-                    ((FollowErrorListener) followStatusListener2).onFollowFailed(author2, str);
+                    ((FollowErrorListener) followStatusListener2).onFollowFailed(author, message);
                 }
             }
         }
     }
 
     /**
-     * z true signals a request starting; false signals a final state to redraw.
+     * inProgress true signals a request starting; false signals a final state to redraw.
      */
-    private void notifyFollowStatus(Author author2, boolean z) {
-        List<FollowStatusListener> list = this.listenersById.get(author2.getId());
+    private void notifyFollowStatus(Author author, boolean inProgress) {
+        List<FollowStatusListener> list = this.listenersById.get(author.getId());
         if (list != null) {
             for (FollowStatusListener followStatusListener : list) {
                 if (followStatusListener != null) {
-                    if (z) {
-                        followStatusListener.showFollowProgress(author2);
+                    if (inProgress) {
+                        followStatusListener.showFollowProgress(author);
                     } else {
-                        followStatusListener.updateFollowStatus(author2);
+                        followStatusListener.updateFollowStatus(author);
                     }
                 }
             }
         }
         for (FollowStatusListener followStatusListener2 : this.globalListeners) {
             if (followStatusListener2 != null) {
-                if (z) {
-                    followStatusListener2.showFollowProgress(author2);
+                if (inProgress) {
+                    followStatusListener2.showFollowProgress(author);
                 } else {
-                    followStatusListener2.updateFollowStatus(author2);
+                    followStatusListener2.updateFollowStatus(author);
                 }
             }
         }
@@ -290,15 +289,15 @@ public class FollowManager implements LoginListener, AccountStateListener {
     /**
      * Null is ignored; an id whose list becomes empty is dropped from the map.
      */
-    public void removeListener(String str, FollowStatusListener followStatusListener) {
+    public void removeListener(String authorId, FollowStatusListener followStatusListener) {
         if (followStatusListener == null) {
             return;
         }
-        List list = this.listenersById.get(str);
+        List list = this.listenersById.get(authorId);
         if (list != null && !list.isEmpty()) {
             list.remove(followStatusListener);
             if (list.isEmpty()) {
-                this.listenersById.remove(str);
+                this.listenersById.remove(authorId);
             }
         }
     }
