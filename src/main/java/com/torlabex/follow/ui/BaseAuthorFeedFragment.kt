@@ -180,8 +180,8 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
      * During a pull refresh animation the progress bar stays hidden and the current status views
      * are left as they are.
      */
-    override fun beforeLoadData(z: Boolean, z2: Boolean) {
-        showProgressBar(z2 && !mIsDoRefreshAnim)
+    override fun beforeLoadData(isFirstPage: Boolean, isRefresh: Boolean) {
+        showProgressBar(isRefresh && !mIsDoRefreshAnim)
         if (!mIsDoRefreshAnim) {
             showErrorView(false)
             showEmptyView(false)
@@ -229,7 +229,7 @@ open class BaseAuthorFeedFragment : BaseRequestFragment<List<Author>>(), EventLi
         return null
     }
 
-    override fun processData(z: Boolean, z2: Boolean, list: List<Author>?): List<Author>? {
+    override fun processData(isNet: Boolean, isFirstPage: Boolean, list: List<Author>?): List<Author>? {
         return list
     }
 
