@@ -92,12 +92,12 @@ class UserRecViewHolder(parent: ViewGroup) :
         EventBus.getInstance().addListener(ACTION_UPDATE_AUTHOR_LIST, this)
     }
 
-    override fun onListenerChange(action: String?, obj: Any?) {
+    override fun onListenerChange(action: String?, data: Any?) {
 
         if (TextUtils.equals(action, ACTION_UPDATE_AUTHOR_LIST)) {
-            if (obj is List<*>) {
+            if (data is List<*>) {
                 // Non-Author elements are dropped; an empty list is still passed on.
-                val result = obj.filterIsInstance<Author>()
+                val result = data.filterIsInstance<Author>()
                 getAdapter().updateDataAndNotify(result, false)
             }
         }
