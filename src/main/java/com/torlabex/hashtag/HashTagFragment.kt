@@ -102,7 +102,7 @@ class HashTagFragment: BaseTagHomeFragment(), EventListener, HashTagResDownloadH
         stopTakeViewAnim()
     }
 
-    override fun onListenerChange(action: String?, obj: Any?) {
+    override fun onListenerChange(action: String?, data: Any?) {
         if ("connectivity_change" == action) {
             val currentStatus =
                 NetUtils.getNetworkStatus(context)
