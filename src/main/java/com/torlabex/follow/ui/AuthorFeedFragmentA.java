@@ -375,7 +375,7 @@ public class AuthorFeedFragmentA extends BaseRequestFragment<List<Author>> imple
     }
 
     @Override
-    public void onListenerChange(String action, Object obj) {
+    public void onListenerChange(String action, Object data) {
         if ("connectivity_change".equals(action)) {
             final Pair<Boolean, Boolean> networkState = NetUtils.getConnectivityState(getContext());
             final boolean isConnected = networkState.first;
