@@ -75,9 +75,9 @@ class GeneralDialogFragment : BaseActionDialogFragment() {
     private fun initData(): Boolean {
         var args = arguments ?: return false
 
-        var obj = args.get(KEY_GENERAL_DATA)
-        if (obj is GeneralConfigInfo) {
-            mGeneralConfigInfo = obj
+        var generalData = args.get(KEY_GENERAL_DATA)
+        if (generalData is GeneralConfigInfo) {
+            mGeneralConfigInfo = generalData
             return true
         }
         return false
