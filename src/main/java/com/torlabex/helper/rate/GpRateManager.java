@@ -120,11 +120,11 @@ public class GpRateManager {
     }
 
     /**
-     * The dialog is shown before the counters reset; str is passed to it unchanged.
+     * The dialog is shown before the counters reset; portal is passed to it unchanged.
      */
-    public void tryShowByAction(Context context, String str) {
+    public void tryShowByAction(Context context, String portal) {
         if (canShowByAction()) {
-            RateDialogHelper.showRateDialog(context, str);
+            RateDialogHelper.showRateDialog(context, portal);
             resetCounters();
         }
     }
@@ -135,22 +135,22 @@ public class GpRateManager {
         Logger.d("GpRateManager", "addAction() " + this.actionCount);
     }
 
-    public void tryShowByConsume(Context context, String str) {
+    public void tryShowByConsume(Context context, String portal) {
         if (canShowByConsume()) {
-            RateDialogHelper.showRateDialog(context, str);
+            RateDialogHelper.showRateDialog(context, portal);
             resetCounters();
         }
     }
 
     /**
-     * j is added to the running total as given, so its unit must match spendingTime.
+     * duration is added to the running total as given, so its unit must match spendingTime.
      */
-    public void addConsume(long j) {
+    public void addConsume(long duration) {
         this.consumeCount++;
-        this.consumeTime += j;
+        this.consumeTime += duration;
         GpRatePrefs.setConsumeCount(this.consumeCount);
         GpRatePrefs.setConsumeTime(this.consumeTime);
-        Logger.d("GpRateManager", "addConsume() " + this.consumeCount + " time: " + j);
+        Logger.d("GpRateManager", "addConsume() " + this.consumeCount + " time: " + duration);
     }
 
     private static class GpRateManagerHolder {
