@@ -8,16 +8,16 @@ import com.lotus.LotusStore;
  * up through LotusStore on every call.
  */
 public class GpRatePrefs {
-    public static void setActionCount(int i) {
-        prefs().putInt("rate_action_count", i);
+    public static void setActionCount(int count) {
+        prefs().putInt("rate_action_count", count);
     }
 
-    public static void setLastShowTime(long j) {
-        prefs().putLong("rate_last_show_time", j);
+    public static void setLastShowTime(long time) {
+        prefs().putLong("rate_last_show_time", time);
     }
 
-    public static void setLastShowVersionCode(int i) {
-        prefs().putInt("rate_last_show_version_code", i);
+    public static void setLastShowVersionCode(int versionCode) {
+        prefs().putInt("rate_last_show_version_code", versionCode);
     }
 
     public static long getLastShowTime() {
@@ -36,16 +36,16 @@ public class GpRatePrefs {
         return prefs().getInt("rate_action_count", 0);
     }
 
-    public static void setConsumeCount(int i) {
-        prefs().putInt("rate_consume_count", i);
+    public static void setConsumeCount(int count) {
+        prefs().putInt("rate_consume_count", count);
     }
 
     public static long getConsumeTime() {
         return prefs().getLong("rate_consume_time", 0);
     }
 
-    public static void setConsumeTime(long j) {
-        prefs().putLong("rate_consume_time", j);
+    public static void setConsumeTime(long time) {
+        prefs().putLong("rate_consume_time", time);
     }
 
     public static int getConsumeCount() {
