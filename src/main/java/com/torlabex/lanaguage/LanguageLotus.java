@@ -21,8 +21,8 @@ public class LanguageLotus {
 
         private String type;
 
-        LangSelectType(String str) {
-            this.type = str;
+        LangSelectType(String type) {
+            this.type = type;
         }
 
         public String getType() {
@@ -35,8 +35,8 @@ public class LanguageLotus {
         }
     }
 
-    public static void setChangeLanguage(String str) {
-        prefs().putString("key_change_language", str);
+    public static void setChangeLanguage(String language) {
+        prefs().putString("key_change_language", language);
     }
 
     public static String getChangeLanguage() {
@@ -64,8 +64,8 @@ public class LanguageLotus {
         prefs().putString("language_select_type", LangSelectType.SETTING.getType());
     }
 
-    public static void setSelectValue(String str) {
-        prefs().putString("language_select_value_v3", str);
+    public static void setSelectValue(String language) {
+        prefs().putString("language_select_value_v3", language);
     }
 
     public static String getSelectValue() {
