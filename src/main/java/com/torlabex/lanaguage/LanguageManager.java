@@ -23,16 +23,16 @@ public class LanguageManager {
     }
 
     /**
-     * Returns false and writes nothing for null or an unchanged language. z true records SELECT,
+     * Returns false and writes nothing for null or an unchanged language. fromSelect true records SELECT,
      * false records SETTING.
      */
-    public boolean setLanguage(String str, boolean z) {
-        if (str == null || str.equals(getLanguage())) {
+    public boolean setLanguage(String language, boolean fromSelect) {
+        if (language == null || language.equals(getLanguage())) {
             return false;
         }
-        this.currentLanguage = str;
-        LanguageLotus.setSelectValue(str);
-        if (z) {
+        this.currentLanguage = language;
+        LanguageLotus.setSelectValue(language);
+        if (fromSelect) {
             LanguageLotus.markSelectType();
         } else {
             LanguageLotus.markSettingType();
