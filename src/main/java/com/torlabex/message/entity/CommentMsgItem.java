@@ -26,32 +26,32 @@ public final class CommentMsgItem extends MessageItem {
             return userId;
         }
 
-        public final void setUserId(String str) {
-            userId = str;
+        public final void setUserId(String userId) {
+            this.userId = userId;
         }
 
         public final String getNickName() {
             return nickName;
         }
 
-        public final void setNickName(String str) {
-            nickName = str;
+        public final void setNickName(String nickName) {
+            this.nickName = nickName;
         }
 
         public final String getAvatar() {
             return avatar;
         }
 
-        public final void setAvatar(String str) {
-            avatar = str;
+        public final void setAvatar(String avatar) {
+            this.avatar = avatar;
         }
 
         public final String getFrameUrl() {
             return frameUrl;
         }
 
-        public final void setFrameUrl(String str) {
-            frameUrl = str;
+        public final void setFrameUrl(String frameUrl) {
+            this.frameUrl = frameUrl;
         }
     }
 
@@ -82,56 +82,56 @@ public final class CommentMsgItem extends MessageItem {
             return commentId;
         }
 
-        public final void setCommentId(String str) {
-            commentId = str;
+        public final void setCommentId(String commentId) {
+            this.commentId = commentId;
         }
 
         public final String getItemId() {
             return itemId;
         }
 
-        public final void setItemId(String str) {
-            itemId = str;
+        public final void setItemId(String itemId) {
+            this.itemId = itemId;
         }
 
         public final int getCommentType() {
             return commentType;
         }
 
-        public final void setCommentType(int i) {
-            commentType = i;
+        public final void setCommentType(int commentType) {
+            this.commentType = commentType;
         }
 
         public final String getCoverImg() {
             return coverImg;
         }
 
-        public final void setCoverImg(String str) {
-            coverImg = str;
+        public final void setCoverImg(String coverImg) {
+            this.coverImg = coverImg;
         }
 
         public final String getReplyToId() {
             return replyToId;
         }
 
-        public final void setReplyToId(String str) {
-            replyToId = str;
+        public final void setReplyToId(String replyToId) {
+            this.replyToId = replyToId;
         }
 
         public final String getParentCommentId() {
             return parentCommentId;
         }
 
-        public final void setParentCommentId(String str) {
-            parentCommentId = str;
+        public final void setParentCommentId(String parentCommentId) {
+            this.parentCommentId = parentCommentId;
         }
 
         public final String getReplyInfoId() {
             return replyInfoId;
         }
 
-        public final void setReplyInfoId(String str) {
-            replyInfoId = str;
+        public final void setReplyInfoId(String replyInfoId) {
+            this.replyInfoId = replyInfoId;
         }
 
         public final User getReplyToUser() {
@@ -146,8 +146,8 @@ public final class CommentMsgItem extends MessageItem {
             return comment;
         }
 
-        public final void setComment(String str) {
-            comment = str;
+        public final void setComment(String comment) {
+            this.comment = comment;
         }
     }
 
