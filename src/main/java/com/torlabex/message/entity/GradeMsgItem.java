@@ -44,8 +44,8 @@ public final class GradeMsgItem extends MessageItem {
             return thumbnailUrl;
         }
 
-        public final void setThumbnailUrl(String str) {
-            thumbnailUrl = str;
+        public final void setThumbnailUrl(String thumbnailUrl) {
+            this.thumbnailUrl = thumbnailUrl;
         }
 
         public final GradeFrozen getGradeFrozen() {
@@ -60,40 +60,40 @@ public final class GradeMsgItem extends MessageItem {
             return grade;
         }
 
-        public final void setGrade(String str) {
-            grade = str;
+        public final void setGrade(String grade) {
+            this.grade = grade;
         }
 
         public final String getOriginalGrade() {
             return originalGrade;
         }
 
-        public final void setOriginalGrade(String str) {
-            originalGrade = str;
+        public final void setOriginalGrade(String originalGrade) {
+            this.originalGrade = originalGrade;
         }
 
         public final String getTargetGrade() {
             return targetGrade;
         }
 
-        public final void setTargetGrade(String str) {
-            targetGrade = str;
+        public final void setTargetGrade(String targetGrade) {
+            this.targetGrade = targetGrade;
         }
 
         public final String getTitle() {
             return title;
         }
 
-        public final void setTitle(String str) {
-            title = str;
+        public final void setTitle(String title) {
+            this.title = title;
         }
 
         public final String getCaption() {
             return caption;
         }
 
-        public final void setCaption(String str) {
-            caption = str;
+        public final void setCaption(String caption) {
+            this.caption = caption;
         }
 
         public final static class GradeFrozen implements Serializable {
