@@ -61,28 +61,28 @@ public class PermissionLDialogFragment extends SIDialogFragment {
             return this.controller;
         }
 
-        public PermissionBuilder setTitle(String str) {
-            this.controller.setTitle(str);
+        public PermissionBuilder setTitle(String title) {
+            this.controller.setTitle(title);
             return this;
         }
 
-        public PermissionBuilder setDismissOnBack(boolean z) {
-            this.controller.setDismissOnBack(z);
+        public PermissionBuilder setDismissOnBack(boolean dismissOnBack) {
+            this.controller.setDismissOnBack(dismissOnBack);
             return this;
         }
 
-        public PermissionBuilder setAutoDismiss(boolean z) {
-            this.controller.setAutoDismiss(z);
+        public PermissionBuilder setAutoDismiss(boolean autoDismiss) {
+            this.controller.setAutoDismiss(autoDismiss);
             return this;
         }
 
-        public PermissionBuilder setShowClose(boolean z) {
-            this.controller.setShowClose(z);
+        public PermissionBuilder setShowClose(boolean showClose) {
+            this.controller.setShowClose(showClose);
             return this;
         }
 
-        public PermissionBuilder setDesc(String str) {
-            this.controller.setDesc(str);
+        public PermissionBuilder setDesc(String desc) {
+            this.controller.setDesc(desc);
             return this;
         }
     }
@@ -98,16 +98,16 @@ public class PermissionLDialogFragment extends SIDialogFragment {
         private boolean showClose = false;
         private String title;
 
-        public void setDesc(String str) {
-            this.desc = str;
+        public void setDesc(String desc) {
+            this.desc = desc;
         }
 
-        public void setTitle(String str) {
-            this.title = str;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public void setAutoDismiss(boolean z) {
-            this.autoDismiss = z;
+        public void setAutoDismiss(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
         }
 
         public boolean getFinishOnBack() {
@@ -118,12 +118,12 @@ public class PermissionLDialogFragment extends SIDialogFragment {
             return this.dismissOnBack;
         }
 
-        public void setDismissOnBack(boolean z) {
-            this.dismissOnBack = z;
+        public void setDismissOnBack(boolean dismissOnBack) {
+            this.dismissOnBack = dismissOnBack;
         }
 
-        public void setShowClose(boolean z) {
-            this.showClose = z;
+        public void setShowClose(boolean showClose) {
+            this.showClose = showClose;
         }
 
         /** Confirm: tells the OK callback; the dialog closes here only with autoDismiss, else its owner closes it. */
@@ -153,9 +153,8 @@ public class PermissionLDialogFragment extends SIDialogFragment {
             TextView textView2 = (TextView) view.findViewById(R.id.permission_desc);
             textView.setText(this.title);
             textView2.setText(this.desc);
-            // 0 is VISIBLE and 8 is GONE, so the close icon takes no space unless showClose is
-            // set.
-            imageView.setVisibility(this.showClose ? 0 : 8);
+            // GONE, not INVISIBLE, so the close icon takes no space unless showClose is set.
+            imageView.setVisibility(this.showClose ? View.VISIBLE : View.GONE);
             // A null listener still makes the content clickable, so taps inside it are used up
             // there. Without this they would reach the root listener and could dismiss the dialog.
             view.findViewById(R.id.dialog_content).setOnClickListener(null);
@@ -163,7 +162,7 @@ public class PermissionLDialogFragment extends SIDialogFragment {
             Logger.debug("TAG", "sssssssss show close: " + this.showClose);
             // The close listener is attached only when the icon is shown.
             if (this.showClose) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setOnClickListener(new PermissionCloseListener(this));
             }
         }
