@@ -93,22 +93,22 @@ public class PostResultPopup extends BasePopup implements View.OnClickListener, 
     }
 
     /**
-     * str is the cover image source. On success the check mark shows and both buttons are GONE. On
+     * coverSource is the cover image source. On success the check mark shows and both buttons are GONE. On
      * failure the check mark is GONE and discard and retry are visible.
      */
-    public void showResult(String str, boolean z) {
-        this.success = z;
-        if (z) {
-            this.successSign.setVisibility(0);
-            this.closeButton.setVisibility(8);
-            this.closeButton2.setVisibility(8);
+    public void showResult(String coverSource, boolean success) {
+        this.success = success;
+        if (success) {
+            this.successSign.setVisibility(View.VISIBLE);
+            this.closeButton.setVisibility(View.GONE);
+            this.closeButton2.setVisibility(View.GONE);
         } else {
-            this.successSign.setVisibility(8);
-            this.closeButton.setVisibility(0);
-            this.closeButton2.setVisibility(0);
+            this.successSign.setVisibility(View.GONE);
+            this.closeButton.setVisibility(View.VISIBLE);
+            this.closeButton2.setVisibility(View.VISIBLE);
         }
-        this.msgText.setText(z ? R.string.post_success_msg : R.string.post_failed_msg);
-        ImageOptions imageOptions = new ImageOptions(str);
+        this.msgText.setText(success ? R.string.post_success_msg : R.string.post_failed_msg);
+        ImageOptions imageOptions = new ImageOptions(coverSource);
         imageOptions.setContext(this.coverImage.getContext());
         imageOptions.setTarget(this.coverImage);
         imageOptions.setPlaceholder(R.color.color_eaeaea);
@@ -125,14 +125,14 @@ public class PostResultPopup extends BasePopup implements View.OnClickListener, 
      * Slides resultView down from one full height above its place to 0. For a 200 px banner it
      * goes from -200 to 0, slowing at the end.
      */
-    void animateShow(boolean z) {
-        this.resultView.setVisibility(0);
+    void animateShow(boolean autoHide) {
+        this.resultView.setVisibility(View.VISIBLE);
         int height = this.resultView.getHeight();
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.resultView, "translationY", -height, 0.0f);
         animatorSet.setInterpolator(new DecelerateInterpolator());
         animatorSet.play(ofFloat);
-        animatorSet.addListener(new PostResultShowAnimListener(this, z));
+        animatorSet.addListener(new PostResultShowAnimListener(this, autoHide));
         animatorSet.start();
     }
 
@@ -172,7 +172,7 @@ public class PostResultPopup extends BasePopup implements View.OnClickListener, 
         popupWindow.showAtLocation(view, 48, 0, 0);
         // INVISIBLE rather than GONE keeps resultView in layout, so it has a height when the
         // posted show runs.
-        this.resultView.setVisibility(4);
+        this.resultView.setVisibility(View.INVISIBLE);
         view.post(new PostResultShowRunnable(this));
     }
 
