@@ -11,9 +11,9 @@ class PostResultShowAnimListener extends AnimatorListenerAdapter {
     final boolean autoHide;
     final PostResultPopup popup;
 
-    PostResultShowAnimListener(PostResultPopup postResultPopup, boolean z) {
-        this.popup = postResultPopup;
-        this.autoHide = z;
+    PostResultShowAnimListener(PostResultPopup popup, boolean autoHide) {
+        this.popup = popup;
+        this.autoHide = autoHide;
     }
 
     @Override
