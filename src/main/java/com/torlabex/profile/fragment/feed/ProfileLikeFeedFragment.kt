@@ -92,12 +92,12 @@ class ProfileLikeFeedFragment : BaseProfileLinkageFeedFragment(), MediaLikeHelpe
         }
     }
 
-    override fun onListenerChange(type: String?, obj: Any?) {
-        super.onListenerChange(type, obj)
+    override fun onListenerChange(type: String?, data: Any?) {
+        super.onListenerChange(type, data)
         if ("delete_publish_video" == type) {
             // Payloads that are not content cards are ignored. The card is rebuilt from its first
             // media item the same way onItemUpdate builds cards.
-            val card = obj as? SZContentCard ?: return
+            val card = data as? SZContentCard ?: return
             val mediaFirstItem = card.mediaFirstItem
             if (mediaFirstItem != null) {
                 this.deleteOneCard(SZContentCard(mediaFirstItem, mediaFirstItem.id, mediaFirstItem.title))
@@ -105,11 +105,11 @@ class ProfileLikeFeedFragment : BaseProfileLinkageFeedFragment(), MediaLikeHelpe
         }
     }
 
-    override fun onUserVisibleHintChanged(z: Boolean) {
-        super.onUserVisibleHintChanged(z)
+    override fun onUserVisibleHintChanged(isVisibleToUser: Boolean) {
+        super.onUserVisibleHintChanged(isVisibleToUser)
         // Reloads on becoming visible only once the view exists, first-enter loading is off and
         // the request id has changed.
-        if (z && this.isViewCreated() && !this.shouldLoadDataForFirstEnter() && this.isRequestIdChanged) {
+        if (isVisibleToUser && this.isViewCreated() && !this.shouldLoadDataForFirstEnter() && this.isRequestIdChanged) {
             this.loadNetData(null)
         }
     }
