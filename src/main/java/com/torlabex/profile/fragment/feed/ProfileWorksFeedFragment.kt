@@ -131,12 +131,12 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
         return super.onEvent(type, data)
     }
 
-    override fun onListenerChange(type: String?, obj: Any?) {
-        super.onListenerChange(type, obj)
+    override fun onListenerChange(type: String?, data: Any?) {
+        super.onListenerChange(type, data)
         if (!this.selfPageInMain() || "delete_publish_video" != type) {
             return
         }
-        val card = obj as? SZContentCard ?: return
+        val card = data as? SZContentCard ?: return
         this.deleteOneCard(card)
     }
 
@@ -166,25 +166,25 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
         }
     }
 
-    override fun onUserVisibleHintChanged(z: Boolean) {
-        super.onUserVisibleHintChanged(z)
-        if (this.isViewCreated() && z) {
+    override fun onUserVisibleHintChanged(isVisibleToUser: Boolean) {
+        super.onUserVisibleHintChanged(isVisibleToUser)
+        if (this.isViewCreated() && isVisibleToUser) {
             this.tryRefreshToLoadPublishItem()
         }
         // Updated only after the refresh check above.
-        this.mIsVisibleToUser = z
+        this.mIsVisibleToUser = isVisibleToUser
     }
 
     override fun selfPageInMain() = super.selfPageInMain() && !this.isSlidePage
 
-    public override fun showErrorView(z: Boolean) {
+    public override fun showErrorView(show: Boolean) {
         // With a draft header shown on the own page, a network error shows a toast and keeps the
         // list instead of the error view.
-        if (this.mAdapter.headerData != null && this.selfPageInMain() && z) {
+        if (this.mAdapter.headerData != null && this.selfPageInMain() && show) {
             ToastUtils.show(this.resources.getString(R.string.record_no_network), 0)
             return
         }
-        super.showErrorView(z)
+        super.showErrorView(show)
     }
 
     /**
