@@ -10,14 +10,14 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Stored so tryShowInviteToUpdateView can require the Works tab (index 0).
-        fragment.mCurrentFragmentIndex = i;
-        if (i == 0) {
+        fragment.mCurrentFragmentIndex = position;
+        if (position == 0) {
             fragment.tryShowInviteToUpdateView();
         } else {
             fragment.tryHideInviteUpdateView();
@@ -25,6 +25,6 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }
