@@ -14,12 +14,12 @@ final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StatsReporter2.reportEvent("setting");
-        // 8 is View.GONE. The red dot is cleared before settings opens.
-        this.fragment.redDot.setVisibility(8);
+        // The red dot is cleared before settings opens.
+        this.fragment.redDot.setVisibility(View.GONE);
         new ProfileDataSource().openSettings(this.fragment.getContext(), "");
     }
 
-    SettingsClickListener(ProfileUnLoginFragment profileUnLoginFragment) {
-        this.fragment = profileUnLoginFragment;
+    SettingsClickListener(ProfileUnLoginFragment fragment) {
+        this.fragment = fragment;
     }
 }
