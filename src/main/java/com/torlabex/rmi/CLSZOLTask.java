@@ -71,12 +71,12 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getTaskReport is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         // Any mapping failure is logged under the "CLSZOLTask" tag and rethrown as -1002 wrapping
         // the cause.
         try {
-            return JsonUtils.fromJson(jSONObject, TaskEntry.class);
+            return JsonUtils.fromJson(resultJson, TaskEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getTaskReport :: " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -107,10 +107,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getTaskReport is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
-            return JsonUtils.fromJson(jSONObject, TaskEntry.class);
+            return JsonUtils.fromJson(resultJson, TaskEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getTaskUnclaimedReport :: " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -136,10 +136,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getTaskPopup is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
-            return JsonUtils.fromJson(jSONObject, TaskEntry.class);
+            return JsonUtils.fromJson(resultJson, TaskEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getTaskPopup :: " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -164,10 +164,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getSignDeal is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
-            return JsonUtils.fromJson(jSONObject, SignDealEntry.class);
+            return JsonUtils.fromJson(resultJson, SignDealEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getSignDeal : " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -189,10 +189,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getSignInfo is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
-            return JsonUtils.fromJson(jSONObject, SignInfoEntry.class);
+            return JsonUtils.fromJson(resultJson, SignInfoEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getSignInfo : " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -216,10 +216,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getTaskCommonConfig is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
-            return JsonUtils.fromJson(jSONObject, TaskConfigEntry.class);
+            return JsonUtils.fromJson(resultJson, TaskConfigEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getTaskCommonConfig :: " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -245,10 +245,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getSignDealExtra is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
-            return JsonUtils.fromJson(jSONObject, SignDealEntry.class);
+            return JsonUtils.fromJson(resultJson, SignDealEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getSignDealExtra : " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -270,10 +270,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getTaskInfoList is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
-            return JsonUtils.fromJson(jSONObject, TaskInfoEntry.class);
+            return JsonUtils.fromJson(resultJson, TaskInfoEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getTaskInfoList :: " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -299,12 +299,12 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getTaskConfig is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
             // optString yields "" for a missing key, so an absent and an empty task type both end
             // in null below.
-            String taskTypeStr = jSONObject.optString("task_type");
+            String taskTypeStr = resultJson.optString("task_type");
 
             // Null here means the response named no task type. It is distinct from the exceptions
             // thrown for bad responses, and callers must check for it.
@@ -318,10 +318,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             // callers need a type check to reach its own fields. Every other type maps to the base
             // class.
             if (taskTypeEntry == TaskTypeEntry.PLAY) {
-                return JsonUtils.fromJson(jSONObject, TaskPlayConfig.class);
+                return JsonUtils.fromJson(resultJson, TaskPlayConfig.class);
             }
 
-            return JsonUtils.fromJson(jSONObject, BaseConfigEntry.class);
+            return JsonUtils.fromJson(resultJson, BaseConfigEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getTaskConfig :: " + e.toString());
             throw new MobileClientException(-1002, e);
@@ -366,10 +366,10 @@ public class CLSZOLTask extends BaseRmiClient implements CLSZMethods.ICLSZOLTask
             throw new MobileClientException(-1004, "getLotteryInfo is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         try {
-            return JsonUtils.fromJson(jSONObject, LotteryInfoEntry.class);
+            return JsonUtils.fromJson(resultJson, LotteryInfoEntry.class);
         } catch (Exception e) {
             Logger.error("CLSZOLTask", "getLotteryInfo : " + e.toString());
             throw new MobileClientException(-1002, e);
