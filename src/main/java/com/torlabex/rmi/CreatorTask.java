@@ -36,12 +36,12 @@ public class CreatorTask extends BaseRmiClient implements CLSZMethods.ICreatorTa
             throw new MobileClientException(-1004, "getCreatorTaskDetail is not illegal!");
         }
 
-        JSONObject jSONObject = (JSONObject) resultObj;
+        JSONObject resultJson = (JSONObject) resultObj;
 
         // A mapping failure is logged under the "CreatorTask" tag and rethrown as -1002 wrapping
         // the cause.
         try {
-            return JsonUtils.fromJson(jSONObject, CreatorTaskDetail.class);
+            return JsonUtils.fromJson(resultJson, CreatorTaskDetail.class);
         } catch (Exception e) {
             Logger.error("CreatorTask", "getTaskUnclaimedReport :: " + e.toString());
             throw new MobileClientException(-1002, e);
