@@ -20,10 +20,10 @@ public enum HotWordActionType {
      * Case-insensitive, so "h5" maps to H5. Null, empty or unmatched input gives UNKNOWN, never
      * null.
      */
-    public static HotWordActionType fromString(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public static HotWordActionType fromString(String value) {
+        if (!TextUtils.isEmpty(value)) {
             for (HotWordActionType type : values()) {
-                if (type.value.equalsIgnoreCase(str)) {
+                if (type.value.equalsIgnoreCase(value)) {
                     return type;
                 }
             }
