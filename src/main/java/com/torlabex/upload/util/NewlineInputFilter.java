@@ -58,9 +58,9 @@ public class NewlineInputFilter implements InputFilter {
     private boolean containsFilterChar(CharSequence cs) {
         // Scans the whole of cs, not only start..end. It is a quick check before the per-char
         // pass.
-        final String str = cs.toString();
+        final String text = cs.toString();
         for (char ch : this.filterChars) {
-            if (str.indexOf(ch) >= 0) {
+            if (text.indexOf(ch) >= 0) {
                 return true;
             }
         }
