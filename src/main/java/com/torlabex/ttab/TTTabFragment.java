@@ -218,7 +218,7 @@ public abstract class TTTabFragment extends BaseRequestFragment<List<NaviEntity>
     }
 
     @Override
-    public void onListenerChange(String action, Object obj) {
+    public void onListenerChange(String action, Object data) {
         char c = 65535;
         // The hash only narrows the match; equals confirms the action. For any other action, c
         // stays 65535 (Character.MAX_VALUE) and the action is ignored.
@@ -232,13 +232,13 @@ public abstract class TTTabFragment extends BaseRequestFragment<List<NaviEntity>
         }
         switch (c) {
             case 0:
-                if (obj instanceof ChannelChangeEvent) {
-                    ChannelChangeEvent event = (ChannelChangeEvent) obj;
+                if (data instanceof ChannelChangeEvent) {
+                    ChannelChangeEvent event = (ChannelChangeEvent) data;
                     if (event.getException() != null) {
-                        Logger.debug("NaviEdit", "channel fetch error: " + obj);
+                        Logger.debug("NaviEdit", "channel fetch error: " + data);
                         return;
                     }
-                    Logger.debug("NaviEdit", "channel change: " + obj);
+                    Logger.debug("NaviEdit", "channel change: " + data);
                     String defaultSelectedChannelId = null;
                     int index;
                     // The current channel id is kept so the reload can select it again by prefix.
