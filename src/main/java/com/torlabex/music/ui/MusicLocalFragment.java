@@ -77,18 +77,18 @@ public class MusicLocalFragment extends BaseRequestListFragment<TagProfile, List
         super.onDestroy();
     }
     @Override
-    public void onHolderChildItemEvent(BaseRecyclerViewHolder<TagProfile> baseRecyclerViewHolder, int position, Object obj, int eventType) {
+    public void onHolderChildItemEvent(BaseRecyclerViewHolder<TagProfile> holder, int position, Object data, int eventType) {
         Logger.log("MusicLocalFragment", "event type: " + eventType);
         // Payloads that are not a TagProfile are dropped before any playback or stats call.
-        if (!(obj instanceof TagProfile)) {
+        if (!(data instanceof TagProfile)) {
             return;
         }
-        TagProfile tagProfile = (TagProfile) obj;
+        TagProfile tagProfile = (TagProfile) data;
         switch (eventType) {
             // 30005 plays, 30006 stops and 30007 selects. Any other code does nothing and reports
             // nothing.
             case 30005:
-                mMusicPlayerPresenter.play(tagProfile, baseRecyclerViewHolder);
+                mMusicPlayerPresenter.play(tagProfile, holder);
                 MusicStatsReporter.reportAction(getContext(), "play");
                 break;
             case 30006:
@@ -119,11 +119,11 @@ public class MusicLocalFragment extends BaseRequestListFragment<TagProfile, List
         mMusicPlayerPresenter.stopPlayback();
     }
     @Override
-    protected void onUserVisibleHintChanged(boolean z) {
-        super.onUserVisibleHintChanged(z);
+    protected void onUserVisibleHintChanged(boolean isVisibleToUser) {
+        super.onUserVisibleHintChanged(isVisibleToUser);
         // The hint can change before afterViewCreated has created the presenter, so null must be
         // tolerated here.
-        if (!z && this.mMusicPlayerPresenter != null) {
+        if (!isVisibleToUser && this.mMusicPlayerPresenter != null) {
             this.mMusicPlayerPresenter.stopPlayback();
         }
     }
@@ -142,7 +142,7 @@ public class MusicLocalFragment extends BaseRequestListFragment<TagProfile, List
         return null;
     }
     @Override
-    public List<TagProfile> loadNet(String str) throws Exception {
+    public List<TagProfile> loadNet(String lastId) throws Exception {
         // A non-empty cache skips the scan. An empty scan result is stored too, so the next load
         // rescans. getTagProfiles must not return null.
         List<TagProfile> tagProfiles = TagProfileCache.getInstance().getTagProfiles();
@@ -154,8 +154,8 @@ public class MusicLocalFragment extends BaseRequestListFragment<TagProfile, List
         return loadLocalMusic;
     }
     @Override
-    protected void onResponse(boolean z, boolean z2, @Nullable List<TagProfile> list) {
-        super.onResponse(z, z2, list);
+    protected void onResponse(boolean isFirstPage, boolean isNet, @Nullable List<TagProfile> list) {
+        super.onResponse(isFirstPage, isNet, list);
         ContentStats contentStats = new ContentStats(getContext());
         PveParamBuilder of = PveParamBuilder.of("/local_music");
         of.setSubPath("/x/x");
@@ -165,7 +165,7 @@ public class MusicLocalFragment extends BaseRequestListFragment<TagProfile, List
         StatsReporter2.reportContent(contentStats);
     }
     @Override
-    protected void updateAdapterData(@NonNull CommonPageAdapter<TagProfile> commonPageAdapter, @Nullable List<TagProfile> list, boolean z, boolean z2) {
+    protected void updateAdapterData(@NonNull CommonPageAdapter<TagProfile> adapter, @Nullable List<TagProfile> list, boolean needClear, boolean hasMore) {
         getAdapter().updateDataAndNotify(list, false);
     }
     @Override
