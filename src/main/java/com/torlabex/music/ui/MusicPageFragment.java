@@ -97,15 +97,15 @@ public class MusicPageFragment extends BaseRequestListFragment<TagProfile, List<
         super.onDestroy();
     }
     @Override
-    public void onHolderChildItemEvent(BaseRecyclerViewHolder<TagProfile> baseRecyclerViewHolder, int position, Object obj, int eventType) {
+    public void onHolderChildItemEvent(BaseRecyclerViewHolder<TagProfile> holder, int position, Object data, int eventType) {
         Logger.log("MusicPageFragment", "event type: " + eventType);
-        if (!(obj instanceof TagProfile)) {
+        if (!(data instanceof TagProfile)) {
             return;
         }
-        TagProfile tagProfile = (TagProfile) obj;
+        TagProfile tagProfile = (TagProfile) data;
         switch (eventType) {
             case 30005:
-                this.mMusicPlayerPresenter.play(tagProfile, baseRecyclerViewHolder);
+                this.mMusicPlayerPresenter.play(tagProfile, holder);
                 MusicStatsReporter.reportAction(getPortal(), "play", this.mTabId, tagProfile.id);
                 break;
             case 30006:
@@ -139,10 +139,10 @@ public class MusicPageFragment extends BaseRequestListFragment<TagProfile, List<
         this.mMusicPlayerPresenter.stopPlayback();
     }
     @Override
-    protected void onUserVisibleHintChanged(boolean z) {
-        super.onUserVisibleHintChanged(z);
+    protected void onUserVisibleHintChanged(boolean isVisibleToUser) {
+        super.onUserVisibleHintChanged(isVisibleToUser);
         // The hint can change before afterViewCreated has created the presenter.
-        if (!z && this.mMusicPlayerPresenter != null) {
+        if (!isVisibleToUser && this.mMusicPlayerPresenter != null) {
             this.mMusicPlayerPresenter.stopPlayback();
         }
     }
@@ -161,15 +161,15 @@ public class MusicPageFragment extends BaseRequestListFragment<TagProfile, List<
         return null;
     }
     @Override
-    public List<TagProfile> loadNet(String str) throws Exception {
-        ArrayList arrayList = new ArrayList();
-        // The loader fills arrayList in place and returns the paging state. That state is
+    public List<TagProfile> loadNet(String lastId) throws Exception {
+        ArrayList tagProfiles = new ArrayList();
+        // The loader fills tagProfiles in place and returns the paging state. That state is
         // overwritten on every load, so getLastId and checkHasMore always reflect the latest page.
-        this.mMusicPair = MusicPageLoader.load(this.mTabId, arrayList, getPageIndex(), this.mReferrer, str);
-        return arrayList;
+        this.mMusicPair = MusicPageLoader.load(this.mTabId, tagProfiles, getPageIndex(), this.mReferrer, lastId);
+        return tagProfiles;
     }
     @Override
-    protected void updateAdapterData(@NonNull CommonPageAdapter<TagProfile> commonPageAdapter, @Nullable List<TagProfile> list, boolean z, boolean z2) {
+    protected void updateAdapterData(@NonNull CommonPageAdapter<TagProfile> adapter, @Nullable List<TagProfile> list, boolean needClear, boolean hasMore) {
         // Both flags are ignored, so every load goes through the same update call.
         getAdapter().updateDataAndNotify(list, false);
     }
