@@ -23,16 +23,16 @@ public class FollowListAdapter extends CommonPageAdapter<Author> {
     /**
      * Only one basic row type exists.
      */
-    public int getBasicItemViewType(int i) {
+    public int getBasicItemViewType(int position) {
         return 0;
     }
 
-    public BaseRecyclerViewHolder<Author> onCreateBasicItemViewHolder(ViewGroup viewGroup, int i) {
-        return new FollowItemHolder(viewGroup, this.mPortal);
+    public BaseRecyclerViewHolder<Author> onCreateBasicItemViewHolder(ViewGroup parent, int viewType) {
+        return new FollowItemHolder(parent, this.mPortal);
     }
 
-    public BaseFooterHolder onCreateFooterViewHolder(ViewGroup viewGroup, int i) {
+    public BaseFooterHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
         // The footer gets separate texts for end of data and load failure.
-        return new CommonFooterHolder(viewGroup, viewGroup.getContext().getString(R.string.common_no_more_data), viewGroup.getContext().getString(com.talnero.frame.R.string.common_loading_failed));
+        return new CommonFooterHolder(parent, parent.getContext().getString(R.string.common_no_more_data), parent.getContext().getString(com.talnero.frame.R.string.common_loading_failed));
     }
 }
