@@ -28,8 +28,8 @@ public class PermissionLDialogFragment extends SIDialogFragment {
      * superclass.
      */
     @Override // com.talnero.widget.dialog.base.SIDialogFragment
-    protected boolean handleOnKeyDown(int i, KeyEvent keyEvent) {
-        if (i == 4) {
+    protected boolean handleOnKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Finishing needs an Activity context; any other context falls through to the
             // dismissOnBack check.
             if (((PermissionController) getController()).getFinishOnBack() && (getContext() instanceof Activity)) {
@@ -40,7 +40,7 @@ public class PermissionLDialogFragment extends SIDialogFragment {
                 return true;
             }
         }
-        return super.handleOnKeyDown(i, keyEvent);
+        return super.handleOnKeyDown(keyCode, keyEvent);
     }
 
     /**
@@ -149,10 +149,10 @@ public class PermissionLDialogFragment extends SIDialogFragment {
         public void initView(View view) {
             ImageView imageView = (ImageView) view.findViewById(R.id.close_view);
             ((TextView) view.findViewById(R.id.widget_button)).setOnClickListener(new PermissionButtonListener(this));
-            TextView textView = (TextView) view.findViewById(R.id.permission_title);
-            TextView textView2 = (TextView) view.findViewById(R.id.permission_desc);
-            textView.setText(this.title);
-            textView2.setText(this.desc);
+            TextView titleView = (TextView) view.findViewById(R.id.permission_title);
+            TextView descView = (TextView) view.findViewById(R.id.permission_desc);
+            titleView.setText(this.title);
+            descView.setText(this.desc);
             // GONE, not INVISIBLE, so the close icon takes no space unless showClose is set.
             imageView.setVisibility(this.showClose ? View.VISIBLE : View.GONE);
             // A null listener still makes the content clickable, so taps inside it are used up
