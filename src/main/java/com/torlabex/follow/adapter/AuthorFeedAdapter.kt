@@ -119,9 +119,9 @@ open class AuthorFeedAdapter(private val mType: Int): RecyclerView.Adapter<Recyc
         if (pos < 1 || itemCount <= pos) {
             return
         }
-        val author2 = mAuthors[pos - 1]
+        val author = mAuthors[pos - 1]
         if (holder is AuthorFeedHolder) {
-            holder.unBindHolder(author2)
+            holder.unBindHolder(author)
         }
     }
 }
