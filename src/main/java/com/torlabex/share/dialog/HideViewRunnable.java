@@ -6,9 +6,9 @@ class HideViewRunnable implements Runnable {
     final VideoOperateDialogFragment fragment;
     final View view;
 
-    HideViewRunnable(VideoOperateDialogFragment videoOperateDialogFragment, View view2) {
-        this.fragment = videoOperateDialogFragment;
-        this.view = view2;
+    HideViewRunnable(VideoOperateDialogFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
     }
 
     @Override
