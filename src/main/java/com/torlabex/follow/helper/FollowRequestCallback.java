@@ -16,9 +16,9 @@ class FollowRequestCallback extends TaskExecutor.Task {
 
     final FollowManager manager;
 
-    FollowRequestCallback(FollowManager followManager, Author author2) {
+    FollowRequestCallback(FollowManager followManager, Author author) {
         this.manager = followManager;
-        this.author = author2;
+        this.author = author;
     }
 
     @Override
