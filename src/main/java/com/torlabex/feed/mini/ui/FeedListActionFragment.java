@@ -265,8 +265,8 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         return socialShareEntry != null && socialShareEntry.isNeedDownload();
     }
 
-    private void notifyItemRemoved(SZCard sZCard) {
-        EventCenter.getInstance().post("delete_publish_video", sZCard);
+    private void notifyItemRemoved(SZCard card) {
+        EventCenter.getInstance().post("delete_publish_video", card);
     }
 
     private void performClickShare(BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, OLVideoItem oLVideoItem, SocialShareEntry socialShareEntry) {
@@ -629,13 +629,13 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             }
         } else if (data instanceof Tag) {
             Tag tag = (Tag) data;
-            SZCard sZCard = holder.getItemData();
-            if (sZCard == null) {
+            SZCard card = holder.getItemData();
+            if (card == null) {
                 return;
             }
             RouteBuilder2 tagRoute = RouteBuilder2.create(getPVEPage());
-            tagRoute.append(getPVEArea(sZCard));
-            OLMediaItem oLMediaItem = ((SZContentCard) sZCard).getMediaFirstItem();
+            tagRoute.append(getPVEArea(card));
+            OLMediaItem oLMediaItem = ((SZContentCard) card).getMediaFirstItem();
             if (oLMediaItem == null) {
                 return;
             }
@@ -708,11 +708,11 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                 default:
                     break;
             }
-            SZCard.CardStyle style = sZCard.getStyle();
+            SZCard.CardStyle style = card.getStyle();
             String styleName = style != null ? style.name() : null;
             if (oLMediaItem instanceof OLVideoItem) {
-                CardContentStats.reportCardEventText(tagRoute.clone(), styleName, sZCard.getId(), CommonStats.buildPosition(oLMediaItem.getListIndex(), style != null ? style.getColumn() : 0, oLMediaItem.getChildIndex()), (OLVideoItem) oLMediaItem, CardContentStats.ClickArea.HASHTAG.toString(), oLMediaItem.getLoadSource(), getLastId(), isVideoPlaying(), getPagePortal());
-                AuthorExposureStats.statsHashtagClick(oLMediaItem, tag, sZCard.getListIndex(), System.currentTimeMillis());
+                CardContentStats.reportCardEventText(tagRoute.clone(), styleName, card.getId(), CommonStats.buildPosition(oLMediaItem.getListIndex(), style != null ? style.getColumn() : 0, oLMediaItem.getChildIndex()), (OLVideoItem) oLMediaItem, CardContentStats.ClickArea.HASHTAG.toString(), oLMediaItem.getLoadSource(), getLastId(), isVideoPlaying(), getPagePortal());
+                AuthorExposureStats.statsHashtagClick(oLMediaItem, tag, card.getListIndex(), System.currentTimeMillis());
             }
         } else if (data instanceof SZSvCard) {
             if (eventType == 210020) {
@@ -765,9 +765,9 @@ public class FeedListActionFragment extends FeedListFragment implements Download
     public void onHolderPageShowEvent(BaseFeedViewHolder<SZCard> holder, int position, Object data, int eventType) {
         if (data instanceof Tag) {
             Tag tag = (Tag) data;
-            SZCard sZCard = holder.getItemData();
-            if (sZCard instanceof SZContentCard) {
-                SZContent mediaFirstItem = ((SZContentCard) sZCard).getMediaFirstItem();
+            SZCard card = holder.getItemData();
+            if (card instanceof SZContentCard) {
+                SZContent mediaFirstItem = ((SZContentCard) card).getMediaFirstItem();
                 if (mediaFirstItem != null) {
                     if (eventType == 210032) {
                         handleJoinUsButtonEvent(tag, mediaFirstItem.getId(), "show");
