@@ -239,11 +239,11 @@ public class FollowManager implements LoginListener, AccountStateListener {
                 }
             }
         }
-        List<FollowStatusListener> list2 = this.globalListeners;
-        if (list2 != null) {
-            for (FollowStatusListener followStatusListener2 : list2) {
-                if (followStatusListener2 instanceof FollowErrorListener) {
-                    ((FollowErrorListener) followStatusListener2).onFollowFailed(author, message);
+        List<FollowStatusListener> globalList = this.globalListeners;
+        if (globalList != null) {
+            for (FollowStatusListener globalListener : globalList) {
+                if (globalListener instanceof FollowErrorListener) {
+                    ((FollowErrorListener) globalListener).onFollowFailed(author, message);
                 }
             }
         }
@@ -265,12 +265,12 @@ public class FollowManager implements LoginListener, AccountStateListener {
                 }
             }
         }
-        for (FollowStatusListener followStatusListener2 : this.globalListeners) {
-            if (followStatusListener2 != null) {
+        for (FollowStatusListener globalListener : this.globalListeners) {
+            if (globalListener != null) {
                 if (inProgress) {
-                    followStatusListener2.showFollowProgress(author);
+                    globalListener.showFollowProgress(author);
                 } else {
-                    followStatusListener2.updateFollowStatus(author);
+                    globalListener.updateFollowStatus(author);
                 }
             }
         }
