@@ -42,8 +42,8 @@ public class LoginChannelView extends FrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public LoginChannelView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LoginChannelView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The attributes must be read before initView, because initView applies channelImgRes and
         // channelTextRes.
         readAttributes(context, attributeSet);
