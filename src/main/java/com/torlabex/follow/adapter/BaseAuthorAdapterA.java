@@ -87,8 +87,8 @@ public abstract class BaseAuthorAdapterA extends RecyclerView.Adapter<FollowAuth
     }
 
     @NonNull
-    public FollowAuthorHolderA onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        FollowAuthorHolderA followAuthorHolderA = new FollowAuthorHolderA(LayoutInflater.from(viewGroup.getContext()).inflate(getItemLayout(), viewGroup, false));
+    public FollowAuthorHolderA onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        FollowAuthorHolderA followAuthorHolderA = new FollowAuthorHolderA(LayoutInflater.from(parent.getContext()).inflate(getItemLayout(), parent, false));
         // The listener is read when the holder is created, so setListener later does not reach
         // existing holders.
         followAuthorHolderA.setListener(this.mFollowAuthorListener);
