@@ -29,8 +29,8 @@ public class NotificationSettingAdapter
     }
 
     @Override
-    public int getItemViewType(int i) {
-        BaseSettingItem baseSettingItem = getItem(i);
+    public int getItemViewType(int position) {
+        BaseSettingItem baseSettingItem = getItem(position);
         // This is checked before the type, because row 0 is also TEXT_SWITCH but needs the
         // notify-all holder.
         if (baseSettingItem.getId() == NotificationDataHelper.NOTIFY_ID_ALL) {
@@ -43,29 +43,29 @@ public class NotificationSettingAdapter
                 return ITEM_VIEW_TYPE_SWITCH;
         }
         // Other item types fall back to the base adapter's view type.
-        return super.getItemViewType(i);
+        return super.getItemViewType(position);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseSettingsHolder<BaseSettingItem> baseSettingsHolder, int i) {
-        baseSettingsHolder.onBindViewHolder(getItem(i));
+    public void onBindViewHolder(@NonNull BaseSettingsHolder<BaseSettingItem> baseSettingsHolder, int position) {
+        baseSettingsHolder.onBindViewHolder(getItem(position));
     }
 
     @NonNull
     @Override
-    public BaseSettingsHolder<BaseSettingItem> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseSettingsHolder<BaseSettingItem> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseSettingsHolder<BaseSettingItem> baseSettingsHolder = null;
-        switch (i) {
+        switch (viewType) {
             case ITEM_VIEW_TYPE_NOTIFY_ALL:
-                baseSettingsHolder = new SettingNotifySwitchHolder(viewGroup);
+                baseSettingsHolder = new SettingNotifySwitchHolder(parent);
                 break;
 
             case ITEM_VIEW_TYPE_SWITCH:
-                baseSettingsHolder = new SettingSwitchHolder(viewGroup);
+                baseSettingsHolder = new SettingSwitchHolder(parent);
                 break;
 
             case ITEM_VIEW_TYPE_GROUP:
-                baseSettingsHolder = new SettingGroupHolder(viewGroup);
+                baseSettingsHolder = new SettingGroupHolder(parent);
                 break;
         }
         // Only holders created for the three view types above receive the click listener.
