@@ -24,7 +24,7 @@ class VideoEventCallback implements VideoEventListener {
     }
 
     @Override
-    public void onEventChanged(int i) {
-        TaskHelper.exec(new VideoEventTask(this, i));
+    public void onEventChanged(int event) {
+        TaskHelper.exec(new VideoEventTask(this, event));
     }
 }
