@@ -11,8 +11,8 @@ import com.torlabex.rmi.entity.task.BonusInfoEntry;
 public class BonusInfoContainer {
     private SparseArray<BonusInfoEntry> bonusInfos;
 
-    public BonusInfoContainer(SparseArray<BonusInfoEntry> sparseArray) {
-        this.bonusInfos = sparseArray;
+    public BonusInfoContainer(SparseArray<BonusInfoEntry> bonusInfos) {
+        this.bonusInfos = bonusInfos;
     }
 
     public SparseArray<BonusInfoEntry> getBonusInfos() {
@@ -22,14 +22,14 @@ public class BonusInfoContainer {
     /**
      * True only when an entry exists for the key. A key mapped to null counts as absent.
      */
-    public boolean hasBonusInfo(int i) {
-        return getBonusInfo(i) != null;
+    public boolean hasBonusInfo(int key) {
+        return getBonusInfo(key) != null;
     }
 
     /**
      * Returns null for a key that is not present.
      */
-    public BonusInfoEntry getBonusInfo(int i) {
-        return (BonusInfoEntry) getBonusInfos().get(i);
+    public BonusInfoEntry getBonusInfo(int key) {
+        return getBonusInfos().get(key);
     }
 }
