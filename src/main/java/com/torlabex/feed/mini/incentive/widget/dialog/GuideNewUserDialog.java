@@ -58,9 +58,9 @@ public class GuideNewUserDialog extends BaseActionDialogFragment implements View
      * Preferred factory. The coin count goes through the arguments Bundle, so it survives the
      * fragment being recreated.
      */
-    public static GuideNewUserDialog newInstance(int i) {
+    public static GuideNewUserDialog newInstance(int coins) {
         Bundle bundle = new Bundle();
-        bundle.putInt(KEY_COINS, i);
+        bundle.putInt(KEY_COINS, coins);
         GuideNewUserDialog guideNewUserDialog = new GuideNewUserDialog();
         guideNewUserDialog.setArguments(bundle);
         return guideNewUserDialog;
