@@ -19,10 +19,10 @@ class BaseFeedPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        fragment.handlePageSelected(i, "onPageSelected");
+    public void onPageSelected(int position) {
+        fragment.handlePageSelected(position, "onPageSelected");
         // Any selection after the first page counts as a slide in the stats.
-        if (i > 0) {
+        if (position > 0) {
             fragment.getStatsInfo().setSlided();
         }
     }
