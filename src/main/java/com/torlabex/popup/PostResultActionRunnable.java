@@ -13,9 +13,9 @@ class PostResultActionRunnable implements Runnable {
     final PostResultPopup popup;
     final int viewId;
 
-    PostResultActionRunnable(PostResultPopup postResultPopup, int i) {
-        this.popup = postResultPopup;
-        this.viewId = i;
+    PostResultActionRunnable(PostResultPopup popup, int viewId) {
+        this.popup = popup;
+        this.viewId = viewId;
     }
 
     @Override // java.lang.Runnable
