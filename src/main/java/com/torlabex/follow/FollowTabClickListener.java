@@ -12,7 +12,7 @@ final class FollowTabClickListener implements SlidingTabLayout.OnTabSelectedList
         this.homeFragment = fragment;
     }
     @Override
-    public final void onTabSelected(int i) {
+    public final void onTabSelected(int position) {
         // Set on every selection; nothing here clears it.
         this.homeFragment.isTabClick = true;
     }
