@@ -24,16 +24,16 @@ public class AuthorRecommendAdapter extends BaseRecyclerViewAdapter<Author, Auth
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AuthorRecommendHolder authorRecommendHolder, int i) {
-        if (i < getData().size()) {
-            authorRecommendHolder.onBindViewHolder(getData().get(i));
+    public void onBindViewHolder(@NonNull AuthorRecommendHolder authorRecommendHolder, int position) {
+        if (position < getData().size()) {
+            authorRecommendHolder.onBindViewHolder(getData().get(position));
         }
     }
 
     @Override
     @NonNull
-    public AuthorRecommendHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AuthorRecommendHolder authorRecommendHolder = new AuthorRecommendHolder(LayoutInflater.from(viewGroup.getContext()).inflate(getItemLayout(), viewGroup, false));
+    public AuthorRecommendHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        AuthorRecommendHolder authorRecommendHolder = new AuthorRecommendHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayout(), parent, false));
         authorRecommendHolder.setListener(this.mAuthorRecommendListener);
         return authorRecommendHolder;
     }
