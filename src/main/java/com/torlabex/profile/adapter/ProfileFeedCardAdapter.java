@@ -18,23 +18,23 @@ public class ProfileFeedCardAdapter extends CommonPageAdapter<SZCard> {
     private int mStyle;
 
     @Override
-    public int getBasicItemViewType(int i) {
+    public int getBasicItemViewType(int position) {
         // Only one basic view type, so all cards share holders.
         return 0;
     }
 
     @Override
-    public BaseRecyclerViewHolder<SZCard> onCreateBasicItemViewHolder(ViewGroup viewGroup, int i) {
-        return new ProfileFeedCardHolder(viewGroup, this.mStyle);
+    public BaseRecyclerViewHolder<SZCard> onCreateBasicItemViewHolder(ViewGroup parent, int viewType) {
+        return new ProfileFeedCardHolder(parent, this.mStyle);
     }
 
-    public ProfileFeedCardAdapter(int i) {
-        this.mStyle = i;
+    public ProfileFeedCardAdapter(int style) {
+        this.mStyle = style;
     }
 
     @Override // com.talnero.base.adapter.CommonPageAdapter
-    public BaseFooterHolder onCreateFooterViewHolder(ViewGroup viewGroup, int i) {
+    public BaseFooterHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
         // The footer's first text is empty and its second is the loading-failed message.
-        return new CommonFooterHolder(viewGroup, "", viewGroup.getContext().getString(R.string.common_loading_failed));
+        return new CommonFooterHolder(parent, "", parent.getContext().getString(R.string.common_loading_failed));
     }
 }
