@@ -9,12 +9,12 @@ import com.talnero.base.holder.BaseRecyclerViewHolder;
  * Same card list as ProfileFeedCardAdapter, with a drafts header holder as the header.
  */
 public class WorksFeedCardAdapter extends ProfileFeedCardAdapter {
-    public WorksFeedCardAdapter(int i) {
-        super(i);
+    public WorksFeedCardAdapter(int style) {
+        super(style);
     }
 
     @Override // com.talnero.base.adapter.CommonPageAdapter
-    public BaseRecyclerViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup, int i) {
-        return new WorksDraftHeaderHolder(viewGroup);
+    public BaseRecyclerViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
+        return new WorksDraftHeaderHolder(parent);
     }
 }
