@@ -72,16 +72,16 @@ public class PrAdViewHolder extends BaseFeedViewHolder<SZCard> {
     }
 
     /**
-     * 0 is View.VISIBLE and 4 is View.INVISIBLE. The hidden view still keeps its layout space.
+     * INVISIBLE, not GONE: the hidden view still keeps its layout space.
      */
     public void setAnimationVisible(boolean visible) {
         if (this.animationView != null) {
             View view = this.animationView;
             int visibility;
             if (visible) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 4;
+                visibility = View.INVISIBLE;
             }
             view.setVisibility(visibility);
         }
