@@ -36,9 +36,9 @@ public class FollowItemHolder extends BaseRecyclerViewHolder<Author> implements 
     }
 
     private void updateFollowBtn(boolean isFollowed) {
-        // 0 is View.VISIBLE. The button may have been hidden (8, View.GONE) for the current user's
-        // own row, so it is shown again before updating.
-        if (this.mBtnFollow.getVisibility() != 0) {
+        // The button may have been hidden (View.GONE) for the current user's own row, so it is
+        // shown again before updating.
+        if (this.mBtnFollow.getVisibility() != View.VISIBLE) {
             this.mBtnFollow.setVisibility(View.VISIBLE);
         }
         if (isFollowed) {
