@@ -75,10 +75,10 @@ public class GuideLoginDialog extends BaseActionDialogFragment implements View.O
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.guide_login_dialog_layout, viewGroup, false);
-        initView(inflate);
-        return inflate;
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
+        View root = layoutInflater.inflate(R.layout.guide_login_dialog_layout, container, false);
+        initView(root);
+        return root;
     }
 
     /**
