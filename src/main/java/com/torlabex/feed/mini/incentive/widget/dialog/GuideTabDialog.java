@@ -60,10 +60,10 @@ public class GuideTabDialog extends BaseActionDialogFragment implements View.OnC
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.guide_tab_dialog_layout, viewGroup, false);
-        initView(inflate);
-        return inflate;
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
+        View root = layoutInflater.inflate(R.layout.guide_tab_dialog_layout, container, false);
+        initView(root);
+        return root;
     }
 
     @Override
