@@ -42,10 +42,10 @@ public class GuideTimerDialog extends BaseActionDialogFragment implements View.O
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.guide_timer_dialog_layout, viewGroup, false);
-        initView(inflate);
-        return inflate;
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
+        View root = layoutInflater.inflate(R.layout.guide_timer_dialog_layout, container, false);
+        initView(root);
+        return root;
     }
 
     @Override
