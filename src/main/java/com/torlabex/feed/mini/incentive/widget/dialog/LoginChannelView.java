@@ -31,10 +31,10 @@ public class LoginChannelView extends FrameLayout {
      */
     private void readAttributes(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LoginChannelView);
-            this.channelImgRes = obtainStyledAttributes.getResourceId(R.styleable.LoginChannelView_channelImg, 0);
-            this.channelTextRes = obtainStyledAttributes.getResourceId(R.styleable.LoginChannelView_channelText, 0);
-            obtainStyledAttributes.recycle();
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LoginChannelView);
+            this.channelImgRes = typedArray.getResourceId(R.styleable.LoginChannelView_channelImg, 0);
+            this.channelTextRes = typedArray.getResourceId(R.styleable.LoginChannelView_channelText, 0);
+            typedArray.recycle();
         }
     }
 
