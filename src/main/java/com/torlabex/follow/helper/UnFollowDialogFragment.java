@@ -1,7 +1,9 @@
 package com.torlabex.follow.helper;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -57,13 +59,13 @@ public class UnFollowDialogFragment extends BaseStatusBarDialogFragment {
         if (name == null) {
             name = "";
         }
-        String string = this.mContext.getString(R.string.unfollow_dialog_msg, new Object[]{name});
-        SpannableString spannableString = new SpannableString(string);
+        String message = this.mContext.getString(R.string.unfollow_dialog_msg, new Object[]{name});
+        SpannableString spannableString = new SpannableString(message);
         // The range assumes the name sits at the end of the message followed by exactly one
         // character. Example: 20-character message, 3-character name, span 16 to 19.
-        spannableString.setSpan(new ForegroundColorSpan(-13421773), (spannableString.length() - name.length()) - 1, spannableString.length() - 1, 33);
+        spannableString.setSpan(new ForegroundColorSpan(-13421773), (spannableString.length() - name.length()) - 1, spannableString.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Same range as the colour span, so both styles cover the same characters.
-        spannableString.setSpan(new StyleSpan(1), (spannableString.length() - name.length()) - 1, spannableString.length() - 1, 33);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), (spannableString.length() - name.length()) - 1, spannableString.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
