@@ -157,9 +157,9 @@ public class MusicLocalFragment extends BaseRequestListFragment<TagProfile, List
     protected void onResponse(boolean isFirstPage, boolean isNet, @Nullable List<TagProfile> list) {
         super.onResponse(isFirstPage, isNet, list);
         ContentStats contentStats = new ContentStats(getContext());
-        PveParamBuilder of = PveParamBuilder.of("/local_music");
-        of.setSubPath("/x/x");
-        contentStats.itemId = of.build();
+        PveParamBuilder pveBuilder = PveParamBuilder.of("/local_music");
+        pveBuilder.setSubPath("/x/x");
+        contentStats.itemId = pveBuilder.build();
         // music_num is "0" when the list is null, otherwise the list size.
         contentStats.putParam("music_num", list == null ? "0" : String.valueOf(list.size()));
         StatsReporter2.reportContent(contentStats);
