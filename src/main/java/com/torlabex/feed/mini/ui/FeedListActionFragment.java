@@ -820,9 +820,9 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             this.mCommentExtra = (CommentExtra) commentExtra;
         }
         if (commentExtra == null) {
-            String string = bundle.getString("comment_extra");
+            String commentExtraJson = bundle.getString("comment_extra");
             try {
-                this.mCommentExtra = JsonUtils.fromJson(string, CommentExtra.class);
+                this.mCommentExtra = JsonUtils.fromJson(commentExtraJson, CommentExtra.class);
             } catch (Exception e) {
                 Logger.e("FeedListFragment", "parse data exception: " + e.getMessage());
             }
