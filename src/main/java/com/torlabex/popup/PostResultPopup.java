@@ -129,9 +129,9 @@ public class PostResultPopup extends BasePopup implements View.OnClickListener, 
         this.resultView.setVisibility(View.VISIBLE);
         int height = this.resultView.getHeight();
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.resultView, "translationY", -height, 0.0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this.resultView, "translationY", -height, 0.0f);
         animatorSet.setInterpolator(new DecelerateInterpolator());
-        animatorSet.play(ofFloat);
+        animatorSet.play(animator);
         animatorSet.addListener(new PostResultShowAnimListener(this, autoHide));
         animatorSet.start();
     }
@@ -145,9 +145,9 @@ public class PostResultPopup extends BasePopup implements View.OnClickListener, 
             AnimatorSet animatorSet = new AnimatorSet();
             // The reverse of animateShow: from 0 to -height, speeding up, with the dismiss left to
             // PostResultHideAnimListener.
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.resultView, "translationY", 0.0f, (float) (-height));
+            ObjectAnimator animator = ObjectAnimator.ofFloat(this.resultView, "translationY", 0.0f, (float) (-height));
             animatorSet.setInterpolator(new AccelerateInterpolator());
-            animatorSet.play(ofFloat);
+            animatorSet.play(animator);
             animatorSet.addListener(new PostResultHideAnimListener(this));
             animatorSet.start();
         }
