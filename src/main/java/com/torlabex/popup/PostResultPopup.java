@@ -4,7 +4,9 @@ import com.torlabex.consumption.R;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
@@ -160,16 +162,15 @@ public class PostResultPopup extends BasePopup implements View.OnClickListener, 
 
     @Override // com.lenovo.anyshare.BasePopup
     protected FullScreenPopupWindow createPopupWindow(View view) {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        return new FullScreenPopupWindow(view, -1, -2, true);
+        return new FullScreenPopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     }
 
     @Override // com.lenovo.anyshare.BasePopup
     protected void onShow(FullScreenPopupWindow popupWindow, View view) {
         // With clipping off, the banner can be placed at the very top of the screen.
         popupWindow.setClippingEnabled(false);
-        // 48 is Gravity.TOP, at offset 0,0.
-        popupWindow.showAtLocation(view, 48, 0, 0);
+        // At the top, offset 0,0.
+        popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
         // INVISIBLE rather than GONE keeps resultView in layout, so it has a height when the
         // posted show runs.
         this.resultView.setVisibility(View.INVISIBLE);
