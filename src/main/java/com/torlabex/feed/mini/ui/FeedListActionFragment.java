@@ -110,35 +110,35 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         return (this.mVideoPlayPresenter == null || this.mVideoPlayPresenter.getPlayer() == null) ? 0 : this.mVideoPlayPresenter.getPlayer().getDuration();
     }
 
-    final void handleChannelShare(SocialShareEntry socialShareEntry, OLVideoItem oLVideoItem, BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, RouteBuilder2 routeBuilder2, String styleName, SZCard.CardStyle cardStyle) {
+    final void handleChannelShare(SocialShareEntry socialShareEntry, OLVideoItem videoItem, BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, RouteBuilder2 routeBuilder, String styleName, SZCard.CardStyle cardStyle) {
         boolean playing;
-        oLVideoItem.setShareCount(oLVideoItem.getShareCount() + 1);
+        videoItem.setShareCount(videoItem.getShareCount() + 1);
         if (this.mCurrentViewHolder != null) {
             this.mCurrentViewHolder.updateOperateStatus(IFeedViewHolder.UpdateType.SHARE);
         }
         if (this.mShowResultBean != null) {
             this.mShowResultBean.setMuted(true);
         }
-        if (isVideoPublished(oLVideoItem, CardContentStats.ClickArea.SHARE.toString())) {
-            performClickShare(baseFeedViewHolder, sZContentCard, oLVideoItem, socialShareEntry);
+        if (isVideoPublished(videoItem, CardContentStats.ClickArea.SHARE.toString())) {
+            performClickShare(baseFeedViewHolder, sZContentCard, videoItem, socialShareEntry);
         }
         this.mLastShareTime = System.currentTimeMillis();
         String shareStatName = ShareStats.INSTANCE.getShareTarget(socialShareEntry.getShareType());
-        RouteBuilder2 clone = routeBuilder2.clone();
+        RouteBuilder2 clone = routeBuilder.clone();
         String id = sZContentCard.getId();
-        String position = CommonStats.buildPosition(oLVideoItem.getListIndex(), cardStyle == null ? 0 : cardStyle.getColumn(), oLVideoItem.getChildIndex());
-        String loadSource = oLVideoItem.getLoadSource() == null ? null : oLVideoItem.getLoadSource().name();
+        String position = CommonStats.buildPosition(videoItem.getListIndex(), cardStyle == null ? 0 : cardStyle.getColumn(), videoItem.getChildIndex());
+        String loadSource = videoItem.getLoadSource() == null ? null : videoItem.getLoadSource().name();
         if (getVideoPlayPresenter() == null || !getVideoPlayPresenter().isPlaying()) {
             playing = false;
         } else {
             playing = true;
         }
-        CardContentStats.collectShareClick(clone, styleName, id, position, oLVideoItem, shareStatName, loadSource, playing, getPagePortal(), ShareStats.INSTANCE.getLastShareTarget(socialShareEntry.getShareType()));
+        CardContentStats.collectShareClick(clone, styleName, id, position, videoItem, shareStatName, loadSource, playing, getPagePortal(), ShareStats.INSTANCE.getLastShareTarget(socialShareEntry.getShareType()));
         GpRateManager.getInstance().addAction();
     }
 
-    final void handleClone(OLVideoItem oLVideoItem) {
-        handleDownloadItem(oLVideoItem, null, DownloadInfo.DownloadType.CLONE);
+    final void handleClone(OLVideoItem videoItem) {
+        handleDownloadItem(videoItem, null, DownloadInfo.DownloadType.CLONE);
     }
 
     private void handleCreatorTaskDesEvent(Tag tag, String itemId, String action) {
@@ -158,9 +158,9 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         this.mLikeAnimLayout.showLikeAnim(motionEvent.getX(), motionEvent.getY());
         if (this.mVideoPlayPresenter != null && this.mVideoPlayPresenter.getPlayItem() != null) {
             this.mScreenDoubleClickCount = this.mScreenDoubleClickCount + 1;
-            OLVideoItem oLVideoItem = this.mVideoPlayPresenter.getPlayItem();
-            boolean liked = MediaLikeHelper.getInstance().like(getActivity(), getPortalPrefix(), oLVideoItem, "Video_", PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, oLVideoItem), getPVEPage());
-            if (!checkTakeOff(oLVideoItem) && this.mCurrentViewHolder != null) {
+            OLVideoItem videoItem = this.mVideoPlayPresenter.getPlayItem();
+            boolean liked = MediaLikeHelper.getInstance().like(getActivity(), getPortalPrefix(), videoItem, "Video_", PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, videoItem), getPVEPage());
+            if (!checkTakeOff(videoItem) && this.mCurrentViewHolder != null) {
                 this.mCurrentViewHolder.updateOperateStatus(IFeedViewHolder.UpdateType.LIKE);
             }
             SZContentCard sZContentCard = (SZContentCard) baseFeedViewHolder.getItemData();
@@ -170,21 +170,21 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             String name = style == null ? null : style.name();
             RouteBuilder2 route = RouteBuilder2.create(getPVEPage());
             route.append(pVEArea);
-            CardContentStats.reportGestureAction(this.mPortal, oLVideoItem, route.clone().build(), "screen", "double_click_like", this.mScreenDoubleClickCount);
+            CardContentStats.reportGestureAction(this.mPortal, videoItem, route.clone().build(), "screen", "double_click_like", this.mScreenDoubleClickCount);
             if (liked && (mediaFirstItem instanceof OLVideoItem)) {
                 CardContentStats.reportCardEventFlag(route.clone(), name, sZContentCard.getId(), CommonStats.buildPosition(mediaFirstItem.getListIndex(), style == null ? 0 : style.getColumn(), mediaFirstItem.getChildIndex()), (OLVideoItem) mediaFirstItem, CardContentStats.ClickArea.LIKE.toString(), mediaFirstItem.getLoadSource(), true, getPagePortal());
             }
         }
     }
 
-    final void handleDownloadItem(OLVideoItem oLVideoItem) {
-        handleDownloadItem(oLVideoItem, null, supportShareGuideDialog() ? DownloadInfo.DownloadType.GUIDE : DownloadInfo.DownloadType.SINGLE);
+    final void handleDownloadItem(OLVideoItem videoItem) {
+        handleDownloadItem(videoItem, null, supportShareGuideDialog() ? DownloadInfo.DownloadType.GUIDE : DownloadInfo.DownloadType.SINGLE);
     }
 
-    final void handleDuet(OLVideoItem oLVideoItem, RouteBuilder2 routeBuilder2, String area) {
-        handleDownloadItem(oLVideoItem, null, DownloadInfo.DownloadType.DUET);
-        AuthorExposureStats.statsDuetClick(oLVideoItem);
-        DuetStats.collectDuetClick(oLVideoItem.getId());
+    final void handleDuet(OLVideoItem videoItem, RouteBuilder2 routeBuilder, String area) {
+        handleDownloadItem(videoItem, null, DownloadInfo.DownloadType.DUET);
+        AuthorExposureStats.statsDuetClick(videoItem);
+        DuetStats.collectDuetClick(videoItem.getId());
     }
 
     private void handleJoinUsButtonEvent(Tag tag, String itemId, String action) {
@@ -207,7 +207,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         }
     }
 
-    private void handlePromotion(Tag tag, OLMediaItem oLMediaItem) {
+    private void handlePromotion(Tag tag, OLMediaItem mediaItem) {
         if (tag != null) {
             PromotionUrlType urlType = tag.getUrlType();
             String promotionUrl = tag.getPromotionUrl();
@@ -224,7 +224,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     break;
                 case H5:
                     if ("e_commerce".equals(tag.type)) {
-                        showShoppingFragment(tag.getPromotionUrl(), oLMediaItem);
+                        showShoppingFragment(tag.getPromotionUrl(), mediaItem);
                         return;
                     }
                     // other H5 links open in the hybrid page, same as GP links
@@ -237,16 +237,16 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         }
     }
 
-    private void handleShareClick(BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, OLVideoItem oLVideoItem, SZCard.CardStyle cardStyle, String styleName, RouteBuilder2 routeBuilder2) {
-        if (oLVideoItem != null) {
-            ShareContent shareContent = ShareEntryFactory.createShareContent(ShareSelectCallback.buildShareTitle(oLVideoItem.getTitle(), true), oLVideoItem.getShareUrl());
+    private void handleShareClick(BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, OLVideoItem videoItem, SZCard.CardStyle cardStyle, String styleName, RouteBuilder2 routeBuilder) {
+        if (videoItem != null) {
+            ShareContent shareContent = ShareEntryFactory.createShareContent(ShareSelectCallback.buildShareTitle(videoItem.getTitle(), true), videoItem.getShareUrl());
             ShareInfo.Builder builder = new ShareInfo.Builder();
-            builder.setPath(routeBuilder2.clone().build());
+            builder.setPath(routeBuilder.clone().build());
             builder.setShareSource(shareContent);
             builder.setDeletable(isSelfPublishPage());
-            builder.setDuetable(supportDuet(oLVideoItem));
+            builder.setDuetable(supportDuet(videoItem));
             builder.setOrderType(OrderInfo.OrderType.MAIN);
-            builder.setCallback(new FeedItemActionListener(this, oLVideoItem, baseFeedViewHolder, sZContentCard, routeBuilder2, styleName, cardStyle));
+            builder.setCallback(new FeedItemActionListener(this, videoItem, baseFeedViewHolder, sZContentCard, routeBuilder, styleName, cardStyle));
             VideoOperateDialogFragment.show(getContext(), builder.build());
         }
     }
@@ -269,26 +269,26 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         EventCenter.getInstance().post("delete_publish_video", card);
     }
 
-    private void performClickShare(BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, OLVideoItem oLVideoItem, SocialShareEntry socialShareEntry) {
+    private void performClickShare(BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, OLVideoItem videoItem, SocialShareEntry socialShareEntry) {
         ShareSelectCallback.reset();
-        ShareSelectCallback.setShareListener(new ShareDownloadListener(this, oLVideoItem));
-        ShareSelectCallback.prepareShare(getPortalPrefix() + sZContentCard.getId(), sZContentCard.getMediaFirstItem(), PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, oLVideoItem), socialShareEntry);
+        ShareSelectCallback.setShareListener(new ShareDownloadListener(this, videoItem));
+        ShareSelectCallback.prepareShare(getPortalPrefix() + sZContentCard.getId(), sZContentCard.getMediaFirstItem(), PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, videoItem), socialShareEntry);
         ShareSettings.INSTANCE.setShareSelect(socialShareEntry.getShareType());
         baseFeedViewHolder.onShareClicked();
     }
 
-    final void performDownloadVideo(OLVideoItem oLVideoItem, SocialShareEntry socialShareEntry, DownloadInfo.DownloadType downloadType) {
+    final void performDownloadVideo(OLVideoItem videoItem, SocialShareEntry socialShareEntry, DownloadInfo.DownloadType downloadType) {
         if (NetworkCheckUtils.checkNetworkAvailable()) {
             Logger.d("FeedListFragment", "performDownloadVideo: " + downloadType);
             DownloadInfo downloadInfo = new DownloadInfo();
             downloadInfo.setPveCur(getPVEPage());
             downloadInfo.setPortal(getPortalPrefix());
-            downloadInfo.setItem(oLVideoItem);
+            downloadInfo.setItem(videoItem);
             downloadInfo.setShareEntry(socialShareEntry);
             downloadInfo.setDownloadType(downloadType);
             downloadInfo.setDuration(getDuration());
             DownloadTask downloadTask = DownloadTaskFactory.create(getContext(), downloadInfo);
-            downloadTask.setListener(new ShareCallback(this, oLVideoItem));
+            downloadTask.setListener(new ShareCallback(this, videoItem));
             downloadTask.start();
         }
     }
@@ -302,12 +302,12 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         ShareSelectCallback.reset();
     }
 
-    private void showShoppingFragment(String url, OLMediaItem oLMediaItem) {
+    private void showShoppingFragment(String url, OLMediaItem mediaItem) {
         ShoppingDialogFragment shoppingDialogFragment = new ShoppingDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("product_h5_url_key", url);
-        if (oLMediaItem != null) {
-            bundle.putString("product_video_item_id_key", oLMediaItem.getId());
+        if (mediaItem != null) {
+            bundle.putString("product_video_item_id_key", mediaItem.getId());
         }
         shoppingDialogFragment.setArguments(bundle);
         shoppingDialogFragment.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "ShoppingDialogFragmentShow");
@@ -319,24 +319,24 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         HybridLauncher.start(getContext(), activityConfig);
     }
 
-    private void statsNewLikeGesture(RouteBuilder2 routeBuilder2, String action) {
-        OLVideoItem oLVideoItem = this.mVideoPlayPresenter.getPlayItem();
-        if (oLVideoItem != null && routeBuilder2 != null) {
+    private void statsNewLikeGesture(RouteBuilder2 routeBuilder, String action) {
+        OLVideoItem videoItem = this.mVideoPlayPresenter.getPlayItem();
+        if (videoItem != null && routeBuilder != null) {
             this.mIconDoubleClickCount = this.mIconDoubleClickCount + 1;
-            CardContentStats.reportGestureAction(this.mPortal, oLVideoItem, routeBuilder2.clone().build(), "icon", action, this.mIconDoubleClickCount);
+            CardContentStats.reportGestureAction(this.mPortal, videoItem, routeBuilder.clone().build(), "icon", action, this.mIconDoubleClickCount);
         }
     }
 
-    private boolean supportDuet(OLVideoItem oLVideoItem) {
-        return oLVideoItem != null && oLVideoItem.supportDuet() && !TextUtils.isEmpty(oLVideoItem.getFilePath()) && oLVideoItem.getFilePath().contains(".mp4") && RouteManager.getInstance().isDuetSupported();
+    private boolean supportDuet(OLVideoItem videoItem) {
+        return videoItem != null && videoItem.supportDuet() && !TextUtils.isEmpty(videoItem.getFilePath()) && videoItem.getFilePath().contains(".mp4") && RouteManager.getInstance().isDuetSupported();
     }
 
     private boolean supportShareGuideDialog() {
         return getActivity() != null && this.mVideoPlayPresenter != null && this.mVideoPlayPresenter.getPlayItem() != null && VideoItemUtils.isPublished(this.mVideoPlayPresenter.getPlayItem()) && ShareEntryFactory.canShowShareGuide(getContext()) && ShareConfig.isShareGuideEnabled();
     }
 
-    public boolean checkTakeOff(OLVideoItem oLVideoItem) {
-        if (!VideoItemUtils.isInvalidStatus(oLVideoItem)) {
+    public boolean checkTakeOff(OLVideoItem videoItem) {
+        if (!VideoItemUtils.isInvalidStatus(videoItem)) {
             return false;
         }
         ToastUtils.showToast(R.string.video_has_been_removed, 0);
@@ -365,13 +365,13 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             }
             action = "clicked_pause";
         }
-        OLVideoItem oLVideoItem = this.mVideoPlayPresenter.getPlayItem();
-        if (oLVideoItem != null) {
+        OLVideoItem videoItem = this.mVideoPlayPresenter.getPlayItem();
+        if (videoItem != null) {
             String portal = this.mPortal;
-            String id = oLVideoItem.getId();
-            String joinCategories = oLVideoItem.joinCategories();
-            String providerNickName = oLVideoItem.getProviderNickName();
-            String itemType = oLVideoItem.getItemType();
+            String id = videoItem.getId();
+            String joinCategories = videoItem.joinCategories();
+            String providerNickName = videoItem.getProviderNickName();
+            String itemType = videoItem.getItemType();
             RouteBuilder2 route = RouteBuilder2.create(getPVEPage());
             route.append(getPVEArea(null));
             PlayActionStats.collectPlayAction(portal, action, id, joinCategories, providerNickName, itemType, "", route.build());
@@ -387,20 +387,20 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         }
     }
 
-    public boolean isVideoCouldDownload(OLVideoItem oLVideoItem) {
-        if (VideoItemUtils.isVisible(oLVideoItem)) {
+    public boolean isVideoCouldDownload(OLVideoItem videoItem) {
+        if (VideoItemUtils.isVisible(videoItem)) {
             return true;
         }
-        statsInReviewToastShow(oLVideoItem, CardContentStats.ClickArea.DOWNLOAD.toString());
+        statsInReviewToastShow(videoItem, CardContentStats.ClickArea.DOWNLOAD.toString());
         ToastUtils.showToast(R.string.video_not_publish_toast, 0);
         return false;
     }
 
-    public boolean isVideoPublished(OLVideoItem oLVideoItem, String action) {
-        if (VideoItemUtils.isPublished(oLVideoItem)) {
+    public boolean isVideoPublished(OLVideoItem videoItem, String action) {
+        if (VideoItemUtils.isPublished(videoItem)) {
             return true;
         }
-        statsInReviewToastShow(oLVideoItem, action);
+        statsInReviewToastShow(videoItem, action);
         ToastUtils.showToast(R.string.video_not_publish_toast, 0);
         return false;
     }
@@ -437,63 +437,63 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         SZContentCard sZContentCard = null;
         if (data instanceof SZContentCard) {
             SZContentCard contentCard = (SZContentCard) data;
-            OLMediaItem oLMediaItem = contentCard.getMediaFirstItem();
-            if (!(oLMediaItem instanceof OLVideoItem)) {
+            OLMediaItem mediaItem = contentCard.getMediaFirstItem();
+            if (!(mediaItem instanceof OLVideoItem)) {
                 return;
             }
-            OLVideoItem oLVideoItem = (OLVideoItem) oLMediaItem;
+            OLVideoItem videoItem = (OLVideoItem) mediaItem;
             String pVEArea = getPVEArea(contentCard);
             SZCard.CardStyle style = contentCard.getStyle();
             CardContentStats.ClickArea clickArea = null;
             String name = style == null ? null : style.name();
             RouteBuilder2 route = RouteBuilder2.create(getPVEPage());
             route.append(pVEArea);
-            Author author = oLVideoItem.getAuthor();
+            Author author = videoItem.getAuthor();
             switch (eventType) {
                 case 9: {
                     clickArea = CardContentStats.ClickArea.MORE;
-                    if (checkTakeOff(oLVideoItem)) {
+                    if (checkTakeOff(videoItem)) {
                         return;
                     }
                     // share straight to the first channel when quick share applies
                     if (!ShareSettings.INSTANCE.hasShownToday() && ShareQuickAbtest.INSTANCE.isTypeB()) {
-                        ShareContent shareContent = ShareEntryFactory.createShareContent(ShareSelectCallback.buildShareTitle(oLVideoItem.getTitle(), true), oLVideoItem.getShareUrl());
+                        ShareContent shareContent = ShareEntryFactory.createShareContent(ShareSelectCallback.buildShareTitle(videoItem.getTitle(), true), videoItem.getShareUrl());
                         List<SocialShareEntry> entries = ShareEntryFactory.getShareEntries(getContext(), shareContent, OrderInfo.OrderType.MAIN);
                         if (!entries.isEmpty() && !(entries.get(0) instanceof MoreShareEntry)) {
                             SocialShareEntry socialShareEntry = entries.get(0);
-                            handleChannelShare(socialShareEntry, oLVideoItem, holder, contentCard, route, name, style);
+                            handleChannelShare(socialShareEntry, videoItem, holder, contentCard, route, name, style);
                             ShareSettings.INSTANCE.markShownToday();
-                            ShareStats.INSTANCE.reportQuickShareClick(getContext(), getPVEPage(), oLVideoItem.getId(), socialShareEntry);
+                            ShareStats.INSTANCE.reportQuickShareClick(getContext(), getPVEPage(), videoItem.getId(), socialShareEntry);
                             return;
                         }
                     }
-                    handleShareClick(holder, contentCard, oLVideoItem, style, name, route);
+                    handleShareClick(holder, contentCard, videoItem, style, name, route);
                     break;
                 }
                 case 10:
                 case 11:
-                    if (checkTakeOff(oLVideoItem)) {
+                    if (checkTakeOff(videoItem)) {
                         return;
                     }
-                    clickArea = MediaLikeHelper.getInstance().handleLikeClick(getActivity(), getPortalPrefix() + contentCard.getId(), oLVideoItem, "Video_", eventType, PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, oLVideoItem), getPVEPage());
+                    clickArea = MediaLikeHelper.getInstance().handleLikeClick(getActivity(), getPortalPrefix() + contentCard.getId(), videoItem, "Video_", eventType, PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, videoItem), getPVEPage());
                     break;
                 case 13:
-                    if (checkTakeOff(oLVideoItem)) {
+                    if (checkTakeOff(videoItem)) {
                         return;
                     }
                     clickArea = CardContentStats.ClickArea.DOWNLOAD;
-                    if (isVideoCouldDownload(oLVideoItem)) {
-                        handleDownloadItem(oLVideoItem);
+                    if (isVideoCouldDownload(videoItem)) {
+                        handleDownloadItem(videoItem);
                     }
                     break;
                 case 22:
                     SettingsLauncher.open(getContext());
-                    FeedTipStats.collectClick(route.toString(), this.mPortal, oLVideoItem);
+                    FeedTipStats.collectClick(route.toString(), this.mPortal, videoItem);
                     return;
                 case 27: {
                     clickArea = CardContentStats.ClickArea.CONTENT;
-                    oLVideoItem.setSessionId(SessionIdGenerator.generate());
-                    oLVideoItem.recordClickTime();
+                    videoItem.setSessionId(SessionIdGenerator.generate());
+                    videoItem.recordClickTime();
                     if (this.mCurrentViewHolder != null) {
                         this.mCurrentViewHolder.showPauseIcon(false);
                     }
@@ -501,10 +501,10 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                         this.mVideoPlayPresenter.resumePlay();
                     }
                     String portal = this.mPortal;
-                    String id = oLVideoItem.getId();
-                    String joinCategories = oLVideoItem.joinCategories();
-                    String providerNickName = oLVideoItem.getProviderNickName();
-                    String itemType = oLVideoItem.getItemType();
+                    String id = videoItem.getId();
+                    String joinCategories = videoItem.joinCategories();
+                    String providerNickName = videoItem.getProviderNickName();
+                    String itemType = videoItem.getItemType();
                     RouteBuilder2 playRoute = RouteBuilder2.create(getPVEPage());
                     playRoute.append(pVEArea);
                     PlayActionStats.collectPlayAction(portal, "clicked_play", id, joinCategories, providerNickName, itemType, "", playRoute.build());
@@ -526,87 +526,87 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     return;
                 case 20021:
                     showPageLoadingView(false);
-                    FeedTipStats.collectShow(route.toString(), this.mPortal, oLVideoItem);
+                    FeedTipStats.collectShow(route.toString(), this.mPortal, videoItem);
                     return;
                 case 210033:
                     clickArea = CardContentStats.ClickArea.DUET_GUIDE;
-                    handleDuet(oLVideoItem, route, clickArea.toString());
+                    handleDuet(videoItem, route, clickArea.toString());
                     break;
                 case 210010:
-                    if (!this.mStatsAuthorList.contains(oLVideoItem.getId())) {
-                        this.mStatsAuthorList.add(oLVideoItem.getId());
-                        AuthorExposureStats.statsAuthorShow(oLVideoItem, author, contentCard.getListIndex(), System.currentTimeMillis());
+                    if (!this.mStatsAuthorList.contains(videoItem.getId())) {
+                        this.mStatsAuthorList.add(videoItem.getId());
+                        AuthorExposureStats.statsAuthorShow(videoItem, author, contentCard.getListIndex(), System.currentTimeMillis());
                     }
                     return;
                 case 210011:
                 case 210013:
                     if (author != null) {
                         clickArea = eventType == 210013 ? CardContentStats.ClickArea.AUTHOR_TITLE : CardContentStats.ClickArea.AUTHOR;
-                        handleClickAuthorAvatar(author, oLVideoItem);
-                        AuthorExposureStats.statsAuthorClick(oLVideoItem, author, contentCard.getListIndex(), System.currentTimeMillis());
+                        handleClickAuthorAvatar(author, videoItem);
+                        AuthorExposureStats.statsAuthorClick(videoItem, author, contentCard.getListIndex(), System.currentTimeMillis());
                     }
                     break;
                 case 210012:
                     if (author != null) {
                         clickArea = author.isFollowed() ? CardContentStats.ClickArea.FOLLOW : CardContentStats.ClickArea.UN_FOLLOW;
-                        FollowManager.getInstance().follow(getContext(), oLVideoItem, author, oLVideoItem.getListIndex(), getPVEPage());
+                        FollowManager.getInstance().follow(getContext(), videoItem, author, videoItem.getListIndex(), getPVEPage());
                         RouteBuilder2 followRoute = route.clone();
                         followRoute.append("/");
-                        followRoute.appendIndex(oLVideoItem.getListIndex());
+                        followRoute.appendIndex(videoItem.getListIndex());
                         String followPath = followRoute.build();
                         FollowStats.collectFollowClick(getContext(), followPath, clickArea.toString(), author);
                     }
                     break;
                 case 210014: {
-                    if (checkTakeOff(oLVideoItem)) {
+                    if (checkTakeOff(videoItem)) {
                         return;
                     }
-                    if (!isVideoPublished(oLVideoItem, CardContentStats.ClickArea.COMMENT.toString())) {
+                    if (!isVideoPublished(videoItem, CardContentStats.ClickArea.COMMENT.toString())) {
                         return;
                     }
                     clickArea = CardContentStats.ClickArea.COMMENT;
                     Pair commentAnchor = holder instanceof CommentableHolder ? ((CommentableHolder) holder).getCommentAnchor() : null;
-                    CommentDialogFragment.show(getContext(), oLVideoItem, commentAnchor, getPVEPage(), getStatsPage(), new FeedCommentResultListener(this, holder));
-                    AuthorExposureStats.statsCommentClick(oLVideoItem, System.currentTimeMillis());
+                    CommentDialogFragment.show(getContext(), videoItem, commentAnchor, getPVEPage(), getStatsPage(), new FeedCommentResultListener(this, holder));
+                    AuthorExposureStats.statsCommentClick(videoItem, System.currentTimeMillis());
                     break;
                 }
                 case 210015: {
-                    Tag musicTag = oLVideoItem.getMusicTag();
+                    Tag musicTag = videoItem.getMusicTag();
                     if (musicTag == null || TextUtils.isEmpty(musicTag.id) || !musicTag.isValid()) {
                         ToastUtils.showToast(R.string.music_invalid, 0);
                         break;
                     } else {
                         clickArea = CardContentStats.ClickArea.MUSIC_ICON;
-                        MusicDetailActivity.startActivity(getContext(), oLVideoItem.getMusicTag(), oLVideoItem.getReferrer());
-                        AuthorExposureStats.statsMusicClick(oLVideoItem, oLVideoItem.getListIndex(), System.currentTimeMillis());
+                        MusicDetailActivity.startActivity(getContext(), videoItem.getMusicTag(), videoItem.getReferrer());
+                        AuthorExposureStats.statsMusicClick(videoItem, videoItem.getListIndex(), System.currentTimeMillis());
                         break;
                     }
                 }
                 case 210016: {
-                    Tag musicTag = oLVideoItem.getMusicTag();
+                    Tag musicTag = videoItem.getMusicTag();
                     if (musicTag == null || TextUtils.isEmpty(musicTag.id) || !musicTag.isValid()) {
                         ToastUtils.showToast(R.string.music_invalid, 0);
                         break;
                     } else {
                         clickArea = CardContentStats.ClickArea.MUSIC_TITLE;
-                        MusicDetailActivity.startActivity(getContext(), oLVideoItem.getMusicTag(), oLVideoItem.getReferrer());
+                        MusicDetailActivity.startActivity(getContext(), videoItem.getMusicTag(), videoItem.getReferrer());
                         break;
                     }
                 }
                 case 210017:
                     clickArea = CardContentStats.ClickArea.PROP;
-                    EffectActivity.start(getContext(), oLVideoItem.getPromotionPositions().getPromotionAboveNickName().getId(), getPagePortal(), oLVideoItem.getReferrer());
+                    EffectActivity.start(getContext(), videoItem.getPromotionPositions().getPromotionAboveNickName().getId(), getPagePortal(), videoItem.getReferrer());
                     break;
                 case 210018:
                     SettingsLauncher.open(getContext());
-                    FeedTipStats.collectClick(route.toString(), this.mPortal, oLVideoItem);
+                    FeedTipStats.collectClick(route.toString(), this.mPortal, videoItem);
                     return;
                 case 210019:
-                    FeedTipStats.collectShow(route.toString(), this.mPortal, oLVideoItem);
+                    FeedTipStats.collectShow(route.toString(), this.mPortal, videoItem);
                     return;
                 case 210080:
                     clickArea = CardContentStats.ClickArea.DUET_TITLE;
-                    DetailFeedListActivity.startDetail(getContext(), getPagePortal(), oLVideoItem.getDuetId(), oLVideoItem.getReferrer(), false, null);
+                    DetailFeedListActivity.startDetail(getContext(), getPagePortal(), videoItem.getDuetId(), videoItem.getReferrer(), false, null);
                     break;
                 case 210081: {
                     ContentStats contentStats = new ContentStats(getContext());
@@ -621,11 +621,11 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             if (clickArea != null) {
                 RouteBuilder2 statsRoute = route.clone();
                 String cardId = contentCard.getId();
-                String itemPosition = CommonStats.buildPosition(oLVideoItem.getListIndex(), style != null ? style.getColumn() : 0, oLVideoItem.getChildIndex());
-                LoadSource loadSource = oLVideoItem.getLoadSource();
+                String itemPosition = CommonStats.buildPosition(videoItem.getListIndex(), style != null ? style.getColumn() : 0, videoItem.getChildIndex());
+                LoadSource loadSource = videoItem.getLoadSource();
                 boolean isVideoPlaying = isVideoPlaying();
                 String pagePortal = getPagePortal();
-                CardContentStats.reportCardEventFlag(statsRoute, name, cardId, itemPosition, oLVideoItem, clickArea.toString(), loadSource, isVideoPlaying, pagePortal);
+                CardContentStats.reportCardEventFlag(statsRoute, name, cardId, itemPosition, videoItem, clickArea.toString(), loadSource, isVideoPlaying, pagePortal);
             }
         } else if (data instanceof Tag) {
             Tag tag = (Tag) data;
@@ -635,11 +635,11 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             }
             RouteBuilder2 tagRoute = RouteBuilder2.create(getPVEPage());
             tagRoute.append(getPVEArea(card));
-            OLMediaItem oLMediaItem = ((SZContentCard) card).getMediaFirstItem();
-            if (oLMediaItem == null) {
+            OLMediaItem mediaItem = ((SZContentCard) card).getMediaFirstItem();
+            if (mediaItem == null) {
                 return;
             }
-            String referrer = oLMediaItem.getReferrer();
+            String referrer = mediaItem.getReferrer();
             String tagId = tag.id;
             switch (eventType) {
                 case 21009:
@@ -660,7 +660,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                         useTagShootHelper.onInit();
                         useTagShootHelper.goToShoot();
                     }
-                    handleJoinUsButtonEvent(tag, oLMediaItem.getId(), "click");
+                    handleJoinUsButtonEvent(tag, mediaItem.getId(), "click");
                     break;
                 }
                 case 210034: {
@@ -670,7 +670,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     }
                     ContentStats contentStats = new ContentStats(getContext());
                     contentStats.itemId = getPVEPage() + "/promotion_upper_niciname/" + type;
-                    contentStats.putParam("item_id", oLMediaItem.getId());
+                    contentStats.putParam("item_id", mediaItem.getId());
                     contentStats.putParam("url", tag.getPromotionUrl());
                     StatsReporter2.reportClickEvent(contentStats);
                     int promotionType = -1;
@@ -695,14 +695,14 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                             EffectActivity.start(getContext(), tagId, getPagePortal(), referrer);
                         }
                     } else {
-                        handlePromotion(tag, oLMediaItem);
+                        handlePromotion(tag, mediaItem);
                     }
                     return;
                 }
                 case 210035:
                     if (!TextUtils.isEmpty(tagId)) {
                         CreatorTaskDetailActivity.startActivity(getContext(), tagId);
-                        handleCreatorTaskDesEvent(tag, oLMediaItem.getId(), "click");
+                        handleCreatorTaskDesEvent(tag, mediaItem.getId(), "click");
                     }
                     return;
                 default:
@@ -710,9 +710,9 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             }
             SZCard.CardStyle style = card.getStyle();
             String styleName = style != null ? style.name() : null;
-            if (oLMediaItem instanceof OLVideoItem) {
-                CardContentStats.reportCardEventText(tagRoute.clone(), styleName, card.getId(), CommonStats.buildPosition(oLMediaItem.getListIndex(), style != null ? style.getColumn() : 0, oLMediaItem.getChildIndex()), (OLVideoItem) oLMediaItem, CardContentStats.ClickArea.HASHTAG.toString(), oLMediaItem.getLoadSource(), getLastId(), isVideoPlaying(), getPagePortal());
-                AuthorExposureStats.statsHashtagClick(oLMediaItem, tag, card.getListIndex(), System.currentTimeMillis());
+            if (mediaItem instanceof OLVideoItem) {
+                CardContentStats.reportCardEventText(tagRoute.clone(), styleName, card.getId(), CommonStats.buildPosition(mediaItem.getListIndex(), style != null ? style.getColumn() : 0, mediaItem.getChildIndex()), (OLVideoItem) mediaItem, CardContentStats.ClickArea.HASHTAG.toString(), mediaItem.getLoadSource(), getLastId(), isVideoPlaying(), getPagePortal());
+                AuthorExposureStats.statsHashtagClick(mediaItem, tag, card.getListIndex(), System.currentTimeMillis());
             }
         } else if (data instanceof SZSvCard) {
             if (eventType == 210020) {
@@ -849,10 +849,10 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         return true;
     }
 
-    public void statsInReviewToastShow(OLVideoItem oLVideoItem, String action) {
+    public void statsInReviewToastShow(OLVideoItem videoItem, String action) {
         HashMap<String, String> params = new LinkedHashMap<>();
         params.put("portal", this.mPortal);
-        params.put("content_id", oLVideoItem.getId());
+        params.put("content_id", videoItem.getId());
         params.put("action", action);
         StatsEvents.onEvent(AppContextHolder.getContext(), "InReview_Toast", params);
     }
@@ -863,11 +863,11 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         }
     }
 
-    final void handleDownloadItem(OLVideoItem oLVideoItem, SocialShareEntry socialShareEntry, DownloadInfo.DownloadType downloadType) {
+    final void handleDownloadItem(OLVideoItem videoItem, SocialShareEntry socialShareEntry, DownloadInfo.DownloadType downloadType) {
         if (this.mShowResultBean != null) {
             this.mShowResultBean.setPaused(true);
         }
-        PermissionHelper.requestStoragePermission(getActivity(), getPVEPage(), new PermissionDownloadListener(this, oLVideoItem, socialShareEntry, downloadType));
+        PermissionHelper.requestStoragePermission(getActivity(), getPVEPage(), new PermissionDownloadListener(this, videoItem, socialShareEntry, downloadType));
     }
 
     @Override
