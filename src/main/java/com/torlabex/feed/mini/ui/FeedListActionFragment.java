@@ -110,7 +110,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         return (this.mVideoPlayPresenter == null || this.mVideoPlayPresenter.getPlayer() == null) ? 0 : this.mVideoPlayPresenter.getPlayer().getDuration();
     }
 
-    final void handleChannelShare(SocialShareEntry socialShareEntry, OLVideoItem videoItem, BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, RouteBuilder2 routeBuilder, String styleName, SZCard.CardStyle cardStyle) {
+    final void handleChannelShare(SocialShareEntry socialShareEntry, OLVideoItem videoItem, BaseFeedViewHolder<SZCard> holder, SZContentCard contentCard, RouteBuilder2 routeBuilder, String styleName, SZCard.CardStyle cardStyle) {
         boolean playing;
         videoItem.setShareCount(videoItem.getShareCount() + 1);
         if (this.mCurrentViewHolder != null) {
@@ -120,12 +120,12 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             this.mShowResultBean.setMuted(true);
         }
         if (isVideoPublished(videoItem, CardContentStats.ClickArea.SHARE.toString())) {
-            performClickShare(baseFeedViewHolder, sZContentCard, videoItem, socialShareEntry);
+            performClickShare(holder, contentCard, videoItem, socialShareEntry);
         }
         this.mLastShareTime = System.currentTimeMillis();
         String shareStatName = ShareStats.INSTANCE.getShareTarget(socialShareEntry.getShareType());
         RouteBuilder2 clone = routeBuilder.clone();
-        String id = sZContentCard.getId();
+        String id = contentCard.getId();
         String position = CommonStats.buildPosition(videoItem.getListIndex(), cardStyle == null ? 0 : cardStyle.getColumn(), videoItem.getChildIndex());
         String loadSource = videoItem.getLoadSource() == null ? null : videoItem.getLoadSource().name();
         if (getVideoPlayPresenter() == null || !getVideoPlayPresenter().isPlaying()) {
@@ -153,7 +153,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         }
     }
 
-    private void handleDoubleClick(BaseFeedViewHolder<SZCard> baseFeedViewHolder, MotionEvent motionEvent) {
+    private void handleDoubleClick(BaseFeedViewHolder<SZCard> holder, MotionEvent motionEvent) {
         Logger.d("MiniFeedList", "######handleDoubleClick#####");
         this.mLikeAnimLayout.showLikeAnim(motionEvent.getX(), motionEvent.getY());
         if (this.mVideoPlayPresenter != null && this.mVideoPlayPresenter.getPlayItem() != null) {
@@ -163,16 +163,16 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             if (!checkTakeOff(videoItem) && this.mCurrentViewHolder != null) {
                 this.mCurrentViewHolder.updateOperateStatus(IFeedViewHolder.UpdateType.LIKE);
             }
-            SZContentCard sZContentCard = (SZContentCard) baseFeedViewHolder.getItemData();
-            OLMediaItem mediaFirstItem = sZContentCard.getMediaFirstItem();
-            String pVEArea = getPVEArea(sZContentCard);
-            SZCard.CardStyle style = sZContentCard.getStyle();
+            SZContentCard contentCard = (SZContentCard) holder.getItemData();
+            OLMediaItem mediaFirstItem = contentCard.getMediaFirstItem();
+            String pVEArea = getPVEArea(contentCard);
+            SZCard.CardStyle style = contentCard.getStyle();
             String name = style == null ? null : style.name();
             RouteBuilder2 route = RouteBuilder2.create(getPVEPage());
             route.append(pVEArea);
             CardContentStats.reportGestureAction(this.mPortal, videoItem, route.clone().build(), "screen", "double_click_like", this.mScreenDoubleClickCount);
             if (liked && (mediaFirstItem instanceof OLVideoItem)) {
-                CardContentStats.reportCardEventFlag(route.clone(), name, sZContentCard.getId(), CommonStats.buildPosition(mediaFirstItem.getListIndex(), style == null ? 0 : style.getColumn(), mediaFirstItem.getChildIndex()), (OLVideoItem) mediaFirstItem, CardContentStats.ClickArea.LIKE.toString(), mediaFirstItem.getLoadSource(), true, getPagePortal());
+                CardContentStats.reportCardEventFlag(route.clone(), name, contentCard.getId(), CommonStats.buildPosition(mediaFirstItem.getListIndex(), style == null ? 0 : style.getColumn(), mediaFirstItem.getChildIndex()), (OLVideoItem) mediaFirstItem, CardContentStats.ClickArea.LIKE.toString(), mediaFirstItem.getLoadSource(), true, getPagePortal());
             }
         }
     }
@@ -237,7 +237,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         }
     }
 
-    private void handleShareClick(BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, OLVideoItem videoItem, SZCard.CardStyle cardStyle, String styleName, RouteBuilder2 routeBuilder) {
+    private void handleShareClick(BaseFeedViewHolder<SZCard> holder, SZContentCard contentCard, OLVideoItem videoItem, SZCard.CardStyle cardStyle, String styleName, RouteBuilder2 routeBuilder) {
         if (videoItem != null) {
             ShareContent shareContent = ShareEntryFactory.createShareContent(ShareSelectCallback.buildShareTitle(videoItem.getTitle(), true), videoItem.getShareUrl());
             ShareInfo.Builder builder = new ShareInfo.Builder();
@@ -246,7 +246,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             builder.setDeletable(isSelfPublishPage());
             builder.setDuetable(supportDuet(videoItem));
             builder.setOrderType(OrderInfo.OrderType.MAIN);
-            builder.setCallback(new FeedItemActionListener(this, videoItem, baseFeedViewHolder, sZContentCard, routeBuilder, styleName, cardStyle));
+            builder.setCallback(new FeedItemActionListener(this, videoItem, holder, contentCard, routeBuilder, styleName, cardStyle));
             VideoOperateDialogFragment.show(getContext(), builder.build());
         }
     }
@@ -269,12 +269,12 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         EventCenter.getInstance().post("delete_publish_video", card);
     }
 
-    private void performClickShare(BaseFeedViewHolder<SZCard> baseFeedViewHolder, SZContentCard sZContentCard, OLVideoItem videoItem, SocialShareEntry socialShareEntry) {
+    private void performClickShare(BaseFeedViewHolder<SZCard> holder, SZContentCard contentCard, OLVideoItem videoItem, SocialShareEntry socialShareEntry) {
         ShareSelectCallback.reset();
         ShareSelectCallback.setShareListener(new ShareDownloadListener(this, videoItem));
-        ShareSelectCallback.prepareShare(getPortalPrefix() + sZContentCard.getId(), sZContentCard.getMediaFirstItem(), PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, videoItem), socialShareEntry);
+        ShareSelectCallback.prepareShare(getPortalPrefix() + contentCard.getId(), contentCard.getMediaFirstItem(), PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, videoItem), socialShareEntry);
         ShareSettings.INSTANCE.setShareSelect(socialShareEntry.getShareType());
-        baseFeedViewHolder.onShareClicked();
+        holder.onShareClicked();
     }
 
     final void performDownloadVideo(OLVideoItem videoItem, SocialShareEntry socialShareEntry, DownloadInfo.DownloadType downloadType) {
@@ -295,10 +295,10 @@ public class FeedListActionFragment extends FeedListFragment implements Download
 
     final void performShareVideo(SFile sFile, SocialShareEntry socialShareEntry) {
         Logger.d("FeedListFragment", "performShareInstagram: ");
-        SZContentCard sZContentCard = (SZContentCard) this.mVideoPlayPresenter.getCurrentHolder().getItemData();
-        OLMediaItem mediaFirstItem = sZContentCard.getMediaFirstItem();
+        SZContentCard contentCard = (SZContentCard) this.mVideoPlayPresenter.getCurrentHolder().getItemData();
+        OLMediaItem mediaFirstItem = contentCard.getMediaFirstItem();
         socialShareEntry.getShareParams().setFileUri(UriProvider.getFileUri(getContext(), sFile));
-        ShareSelectCallback.shareLocalFile(mediaFirstItem, getPortalPrefix() + sZContentCard.getId(), PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, mediaFirstItem), this.mShareEntry);
+        ShareSelectCallback.shareLocalFile(mediaFirstItem, getPortalPrefix() + contentCard.getId(), PlayCountHelper.getPlayCount(this.mVideoPlayPresenter, mediaFirstItem), this.mShareEntry);
         ShareSelectCallback.reset();
     }
 
@@ -434,7 +434,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
 
     @Override
     public void onHolderPageClickEvent(BaseFeedViewHolder<SZCard> holder, int position, Object data, int eventType) {
-        SZContentCard sZContentCard = null;
+        SZContentCard holderCard = null;
         if (data instanceof SZContentCard) {
             SZContentCard contentCard = (SZContentCard) data;
             OLMediaItem mediaItem = contentCard.getMediaFirstItem();
@@ -726,11 +726,11 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             }
         } else {
             if (holder.getItemData() instanceof SZContentCard) {
-                sZContentCard = (SZContentCard) holder.getItemData();
+                holderCard = (SZContentCard) holder.getItemData();
             }
-            if (sZContentCard != null) {
+            if (holderCard != null) {
                 RouteBuilder2 gestureRoute = RouteBuilder2.create(getPVEPage());
-                gestureRoute.append(getPVEArea(sZContentCard));
+                gestureRoute.append(getPVEArea(holderCard));
                 if (eventType != 21003) {
                     if (eventType != 21004) {
                         switch (eventType) {
