@@ -72,8 +72,8 @@ class ProfileLikeFeedFragment : BaseProfileLinkageFeedFragment(), MediaLikeHelpe
     }
 
     override fun onExecuteLikeInterest(
-        oLMediaItem: OLMediaItem?,
-        interestAction: MediaLikeHelper.InterestAction?
+        mediaItem: OLMediaItem?,
+        action: MediaLikeHelper.InterestAction?
     ) {
     }
 
