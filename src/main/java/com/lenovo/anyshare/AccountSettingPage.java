@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 /**
  * The bottom panel of the account settings page; its access entry opens the access setting and
- * closes the panel (AccountSettingClickListener2).
+ * closes the panel (AccessSettingClickListener).
  */
 public abstract class AccountSettingPage {
     protected String portal;

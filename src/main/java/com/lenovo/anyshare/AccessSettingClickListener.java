@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.LinkedHashMap;
 
-class AccountSettingClickListener2 implements View.OnClickListener {
+class AccessSettingClickListener implements View.OnClickListener {
 
     final AccountSettingPage page;
 
-    AccountSettingClickListener2(AccountSettingPage accountSettingPage) {
+    AccessSettingClickListener(AccountSettingPage accountSettingPage) {
         this.page = accountSettingPage;
     }
 
