@@ -3,5 +3,5 @@ package com.lenovo.anyshare;
 /**
  * Result consumer fixed to AdPayload results. It declares no methods of its own.
  */
-public interface AdCallback2 extends ResultConsumer<AdPayload> {
+public interface AdPayloadConsumer extends ResultConsumer<AdPayload> {
 }
