@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public class AdConfig2 {
+public class MedusaHeapConfig {
     private Context context;
     private HeapRatioConfig heapRatio;
     private int heapLimit;
     private boolean enabled;
 
-    public AdConfig2(AdConfigBuilder builder) {
+    public MedusaHeapConfig(AdConfigBuilder builder) {
         // heapRatio is null unless build() ran on this builder.
         this.heapRatio = builder.getHeapCache();
         this.context = builder.appContext;
@@ -48,7 +48,7 @@ public class AdConfig2 {
             this.heapLimit = HeapDefaults.heapLimit;
         }
 
-        public AdConfig2 build() {
+        public MedusaHeapConfig build() {
             float maxRatio = this.heapMaxRatio;
             float ratio = this.heapRatio;
             // Requires heapMaxRatio not above heapRatio; equal values pass.
@@ -58,7 +58,7 @@ public class AdConfig2 {
             this.heapCache = new HeapRatioConfig(maxRatio, ratio, this.heapSize);
             // Installs the log printer globally on every build call.
             MedusaLogger.setLogPrinter(new LogPrinter2());
-            return new AdConfig2(this);
+            return new MedusaHeapConfig(this);
         }
 
         HeapRatioConfig getHeapCache() {
