@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * The ad SDK's module of the ad cache.
  */
-class AdCacheModule implements AdConfig3.Module {
+class AdCacheModule implements AdSdkConfig.Module {
     @Override
     public String getName() {
         return "cache";

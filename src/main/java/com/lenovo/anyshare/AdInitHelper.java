@@ -32,7 +32,7 @@ public class AdInitHelper {
         com.talnero.ads.db.AdDbHelper.init();
         AdsBootstrap.initAdModules();
         TaskExecutor2.setProvider(new AdTaskProvider());
-        AdConfig3.Builder builder = new AdConfig3.Builder();
+        AdSdkConfig.Builder builder = new AdSdkConfig.Builder();
         builder.add(new AdSettingsModule());
         builder.add(new AdLoaderModule());
         builder.add(new AdReportModule());

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * The ad SDK's module of the ad listeners.
  */
-class AdListenerModule implements AdConfig3.Module {
+class AdListenerModule implements AdSdkConfig.Module {
     @Override
     public String getName() {
         return "listener";

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * The ad SDK's module of the loaders.
  */
-class AdLoaderModule implements AdConfig3.Module {
+class AdLoaderModule implements AdSdkConfig.Module {
     @Override
     public String getName() {
         return "loader";

@@ -7,16 +7,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The ad SDK's modules registered at its start.
  */
 public final class AdModuleRegistry {
-    private static final List<AdConfig3.Module> sModules = new CopyOnWriteArrayList<>();
+    private static final List<AdSdkConfig.Module> sModules = new CopyOnWriteArrayList<>();
 
     private AdModuleRegistry() {
     }
 
-    public static void register(AdConfig3.Module module) {
+    public static void register(AdSdkConfig.Module module) {
         sModules.add(module);
     }
 
-    public static List<AdConfig3.Module> getModules() {
+    public static List<AdSdkConfig.Module> getModules() {
         return sModules;
     }
 }

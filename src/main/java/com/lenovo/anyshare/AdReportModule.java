@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * The ad SDK's module of the ad reports.
  */
-class AdReportModule implements AdConfig3.Module {
+class AdReportModule implements AdSdkConfig.Module {
     @Override
     public String getName() {
         return "report";

@@ -15,12 +15,12 @@ public class AdSdkInitializer {
     /**
      * The SDK init runs on every call. Only the lifecycle registration below is limited to once.
      */
-    public static void init(@NonNull Application application, @NonNull AdConfig3 config) {
+    public static void init(@NonNull Application application, @NonNull AdSdkConfig config) {
         InnerAdSdk.init(application, config);
         registerLifecycle(application);
     }
 
-    public static AdConfig3 getConfig() {
+    public static AdSdkConfig getConfig() {
         return InnerAdSdk.config;
     }
 

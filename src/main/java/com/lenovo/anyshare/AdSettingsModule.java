@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * The ad SDK's module of the ad settings.
  */
-class AdSettingsModule implements AdConfig3.Module {
+class AdSettingsModule implements AdSdkConfig.Module {
     @Override
     public String getName() {
         return "settings";

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * The ad SDK's module of the ad sources.
  */
-class AdSourceModule implements AdConfig3.Module {
+class AdSourceModule implements AdSdkConfig.Module {
     @Override
     public String getName() {
         return "source";

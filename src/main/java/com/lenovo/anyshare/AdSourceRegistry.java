@@ -7,16 +7,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The ad source modules of the main process.
  */
 final class AdSourceRegistry {
-    private static final List<AdConfig3.Module> sModules = new CopyOnWriteArrayList<>();
+    private static final List<AdSdkConfig.Module> sModules = new CopyOnWriteArrayList<>();
 
     private AdSourceRegistry() {
     }
 
-    static void register(AdConfig3.Module module) {
+    static void register(AdSdkConfig.Module module) {
         sModules.add(module);
     }
 
-    static List<AdConfig3.Module> getModules() {
+    static List<AdSdkConfig.Module> getModules() {
         return sModules;
     }
 }

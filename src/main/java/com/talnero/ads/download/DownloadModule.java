@@ -1,11 +1,11 @@
 package com.talnero.ads.download;
 
-import com.lenovo.anyshare.AdConfig3;
+import com.lenovo.anyshare.AdSdkConfig;
 
 /**
  * The ad SDK's module of app downloads.
  */
-public class DownloadModule implements AdConfig3.Module {
+public class DownloadModule implements AdSdkConfig.Module {
     @Override
     public String getName() {
         return "download";

@@ -8,7 +8,7 @@ import java.util.List;
  * The configuration the ad SDK starts with (AdSdkInitializer.init): its modules and whether this
  * is the main process.
  */
-public class AdConfig3 {
+public class AdSdkConfig {
     /** One part of the ad SDK. */
     public interface Module {
         String getName();
@@ -17,11 +17,11 @@ public class AdConfig3 {
     private final List<Module> mModules;
     private final boolean mMainProcess;
 
-    public AdConfig3() {
+    public AdSdkConfig() {
         this(new ArrayList<>(), false);
     }
 
-    private AdConfig3(List<Module> modules, boolean mainProcess) {
+    private AdSdkConfig(List<Module> modules, boolean mainProcess) {
         mModules = Collections.unmodifiableList(modules);
         mMainProcess = mainProcess;
     }
@@ -48,8 +48,8 @@ public class AdConfig3 {
             return this;
         }
 
-        public AdConfig3 build() {
-            return new AdConfig3(new ArrayList<>(mModules), mMainProcess);
+        public AdSdkConfig build() {
+            return new AdSdkConfig(new ArrayList<>(mModules), mMainProcess);
         }
     }
 }
