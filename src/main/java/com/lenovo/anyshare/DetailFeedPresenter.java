@@ -21,7 +21,7 @@ public class DetailFeedPresenter extends FeedPresenterBase {
 
     private boolean mFirstLoaded;
 
-    public DetailFeedPresenter(Bundle bundle, FeedPreloader view, FactoryProvider factoryProvider, AdListener2 adListener) {
+    public DetailFeedPresenter(Bundle bundle, FeedPreloader view, FactoryProvider factoryProvider, AdInserter adListener) {
         super(bundle, view, factoryProvider, adListener);
     }
 

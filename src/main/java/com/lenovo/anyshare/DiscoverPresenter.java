@@ -35,7 +35,7 @@ public class DiscoverPresenter implements BasePresenter2<DiscoveryListener>, Ran
     private DiscoveryListener mView;
     private final List<SZCard> mCards = new ArrayList<>();
 
-    public DiscoverPresenter(Bundle arguments, DiscoveryListener view, FactoryProvider factoryProvider, AdListener2 adListener) {
+    public DiscoverPresenter(Bundle arguments, DiscoveryListener view, FactoryProvider factoryProvider, AdInserter adListener) {
         mView = view;
     }
 

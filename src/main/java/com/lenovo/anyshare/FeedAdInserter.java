@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * "ad:layer_p_lt_feedad_u_lite1") after its first videos, when the layer loads an ad. Runs on the
  * feed's loading thread, which waits (at most LOAD_WAIT) for the ad.
  */
-public class FeedAdInserter implements AdListener2 {
+public class FeedAdInserter implements AdInserter {
     static final String FEED_LAYER = "ad:layer_p_lt_feedad_u_lite1";
     /** The ad card follows this many cards of its page. */
     static final int AD_POSITION = 2;

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * of FeedPresenterBase, on the channel its arguments name.
  */
 public class FeedListPresenter extends FeedPresenterBase {
-    public FeedListPresenter(Bundle bundle, FeedPreloader view, FactoryProvider factoryProvider, AdListener2 adListener) {
+    public FeedListPresenter(Bundle bundle, FeedPreloader view, FactoryProvider factoryProvider, AdInserter adListener) {
         super(bundle, view, factoryProvider, adListener);
     }
 }

@@ -26,14 +26,14 @@ public class FeedPresenterBase implements BasePresenter2<FeedPreloader> {
 
     protected final Bundle mArgs;
     protected final FactoryProvider mFactoryProvider;
-    protected final AdListener2 mAdListener;
+    protected final AdInserter mAdListener;
     private FeedPreloader mView;
     private String mLastId;
     private String mLastItemId;
     private String mCurrentItemId;
     private String mNextReqParam;
 
-    public FeedPresenterBase(Bundle bundle, FeedPreloader view, FactoryProvider factoryProvider, AdListener2 adListener) {
+    public FeedPresenterBase(Bundle bundle, FeedPreloader view, FactoryProvider factoryProvider, AdInserter adListener) {
         mArgs = bundle == null ? new Bundle() : bundle;
         mView = view;
         mFactoryProvider = factoryProvider;

@@ -13,7 +13,7 @@ import com.talnero.olcontent.entity.card.SZCard;
 import java.util.List;
 
 public class ShoppingFeedPresenter extends FeedPresenterBase {
-    public ShoppingFeedPresenter(Bundle bundle, FeedPreloader feedPreloader, FactoryProvider cardFactoryProvider, AdListener2 adWrapper) {
+    public ShoppingFeedPresenter(Bundle bundle, FeedPreloader feedPreloader, FactoryProvider cardFactoryProvider, AdInserter adWrapper) {
         super(bundle, feedPreloader, cardFactoryProvider, adWrapper);
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.lenovo.anyshare.AdListener2;
+import com.lenovo.anyshare.AdInserter;
 import com.lenovo.anyshare.FactoryProvider;
 import com.lenovo.anyshare.FeedPageManager;
 import com.lenovo.anyshare.FeedPresenterBase;
@@ -26,7 +26,7 @@ public class LinkageFeedDetailPresenter extends FeedPresenterBase {
     private String mPageId;
     private int mPageIndex;
 
-    public LinkageFeedDetailPresenter(Bundle bundle, FeedPreloader view, FactoryProvider factoryProvider, AdListener2 adListener) {
+    public LinkageFeedDetailPresenter(Bundle bundle, FeedPreloader view, FactoryProvider factoryProvider, AdInserter adListener) {
         super(bundle, view, factoryProvider, adListener);
     }
 
