@@ -5,7 +5,7 @@ import com.talnero.ads.sharemob.AdEvent;
 /**
  * Callbacks for ad shown, click, close and failure events.
  */
-public abstract interface AdListener3
+public abstract interface AdShowListener
 {
   public abstract void onAdShown();
   
