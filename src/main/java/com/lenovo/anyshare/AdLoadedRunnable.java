@@ -30,7 +30,7 @@ class AdLoadedRunnable implements Runnable {
                 break;
             }
         }
-        AdLoadListener2 listener = FullScreenAdHelper.loadListeners.remove(owner.placementKey);
+        FullScreenAdLoadListener listener = FullScreenAdHelper.loadListeners.remove(owner.placementKey);
         LogFacade.debug("AD.FullScreenAdHelper", owner.placementKey + "#loaded " + results.size() + " from " + layerId);
         if (listener != null) {
             listener.onAdLoaded(owner.placementKey, new LoadedFullScreenAd(first));

@@ -5,7 +5,7 @@ import com.talnero.ads.base.AdException;
 /**
  * Listener of a background load: the ad stays cached, only the outcome is logged.
  */
-class AutoLoadListener implements AdLoadListener2 {
+class AutoLoadListener implements FullScreenAdLoadListener {
     private final String portal;
 
     AutoLoadListener(String portal) {

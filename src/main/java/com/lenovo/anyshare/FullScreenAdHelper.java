@@ -43,7 +43,7 @@ public class FullScreenAdHelper {
     /**
      * Keyed by ad unit id; a later put for the same unit replaces the earlier listener.
      */
-    static Map<String, AdLoadListener2> loadListeners = new ConcurrentHashMap<>();
+    static Map<String, FullScreenAdLoadListener> loadListeners = new ConcurrentHashMap<>();
     static Map<String, AdEventListener> showListeners = new ConcurrentHashMap<>();
 
     /**
@@ -161,14 +161,14 @@ public class FullScreenAdHelper {
         return false;
     }
 
-    public static void loadFullScreenAd(String adUnitId, AdLoadListener2 adLoadListener, int adType) {
+    public static void loadFullScreenAd(String adUnitId, FullScreenAdLoadListener adLoadListener, int adType) {
         loadFullScreenAdForUnit(adUnitId, adLoadListener, adType, false);
     }
 
     /**
      * A missing ad info reports error 1003 to the listener, when one is given.
      */
-    public static void loadFullScreenAdForUnit(String adUnitId, AdLoadListener2 adLoadListener, int adType, boolean isLoadForShow) {
+    public static void loadFullScreenAdForUnit(String adUnitId, FullScreenAdLoadListener adLoadListener, int adType, boolean isLoadForShow) {
         LogFacade.debug("AD.FullScreenAdHelper", "#loadFullScreenAd unitId = " + adUnitId + ", adLoadListener = " + adLoadListener + ", adType = " + adType + ", isLoadForShow = " + isLoadForShow);
 
         AdUnitTracker.trackUnitId(adUnitId);
@@ -214,7 +214,7 @@ public class FullScreenAdHelper {
      * With isLoadForShow, the first cached result is delivered at once; a miss or null entry falls
      * through to a background load.
      */
-    public static void startLoadFullScreenAd(@NonNull AdInfo2 adInfo, AdLoadListener2 adLoadListener, int adType, boolean isLoadForShow) {
+    public static void startLoadFullScreenAd(@NonNull AdInfo2 adInfo, FullScreenAdLoadListener adLoadListener, int adType, boolean isLoadForShow) {
         AdLoadTrace.getInstance().markStage("start_load");
         AdUnitTracker.trackAdInfo(adInfo);
 
@@ -234,7 +234,7 @@ public class FullScreenAdHelper {
         postLoadTask(adInfo, adLoadListener, adType, isLoadForShow, "manual");
     }
 
-    private static void postLoadTask(AdInfo2 adInfo, AdLoadListener2 adLoadListener, int adType, boolean isLoadForShow, String portal) {
+    private static void postLoadTask(AdInfo2 adInfo, FullScreenAdLoadListener adLoadListener, int adType, boolean isLoadForShow, String portal) {
         TaskExecutor2.execute(new LoadAdTask(adInfo, portal, adLoadListener, adType, isLoadForShow));
     }
 

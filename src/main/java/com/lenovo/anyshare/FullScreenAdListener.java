@@ -49,6 +49,6 @@ final class FullScreenAdListener
   {
     LogFacade.debug("AD.FullScreenAdHelper", placementKey + "#onAdError " + layerId + "; exception = " + e);
     // The error goes to the listener registered for this placement key.
-    com.talnero.ads.utils.AdCallbackUtils.notifyError((AdLoadListener2)FullScreenAdHelper.loadListeners.get(placementKey), placementKey, e);
+    com.talnero.ads.utils.AdCallbackUtils.notifyError((FullScreenAdLoadListener)FullScreenAdHelper.loadListeners.get(placementKey), placementKey, e);
   }
 }

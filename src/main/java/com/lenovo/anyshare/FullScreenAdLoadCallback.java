@@ -8,7 +8,7 @@ import com.talnero.widget.dialog.custom.CommonProgressCustomDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-final class FullScreenAdLoadCallback implements AdLoadListener2 {
+final class FullScreenAdLoadCallback implements FullScreenAdLoadListener {
   final String unitId;
   final TaskExecutor2.DownloadCallback timer;
   final CommonProgressCustomDialogFragment progressDialog;

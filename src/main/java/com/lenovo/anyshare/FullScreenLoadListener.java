@@ -5,10 +5,10 @@ import com.talnero.ads.base.AdException;
 /**
  * Passes a load's outcome on to the caller's listener, when there is one.
  */
-class FullScreenLoadListener implements AdLoadListener2 {
-    private final AdLoadListener2 listener;
+class FullScreenLoadListener implements FullScreenAdLoadListener {
+    private final FullScreenAdLoadListener listener;
 
-    FullScreenLoadListener(AdLoadListener2 listener) {
+    FullScreenLoadListener(FullScreenAdLoadListener listener) {
         this.listener = listener;
     }
 

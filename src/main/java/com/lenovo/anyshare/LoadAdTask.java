@@ -11,11 +11,11 @@ import com.talnero.ads.layer.LayerAdInfo;
 class LoadAdTask extends TaskExecutor2.NamedTask {
     private final AdInfo2 adInfo;
     private final String portal;
-    private final AdLoadListener2 listener;
+    private final FullScreenAdLoadListener listener;
     private final int adType;
     private final boolean isLoadForShow;
 
-    LoadAdTask(AdInfo2 adInfo, String portal, AdLoadListener2 listener, int adType, boolean isLoadForShow) {
+    LoadAdTask(AdInfo2 adInfo, String portal, FullScreenAdLoadListener listener, int adType, boolean isLoadForShow) {
         super("AD.LoadFullScreen");
         this.adInfo = adInfo;
         this.portal = portal;

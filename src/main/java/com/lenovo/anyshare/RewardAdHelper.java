@@ -173,7 +173,7 @@ public class RewardAdHelper {
     }
 
     private static void loadAdInternal(String unitId, int adType,
-                                       final AdLoadListener2 listener,
+                                       final FullScreenAdLoadListener listener,
                                        boolean key1) {
 
         String utilLayerPortal;

@@ -1,6 +1,6 @@
 package com.talnero.hybrid;
 
-import com.lenovo.anyshare.AdLoadListener2;
+import com.lenovo.anyshare.FullScreenAdLoadListener;
 import com.lenovo.anyshare.AdLoadResponse;
 import com.talnero.ads.AdManager;
 import com.talnero.ads.base.AdException;
@@ -13,10 +13,10 @@ import java.util.List;
  * Wraps a listener so every loaded ad is cached first. The delegate may be null, as it is for
  * preloads.
  */
-final class LayerFallbackListener implements AdLoadListener2 {
-    final AdLoadListener2 delegate;
+final class LayerFallbackListener implements FullScreenAdLoadListener {
+    final FullScreenAdLoadListener delegate;
 
-    LayerFallbackListener(AdLoadListener2 delegate) {
+    LayerFallbackListener(FullScreenAdLoadListener delegate) {
         this.delegate = delegate;
     }
 

@@ -1,6 +1,6 @@
 package com.talnero.hybrid;
 
-import com.lenovo.anyshare.AdLoadListener2;
+import com.lenovo.anyshare.FullScreenAdLoadListener;
 import com.lenovo.anyshare.FullScreenAdHelper;
 import com.lenovo.anyshare.AdLoadResponse;
 import com.lenovo.anyshare.LogFacade;
@@ -17,7 +17,7 @@ import java.util.List;
  * Listener for a load-then-show request. It shows the ad when it arrives, unless the load timeout
  * has already fired for this layer id.
  */
-final class LoadAndShowListener implements AdLoadListener2 {
+final class LoadAndShowListener implements FullScreenAdLoadListener {
     final String unitId;
     final TaskExecutor2.DownloadCallback timeoutTask;
     final CommonProgressCustomDialogFragment progressDialog;

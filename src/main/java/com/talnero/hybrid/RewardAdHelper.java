@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.lenovo.anyshare.AdLoadListener2;
+import com.lenovo.anyshare.FullScreenAdLoadListener;
 import com.lenovo.anyshare.FullScreenAdHelper;
 import com.lenovo.anyshare.LogFacade;
 import com.lenovo.anyshare.TaskExecutor2;
@@ -165,7 +165,7 @@ public class RewardAdHelper {
      * Resolves the layer the same way as hasCache. A layer that cannot be resolved fails at once
      * with 1003 and no load starts.
      */
-    private static void loadAd(String unitId, int layerType, AdLoadListener2 listener, boolean show) {
+    private static void loadAd(String unitId, int layerType, FullScreenAdLoadListener listener, boolean show) {
         String layerId;
         if (layerType == 15) {
             layerId = toLayerId(unitId);

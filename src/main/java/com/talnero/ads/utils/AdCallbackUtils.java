@@ -1,6 +1,6 @@
 package com.talnero.ads.utils;
 
-import com.lenovo.anyshare.AdLoadListener2;
+import com.lenovo.anyshare.FullScreenAdLoadListener;
 import com.talnero.ads.base.AdException;
 
 public final class AdCallbackUtils {
@@ -10,7 +10,7 @@ public final class AdCallbackUtils {
     /**
      * Tells a load listener (if any) that the load failed.
      */
-    public static void notifyError(AdLoadListener2 listener, String adKey, AdException e) {
+    public static void notifyError(FullScreenAdLoadListener listener, String adKey, AdException e) {
         if (listener != null) {
             listener.onAdFailed(adKey, e);
         }
