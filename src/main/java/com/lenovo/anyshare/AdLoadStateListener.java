@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Reports loading-state changes and the list of loaded ad results.
  */
-public interface AdLoadListener3 {
+public interface AdLoadStateListener {
   void onLoadingChanged(boolean isLoading);
 
   void onAdLoaded(List<AdLoadResult> datas);
