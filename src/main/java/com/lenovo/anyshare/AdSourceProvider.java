@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * Implemented by anything that can report which ad source it belongs to.
  */
-public interface AdSource2 {
+public interface AdSourceProvider {
 
     /**
      * 获取广告源
