@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.nineoldandroids.util.FloatProperty;
 
-final class AlphaProperty2 extends FloatProperty<View> {
+final class PivotYProperty extends FloatProperty<View> {
 
-  AlphaProperty2(String name) {
+  PivotYProperty(String name) {
     super(name);
   }
 
