@@ -28,7 +28,7 @@ import java.util.List;
  * The Discover page's presenter: loads its cards page by page (discovery_feed_list) and opens what
  * a tap on a card asks for (the author, hashtag, sound or effect page, a video, a rank entry).
  */
-public class DiscoverPresenter implements BasePresenter2<DiscoveryListener>, RankCardEventListener, ExtendCardClickListener {
+public class DiscoverPresenter implements LifecyclePresenter<DiscoveryListener>, RankCardEventListener, ExtendCardClickListener {
     static final String PORTAL = "/discover";
     private static final String TAB_ID = "m_discover";
 

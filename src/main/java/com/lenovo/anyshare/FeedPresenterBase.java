@@ -22,7 +22,7 @@ import java.util.Map;
  * Loads a feed channel page by page for the feed screen and keeps where the paging stands; it
  * also opens one item on its own (from a push or a link).
  */
-public class FeedPresenterBase implements BasePresenter2<FeedPreloader> {
+public class FeedPresenterBase implements LifecyclePresenter<FeedPreloader> {
 
     protected final Bundle mArgs;
     protected final FactoryProvider mFactoryProvider;

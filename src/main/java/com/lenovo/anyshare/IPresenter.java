@@ -3,5 +3,5 @@ package com.lenovo.anyshare;
 /**
  * A presenter typed to the side it talks to.
  */
-public interface IPresenter<V> extends BasePresenter2<V> {
+public interface IPresenter<V> extends LifecyclePresenter<V> {
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * trending words. Taps run a search through the page's ISearchHandler; history rows can be
  * deleted one by one or all at once.
  */
-public class SearchMiddlePagePresenter implements BasePresenter2<ISearchMiddleView>,
+public class SearchMiddlePagePresenter implements LifecyclePresenter<ISearchMiddleView>,
         HolderChildEventListener<ISearchMiddleBean>, HeaderFooterRecyclerAdapter.OnBindBasicItemListener<ISearchMiddleBean> {
     private ISearchMiddleView mView;
     private final SearchMiddleModel mModel;

@@ -15,7 +15,7 @@ class SearchResultHomePresenter(
     private var view: ISearchResultHomeView?,
     private val model: Any?,
     private val router: Any?
-) : BasePresenter2<ISearchResultHomeView> {
+) : LifecyclePresenter<ISearchResultHomeView> {
 
     override fun attachView(view: ISearchResultHomeView?) {
         this.view = view

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.torlabex.consumption.R
 import com.torlabex.discovery.adapter.DiscoverAdapter
-import com.lenovo.anyshare.BasePresenter2
+import com.lenovo.anyshare.LifecyclePresenter
 import com.lenovo.anyshare.ConsentChecker
 import com.lenovo.anyshare.ActivityStyler
 import com.lenovo.anyshare.DiscoverPresenter
@@ -137,7 +137,7 @@ class DiscoveryTabFragment : BaseRequestListFragment<SZCard, List<SZCard>>(), Di
         DiscoverReporter.reportDiscoverPageShow(context!!)
     }
 
-    override fun onPresenterCreate(): BasePresenter2<*>? {
+    override fun onPresenterCreate(): LifecyclePresenter<*>? {
         return DiscoverPresenter(arguments, this, null, null)
     }
 

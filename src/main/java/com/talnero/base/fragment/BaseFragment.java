@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.lenovo.anyshare.BasePresenter2;
+import com.lenovo.anyshare.LifecyclePresenter;
 import com.talnero.base.event.IEventData;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public abstract class BaseFragment extends Fragment {
     public Context mContext;
-    private BasePresenter2<?> mPresenter;
+    private LifecyclePresenter<?> mPresenter;
     private boolean mViewCreated;
 
     /** Layout resource of the fragment's view; 0 for none. */
@@ -32,11 +32,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** The presenter of this page, or null. Called once, in onCreate. */
-    public BasePresenter2<?> onPresenterCreate() {
+    public LifecyclePresenter<?> onPresenterCreate() {
         return null;
     }
 
-    public BasePresenter2<?> getPresenter() {
+    public LifecyclePresenter<?> getPresenter() {
         return mPresenter;
     }
 

@@ -11,7 +11,7 @@ import com.torlabex.search.bean.SearchBean
 import com.torlabex.search.fragment.middle.adapter.SearchMiddleAdapter
 import com.torlabex.search.fragment.middle.bean.ISearchMiddleBean
 import com.torlabex.search.fragment.middle.bean.SearchHistoryBean
-import com.lenovo.anyshare.BasePresenter2
+import com.lenovo.anyshare.LifecyclePresenter
 import com.lenovo.anyshare.ISearchHandler
 import com.lenovo.anyshare.ISearchMiddleView
 import com.lenovo.anyshare.SearchMiddleModel
@@ -109,7 +109,7 @@ class SearchMiddlePageFragment : BaseFragment(), ISearchMiddleView {
         SearchReporter.report(context, searchSession)
     }
 
-    override fun onPresenterCreate(): BasePresenter2<*> {
+    override fun onPresenterCreate(): LifecyclePresenter<*> {
         return SearchMiddlePagePresenter(this, SearchMiddleModel(), null)
     }
 

@@ -14,7 +14,7 @@ import com.torlabex.search.bean.SearchWordViewModel
 import com.torlabex.search.fragment.result.BaseSearchResultFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lenovo.anyshare.base.slider.SlidingTabLayout
-import com.lenovo.anyshare.BasePresenter2
+import com.lenovo.anyshare.LifecyclePresenter
 import com.lenovo.anyshare.ISearchResultHomeView
 import com.lenovo.anyshare.SearchResultHomePresenter
 import com.talnero.base.fragment.BaseFragment
@@ -138,7 +138,7 @@ class SearchResultHomeFragment : BaseFragment(), ViewPager.OnPageChangeListener,
     override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun onPresenterCreate(): BasePresenter2<*> {
+    override fun onPresenterCreate(): LifecyclePresenter<*> {
         return SearchResultHomePresenter(this, null, null)
     }
 

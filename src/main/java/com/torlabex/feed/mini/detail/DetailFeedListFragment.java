@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.torlabex.feed.mini.adapter.base.IFeedViewHolder;
 import com.torlabex.feed.mini.ui.BaseDetailFeedFragment;
-import com.lenovo.anyshare.BasePresenter2;
+import com.lenovo.anyshare.LifecyclePresenter;
 import com.lenovo.anyshare.DefaultFactory;
 import com.lenovo.anyshare.DetailFeedPresenter;
 import com.lenovo.anyshare.FeedAdInserter;
@@ -116,7 +116,7 @@ public class DetailFeedListFragment extends BaseDetailFeedFragment {
     }
 
     @Override
-    public BasePresenter2 onPresenterCreate() {
+    public LifecyclePresenter onPresenterCreate() {
         // The presenter receives the whole argument bundle, including content_list and request_id
         // from newInstance.
         return new DetailFeedPresenter(getArguments(), this, new DefaultFactory(), new FeedAdInserter());

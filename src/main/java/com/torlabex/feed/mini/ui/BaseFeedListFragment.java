@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.lenovo.anyshare.BasePresenter2;
+import com.lenovo.anyshare.LifecyclePresenter;
 import com.lenovo.anyshare.CommentableHolder;
 import com.lenovo.anyshare.FeedPreloader;
 import com.lenovo.anyshare.FeedPresenter;
@@ -91,7 +91,7 @@ public abstract class BaseFeedListFragment extends BaseFragment implements FeedP
     private int mPage;
 
     @Override
-    public BasePresenter2 onPresenterCreate() {
+    public LifecyclePresenter onPresenterCreate() {
         return new FeedPresenterBase(getArguments(), this, null, null);
     }
 

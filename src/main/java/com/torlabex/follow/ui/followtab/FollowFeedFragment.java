@@ -11,7 +11,7 @@ import com.torlabex.feed.mini.ui.MainMiniTabFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lenovo.anyshare.FeedListPresenter;
 import com.lenovo.anyshare.DefaultFactory;
-import com.lenovo.anyshare.BasePresenter2;
+import com.lenovo.anyshare.LifecyclePresenter;
 import com.talnero.base.event.IEventData;
 import com.talnero.core.Logger;
 import com.talnero.olcontent.entity.SZFeedEntity;
@@ -60,7 +60,7 @@ public class FollowFeedFragment extends MainMiniTabFragment {
 
 
     @Override
-    public BasePresenter2 onPresenterCreate() {
+    public LifecyclePresenter onPresenterCreate() {
         return new FeedListPresenter(getArguments(), this, new DefaultFactory(), null);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lenovo.anyshare.ListenerRegistry;
 import com.lenovo.anyshare.ShoppingFeedPresenter;
-import com.lenovo.anyshare.BasePresenter2;
+import com.lenovo.anyshare.LifecyclePresenter;
 import com.lenovo.anyshare.FeedAdInserter;
 import com.torlabex.feed.mini.ui.FeedListActionFragment;
 
@@ -15,7 +15,7 @@ import com.torlabex.feed.mini.ui.FeedListActionFragment;
  */
 public class ShoppingFeedFragment extends FeedListActionFragment {
     @Override
-    public BasePresenter2 onPresenterCreate() {
+    public LifecyclePresenter onPresenterCreate() {
         return new ShoppingFeedPresenter(getArguments(), this, null, new FeedAdInserter());
     }
 

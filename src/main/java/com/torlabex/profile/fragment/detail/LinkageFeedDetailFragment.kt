@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.torlabex.feed.mini.ui.BaseDetailFeedFragment
-import com.lenovo.anyshare.BasePresenter2
+import com.lenovo.anyshare.LifecyclePresenter
 import com.lenovo.anyshare.DefaultFactory
 import com.lenovo.anyshare.FeedPageManager
 import com.talnero.olcontent.entity.card.SZCard
@@ -86,7 +86,7 @@ class LinkageFeedDetailFragment : BaseDetailFeedFragment() {
         presenter?.setPageId(mPageId)
     }
 
-    override fun onPresenterCreate(): BasePresenter2<*> {
+    override fun onPresenterCreate(): LifecyclePresenter<*> {
         return LinkageFeedDetailPresenter(
             getArguments(),
             this,

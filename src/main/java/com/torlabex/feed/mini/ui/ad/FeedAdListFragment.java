@@ -1,6 +1,6 @@
 package com.torlabex.feed.mini.ui.ad;
 
-import com.lenovo.anyshare.BasePresenter2;
+import com.lenovo.anyshare.LifecyclePresenter;
 import com.lenovo.anyshare.FeedAdInserter;
 import com.lenovo.anyshare.FeedPresenterBase;
 import com.torlabex.feed.mini.ui.FeedListActionFragment;
@@ -11,7 +11,7 @@ import com.torlabex.feed.mini.ui.FeedListActionFragment;
 public class FeedAdListFragment extends FeedListActionFragment {
 
     @Override
-    public BasePresenter2 onPresenterCreate() {
+    public LifecyclePresenter onPresenterCreate() {
         return new FeedPresenterBase(getArguments(), this, null, new FeedAdInserter());
     }
 

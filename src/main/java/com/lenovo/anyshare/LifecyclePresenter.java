@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Root of every presenter: a view creates one (PresenterView.onPresenterCreate / the base
  * fragments' onPresenterCreate), attaches itself, and forwards its lifecycle to it.
  */
-public interface BasePresenter2<V> {
+public interface LifecyclePresenter<V> {
 
     default void attachView(V view) {
     }
