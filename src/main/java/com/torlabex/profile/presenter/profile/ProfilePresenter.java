@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.torlabex.profile.fragment.feed.ProfileLikeFeedFragment;
 import com.torlabex.profile.fragment.feed.ProfileWorksFeedFragment;
 import com.torlabex.profile.widget.ProfileHeaderView;
-import com.lenovo.anyshare.BasePresenter3;
+import com.lenovo.anyshare.ModelRouterPresenter;
 import com.lenovo.anyshare.DataLoader;
 import com.lenovo.anyshare.EventBus;
 import com.lenovo.anyshare.EventListener;
@@ -24,7 +24,7 @@ import java.util.List;
  * Drives the profile header counts, the works and likes feed tabs, and reloading when connectivity
  * returns.
  */
-public class ProfilePresenter extends BasePresenter3<ProfileView, ProfileModel, ProfileRouter> implements ProfileContract, Observer<Object>, DataLoader.Processor<AuthorProfile>, EventListener {
+public class ProfilePresenter extends ModelRouterPresenter<ProfileView, ProfileModel, ProfileRouter> implements ProfileContract, Observer<Object>, DataLoader.Processor<AuthorProfile>, EventListener {
     private ProfileLikeFeedFragment mLikeFeedFragment;
     private ProfileHeaderView.OnHeaderClickListener mHeaderClickListener = new HeaderClickListener(this);
     /**

@@ -5,12 +5,12 @@ package com.lenovo.anyshare;
  * and the router (data source) it loads from. The view is attached when the presenter is created
  * and dropped on detach.
  */
-public abstract class BasePresenter3<V, M extends ComponentBase, R extends Repository> implements IPresenter<V> {
+public abstract class ModelRouterPresenter<V, M extends ComponentBase, R extends Repository> implements IPresenter<V> {
     private V mView;
     protected final M mModel;
     private final R mRouter;
 
-    public BasePresenter3(V view, M model, R router) {
+    public ModelRouterPresenter(V view, M model, R router) {
         this.mView = view;
         this.mModel = model;
         this.mRouter = router;
