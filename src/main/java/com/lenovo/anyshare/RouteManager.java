@@ -144,7 +144,7 @@ public class RouteManager {
 
     /**
      * Installs the module with a progress the user may close (the route then no longer goes on,
-     * BundleDialogCloseListener); BundleDownloadListener2 hears the install's states.
+     * BundleDialogCloseListener); BundleInstallStateListener hears the install's states.
      */
     void startBundleDownload(SplitInstallRequest request, String module, Context context, String portal) {
         BundleInstaller registry = getRegistry(context);
@@ -161,7 +161,7 @@ public class RouteManager {
             progressDialog.setOnCloseListener(new BundleDialogCloseListener(this));
             progressDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "bundle_download");
         }
-        registry.registerListener(new BundleDownloadListener2(this));
+        registry.registerListener(new BundleInstallStateListener(this));
         try {
             registry.startInstall(request).addOnFailureListener(e -> {
                 reportEvent(this, "fail", portal, -1);

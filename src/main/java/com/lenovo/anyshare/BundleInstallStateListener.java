@@ -9,10 +9,10 @@ import com.torlabex.consumption.R;
 import com.talnero.core.Logger;
 import com.talnero.core.utils.ui.ToastUtils;
 
-class BundleDownloadListener2 implements ItemCallback {
+class BundleInstallStateListener implements ItemCallback {
     final RouteManager owner;
 
-    BundleDownloadListener2(RouteManager routeManager) {
+    BundleInstallStateListener(RouteManager routeManager) {
         this.owner = routeManager;
     }
 
