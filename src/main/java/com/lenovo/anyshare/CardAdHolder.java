@@ -4,7 +4,7 @@ import com.talnero.ads.sharemob.AdWrapper;
 
 /**
  * An own-network ad card; its action button reports to the card's AdActionListener
- * (CardButtonCallback2).
+ * (CardAdButtonCallback).
  */
 public class CardAdHolder {
     AdWrapper adData;

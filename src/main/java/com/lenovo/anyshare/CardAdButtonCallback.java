@@ -6,11 +6,11 @@ import com.talnero.ads.sharemob.action.ActionTypeHelper;
 /**
  * Turns a card button action into an AdActionListener event labelled "cardbutton".
  */
-class CardButtonCallback2 implements ButtonActionHelper.ButtonActionListener {
+class CardAdButtonCallback implements ButtonActionHelper.ButtonActionListener {
     final CardAdHolder cardHolder;
     final AdActionListener listener;
 
-    CardButtonCallback2(CardAdHolder cardHolder, AdActionListener listener) {
+    CardAdButtonCallback(CardAdHolder cardHolder, AdActionListener listener) {
         this.cardHolder = cardHolder;
         this.listener = listener;
     }
