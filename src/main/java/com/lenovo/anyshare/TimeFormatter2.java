@@ -20,8 +20,8 @@ public final class TimeFormatter2 {
     // Only day 7 shows "1w ago"; from 8 days (691200 s) on, a date is shown. For example, 90 s
     // gives "1m ago".
     if (seconds < 691200) return "1w ago";
-    return DateUtils2.isSameYear(timeMills, System.currentTimeMillis())
-        ? DateUtils2.INSTANCE.formatMonthDay(timeMills)
-        : DateUtils2.INSTANCE.formatDate(timeMills);
+    return DateFormatUtils.isSameYear(timeMills, System.currentTimeMillis())
+        ? DateFormatUtils.INSTANCE.formatMonthDay(timeMills)
+        : DateFormatUtils.INSTANCE.formatDate(timeMills);
   }
 }

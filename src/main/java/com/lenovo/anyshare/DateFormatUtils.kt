@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-object DateUtils2 {
+object DateFormatUtils {
 
     /**
      * 是否是同一年
