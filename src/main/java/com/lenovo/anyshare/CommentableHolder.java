@@ -105,7 +105,7 @@ public class CommentableHolder extends BaseFeedViewHolder<SZCard> implements Med
         mLikeView.setOnClickListener(new HolderClickListener(this, EVENT_LIKE));
         findView(R.id.feed_comment).setOnClickListener(new HolderClickListener(this, EVENT_COMMENT));
         findView(R.id.feed_share).setOnClickListener(new HolderClickListener(this, EVENT_SHARE));
-        mDownloadView.setOnClickListener(v -> DownloadHelper.checkDownloadState(item, new DownloadStateListener2(this)::onStateChanged));
+        mDownloadView.setOnClickListener(v -> DownloadHelper.checkDownloadState(item, new CommentableDownloadStateCallback(this)::onStateChanged));
         mErrorView.setOnClickListener(new HolderClickListener(this, EVENT_PLAY_FAILED));
         mTaskView = (TextView) findView(R.id.feed_task);
         mMusicView = (TextView) findView(R.id.feed_music);

@@ -199,7 +199,7 @@ public class FeedJobsTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         View saved = FeedPages.feed(again).getCurrentViewHolder().itemView.findViewById(R.id.feed_download);
         assertTrue(saved.isSelected());
-        // A saved video is not saved again: the tap only says so (DownloadStateListener2), asking for no storage access.
+        // A saved video is not saved again: the tap only says so (CommentableDownloadStateCallback), asking for no storage access.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         org.robolectric.shadows.ShadowToast.reset();

@@ -8,11 +8,11 @@ import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.utils.ui.ToastUtils;
 import com.talnero.olcontent.LoadSource;
 
-class DownloadStateListener2 implements DownloadStateListener.StateCallback
+class CommentableDownloadStateCallback implements DownloadStateListener.StateCallback
 {
   final CommentableHolder holder;
   
-  DownloadStateListener2(CommentableHolder holder)
+  CommentableDownloadStateCallback(CommentableHolder holder)
   {
     this.holder = holder;
   }
