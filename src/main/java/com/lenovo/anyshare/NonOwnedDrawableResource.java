@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.Resource;
 
-final class DrawableResource2 extends DrawableResource<Drawable> {
-    private DrawableResource2(Drawable drawable) {
+final class NonOwnedDrawableResource extends DrawableResource<Drawable> {
+    private NonOwnedDrawableResource(Drawable drawable) {
         super(drawable);
     }
 
@@ -19,7 +19,7 @@ final class DrawableResource2 extends DrawableResource<Drawable> {
     static Resource<Drawable> wrap(
             @Nullable Drawable drawable) {
         if (drawable != null) {
-            return new DrawableResource2(drawable);
+            return new NonOwnedDrawableResource(drawable);
         }
         return null;
     }
