@@ -8,14 +8,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Logs one Firebase Analytics event with a "label" parameter.
  */
-class FirebaseEventTask2 extends TaskExecutor.InstallReferrerBase {
+class FirebaseLabelEventTask extends TaskExecutor.InstallReferrerBase {
 
     final EventFilter eventFilter;
     final String eventName;
     final String eventLabel;
     final Context context;
 
-    FirebaseEventTask2(EventFilter eventFilter, String taskName, String eventName, String eventLabel, Context context) {
+    FirebaseLabelEventTask(EventFilter eventFilter, String taskName, String eventName, String eventLabel, Context context) {
         super(taskName);
         this.eventFilter = eventFilter;
         this.eventName = eventName;
