@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 class DelayedAction
-  extends InitTask2
+  extends LazyInitHelper
 {
   final PageRouteHandler owner;
   

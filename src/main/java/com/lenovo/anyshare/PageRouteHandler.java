@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 public class PageRouteHandler extends RouteHandlerGroup {
     public static final String pagePattern = KeyUtils.schemeHost("wm_router", "page");
 
-    private final InitTask2 annotationHandler = new DelayedAction(this, "PageAnnotationHandler");
+    private final LazyInitHelper annotationHandler = new DelayedAction(this, "PageAnnotationHandler");
 
     /**
      * Added here, ahead of any annotation handlers, so these two are always in the group before

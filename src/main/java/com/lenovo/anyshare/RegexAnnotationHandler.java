@@ -8,7 +8,7 @@ import java.util.regex.PatternSyntaxException;
 public class RegexAnnotationHandler
   extends ChainedRouteHandler
 {
-  private final InitTask2 handler = new RegexInitTask(this, "RegexAnnotationHandler");
+  private final LazyInitHelper handler = new RegexInitTask(this, "RegexAnnotationHandler");
   
   protected void loadAnnotationConfig()
   {

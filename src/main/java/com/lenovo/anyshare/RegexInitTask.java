@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 /** Loads the regex routes once, on first use. */
-class RegexInitTask extends InitTask2 {
+class RegexInitTask extends LazyInitHelper {
     final RegexAnnotationHandler owner;
 
     RegexInitTask(RegexAnnotationHandler owner, String name) {

@@ -6,11 +6,11 @@ import android.os.SystemClock;
  * Base class for an initialization step that records whether it succeeded
  * and can be reset and run again.
  */
-public abstract class InitTask2 {
+public abstract class LazyInitHelper {
     private volatile boolean initialized = false;
     private final String taskName;
 
-    public InitTask2(String name) {
+    public LazyInitHelper(String name) {
         this.taskName = name;
     }
 
