@@ -15,24 +15,24 @@ public class KeepAliveManager {
             return;
         }
         if (!KeepAliveConfig.isEnabled()) {
-            KeepAliveManager2.startWakeLock(context);
+            KeepAliveMethods.startWakeLock(context);
             return;
         }
         KeepAliveConfig.Entry entry = KeepAliveConfig.getEntry(pageId);
         if (entry == null || TextUtils.isEmpty(entry.getType())) {
-            KeepAliveManager2.startWakeLock(context);
+            KeepAliveMethods.startWakeLock(context);
             return;
         }
         // Types match by substring, so one value such as "music,wakelock" starts several
         // mechanisms.
         if (entry.getType().contains("music")) {
-            KeepAliveManager2.startMusic(context);
+            KeepAliveMethods.startMusic(context);
         }
         if (entry.getType().contains("notify")) {
-            KeepAliveManager2.startNotify(context);
+            KeepAliveMethods.startNotify(context);
         }
         if (entry.getType().contains("wakelock")) {
-            KeepAliveManager2.startWakeLock(context);
+            KeepAliveMethods.startWakeLock(context);
         }
     }
 
@@ -44,7 +44,7 @@ public class KeepAliveManager {
         String snoozeType;
         KeepAliveConfig.Entry entry = KeepAliveConfig.getEntry(pageId);
         if (entry == null) {
-            KeepAliveManager2.stopWakeLock(context);
+            KeepAliveMethods.stopWakeLock(context);
             return;
         }
         // A non-empty snooze type replaces the start type when deciding what to stop.
@@ -53,18 +53,18 @@ public class KeepAliveManager {
         } else {
             snoozeType = entry.getType();
             if (TextUtils.isEmpty(snoozeType)) {
-                KeepAliveManager2.stopWakeLock(context);
+                KeepAliveMethods.stopWakeLock(context);
                 return;
             }
         }
         if (snoozeType.contains("music")) {
-            KeepAliveManager2.stopMusic(context);
+            KeepAliveMethods.stopMusic(context);
         }
         if (snoozeType.contains("notify")) {
-            KeepAliveManager2.stopNotify(context);
+            KeepAliveMethods.stopNotify(context);
         }
         if (snoozeType.contains("wakelock")) {
-            KeepAliveManager2.stopWakeLock(context);
+            KeepAliveMethods.stopWakeLock(context);
         }
     }
 }

@@ -37,8 +37,8 @@ public class KeepAliveManagerTest {
 
     @After
     public void tearDown() {
-        KeepAliveManager2.stopWakeLock(app);
-        KeepAliveManager2.stopNotify(app);
+        KeepAliveMethods.stopWakeLock(app);
+        KeepAliveMethods.stopNotify(app);
     }
 
     private void config(String key, String value) {

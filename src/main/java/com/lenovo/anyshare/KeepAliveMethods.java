@@ -12,7 +12,7 @@ import com.talnero.notify.ongoing.OngoingNotificationManager;
  * The ways of keeping the app alive: a partial wake lock, silent audio played in a loop, and an
  * ongoing notification. Each start is undone by its stop; starting twice holds one.
  */
-class KeepAliveManager2 {
+class KeepAliveMethods {
     private static final String TAG = "KeepAlive";
     private static final String NOTIFY_TYPE = "keep_alive";
     private static final long WAKE_LOCK_TIMEOUT_MS = 10 * 60 * 1000L;
