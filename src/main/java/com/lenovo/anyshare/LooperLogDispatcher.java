@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import android.os.Looper;
 
-class LogDispatcher2 {
+class LooperLogDispatcher {
     static void log(MessagePrinter logger, String msg) {
         MessageHandler cmdHandler = ServiceHub.getInstance().getMessageHandler();
         if (cmdHandler != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
