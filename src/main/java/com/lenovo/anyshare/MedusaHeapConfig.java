@@ -57,7 +57,7 @@ public class MedusaHeapConfig {
             }
             this.heapCache = new HeapRatioConfig(maxRatio, ratio, this.heapSize);
             // Installs the log printer globally on every build call.
-            MedusaLogger.setLogPrinter(new LogPrinter2());
+            MedusaLogger.setLogPrinter(new MedusaLogPrinter());
             return new MedusaHeapConfig(this);
         }
 

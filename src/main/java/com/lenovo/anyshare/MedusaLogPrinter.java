@@ -7,7 +7,7 @@ import com.talnero.android.memorylibrary.MemoryLibrary;
 /**
  * 日志打印；
  */
-public class LogPrinter2 implements MedusaLogger.Printer {
+public class MedusaLogPrinter implements MedusaLogger.Printer {
 
     @Override
     public void e(String tag, String msg) {
