@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class Logger3 implements LogFacade.Delegate {
+public class TaggedLogger implements LogFacade.Delegate {
     /**
      * println reads this field once, so its loop sees one array even if the field is reassigned
      * meanwhile.
@@ -15,12 +15,12 @@ public class Logger3 implements LogFacade.Delegate {
     protected final boolean printable;
     protected final String tag;
 
-    public Logger3(String tag2, boolean printable2) {
+    public TaggedLogger(String tag2, boolean printable2) {
         this.tag = tag2;
         this.printable = printable2;
     }
 
-    public Logger3(String tag2) {
+    public TaggedLogger(String tag2) {
         this(tag2, true);
     }
 
