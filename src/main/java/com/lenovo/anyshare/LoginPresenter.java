@@ -23,7 +23,7 @@ import com.talnero.module_login.R;
  * The login page: binds the sign-in buttons and opens the chosen sign-in. Built by LoginActivity
  * with its page view and router, or by a login fragment (FlagHolder) hosted in another screen.
  */
-public class LoginPresenter extends LoginPresenterBase2 implements LoginChooseView.OnLoginClickListener {
+public class LoginPresenter extends LoginPagePresenterBase implements LoginChooseView.OnLoginClickListener {
     public String region;
     public FragmentActivity hostActivity;
     public View loginContainer;

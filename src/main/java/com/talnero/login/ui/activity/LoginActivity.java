@@ -11,7 +11,7 @@ import com.lenovo.anyshare.ChooseLoginView;
 import com.lenovo.anyshare.LoginContractView;
 import com.lenovo.anyshare.LoginPageView;
 import com.lenovo.anyshare.LoginPresenter;
-import com.lenovo.anyshare.LoginPresenterBase2;
+import com.lenovo.anyshare.LoginPagePresenterBase;
 import com.lenovo.anyshare.LoginRouter;
 import com.talnero.module_login.R;
 
@@ -46,7 +46,7 @@ public class LoginActivity extends BaseLoginActivity<ChooseLoginView, ChooseLogi
     }
 
     @Override
-    public LoginPresenterBase2 onPresenterCreate() {
+    public LoginPagePresenterBase onPresenterCreate() {
         LoginPageView loginPageView=new LoginPageView(this);
         LoginRouter loginRouter=new LoginRouter(this);
         LoginPresenter loginPresenter=new LoginPresenter(this,loginPageView,loginRouter);

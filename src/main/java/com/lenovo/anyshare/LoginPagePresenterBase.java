@@ -4,8 +4,8 @@ package com.lenovo.anyshare;
  * Base of the presenter behind the login page and its fragments: keeps the attached view (as
  * LoginPresenterBase) and uses the white theme.
  */
-public abstract class LoginPresenterBase2 extends LoginPresenterBase {
-    protected LoginPresenterBase2(ChooseLoginView view) {
+public abstract class LoginPagePresenterBase extends LoginPresenterBase {
+    protected LoginPagePresenterBase(ChooseLoginView view) {
         super(view);
     }
 
