@@ -19,6 +19,6 @@ public class HandlerCallbackHook implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message message) {
-        return MessageDispatchHelper2.dispatch(mCallback, message);
+        return HookMessageDispatcher.dispatch(mCallback, message);
     }
 }

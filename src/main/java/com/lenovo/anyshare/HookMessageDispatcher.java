@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import android.os.Message;
 
-class MessageDispatchHelper2 {
+class HookMessageDispatcher {
     /**
      * The callback always gets the message and its result is returned, whether or not the hub
      * handler also saw it.
