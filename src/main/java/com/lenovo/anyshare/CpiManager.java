@@ -35,12 +35,12 @@ public class CpiManager {
         }
 
         /**
-         * Every message is routed through MessageDispatcher2. dispatchMessageSuper gives access to
+         * Every message is routed through CpiMessageDispatcher. dispatchMessageSuper gives access to
          * the default Handler dispatch.
          */
         @Override
         public void dispatchMessage(Message msg) {
-            MessageDispatcher2.dispatch(this, msg);
+            CpiMessageDispatcher.dispatch(this, msg);
         }
     }
 

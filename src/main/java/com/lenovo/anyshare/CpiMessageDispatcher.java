@@ -7,7 +7,7 @@ import android.os.Message;
  * Dispatch of the CPI worker's messages: reported to the registered message handler when on the
  * main thread, then handled as usual.
  */
-class MessageDispatcher2 {
+class CpiMessageDispatcher {
     static void dispatch(CpiManager.WorkerHandler handler, Message msg) {
         MessageHandler messageHandler = ServiceHub.getInstance().getMessageHandler();
         if (messageHandler != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
