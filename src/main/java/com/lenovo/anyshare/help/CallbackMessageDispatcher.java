@@ -9,7 +9,7 @@ import com.lenovo.anyshare.MessageConverter;
 import com.lenovo.anyshare.MessageHandler;
 import com.lenovo.anyshare.ServiceHub;
 
-class MessageDispatcher2 {
+class CallbackMessageDispatcher {
     /**
      * Optionally reports the message, then always passes it to the callback.
      */
