@@ -5,7 +5,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-class MessageDispatcher3
+class MainMessageDispatcher
 {
   static void dispatch(@NonNull MainMessageHandler paramMainMessageHandler, Message paramMessage)
   {
