@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import android.os.Message;
 
 /**
- * A handler whose messages the watcher reports before it handles them (MessageDispatcher4).
+ * A handler whose messages the watcher reports before it handles them (WatchedMessageDispatcher).
  */
 public interface MessageHandler2 {
     void handleMessage(Message message);

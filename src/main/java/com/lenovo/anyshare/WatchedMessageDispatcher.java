@@ -5,8 +5,8 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-class MessageDispatcher4 {
-    MessageDispatcher4() {
+class WatchedMessageDispatcher {
+    WatchedMessageDispatcher() {
     }
 
     static void dispatch(@NonNull MessageHandler2 handler, Message message) {
