@@ -9,7 +9,7 @@ class WatchedMessageDispatcher {
     WatchedMessageDispatcher() {
     }
 
-    static void dispatch(@NonNull MessageHandler2 handler, Message message) {
+    static void dispatch(@NonNull WatchedMessageHandler handler, Message message) {
         MessageHandler messageHandler = ServiceHub.getInstance().getMessageHandler();
         // only messages handled on the main thread are reported
         if (messageHandler != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {

@@ -5,6 +5,6 @@ import android.os.Message;
 /**
  * A handler whose messages the watcher reports before it handles them (WatchedMessageDispatcher).
  */
-public interface MessageHandler2 {
+public interface WatchedMessageHandler {
     void handleMessage(Message message);
 }
