@@ -12,7 +12,7 @@ public class ExecutedMessageBatch {
     public String subtitle;
 
     List<ExecutedMessage> executedMessages = new ArrayList<>();
-    MessageQueue2 messageQueue = new MessageQueue2();
+    MessageRecords messageQueue = new MessageRecords();
 
     @Override
     public String toString() {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Main-thread messages recorded as text (MessageConverter.toRecord), in order.
  */
-public class MessageQueue2 {
+public class MessageRecords {
     final List<String> messages = new ArrayList<>();
 
     public JSONArray toJson() {
