@@ -7,9 +7,9 @@ import com.mopub.nativeads.StaticNativeAd;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.utils.AdImageUtils;
 
-public class NativeAdViewHolder2 extends BaseNativeAdHolder {
+public class MopubNativeAdHolder extends BaseNativeAdHolder {
 
-    protected NativeAdViewHolder2(ViewGroup container, String zoneId) {
+    protected MopubNativeAdHolder(ViewGroup container, String zoneId) {
         super(container, zoneId);
         // The tag area is hidden whenever the base holder provides one.
         if (tagContainer != null) {
