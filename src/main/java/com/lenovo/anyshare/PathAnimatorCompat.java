@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 public class PathAnimatorCompat {
     @NonNull
     public static ObjectAnimator createPathAnimator(@Nullable Object target, @NonNull String xProperty, @NonNull String yProperty, @NonNull Path path) {
-        // API 21 and newer use PathAnimatorCompat2; older versions fall back to PathAnimatorLegacy
+        // API 21 and newer use PathAnimatorApi21; older versions fall back to PathAnimatorLegacy
         // with the same arguments.
-        return Build.VERSION.SDK_INT >= 21 ? PathAnimatorCompat2.createPathAnimator(target, xProperty, yProperty, path) : PathAnimatorLegacy.createPathAnimator(target, xProperty, yProperty, path);
+        return Build.VERSION.SDK_INT >= 21 ? PathAnimatorApi21.createPathAnimator(target, xProperty, yProperty, path) : PathAnimatorLegacy.createPathAnimator(target, xProperty, yProperty, path);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @TargetApi(21)
-class PathAnimatorCompat2 {
+class PathAnimatorApi21 {
     /**
      * Path-based ofFloat needs API 21. The path's x and y drive the two named properties.
      */
