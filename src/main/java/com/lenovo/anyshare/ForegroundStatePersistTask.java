@@ -35,8 +35,8 @@ class ForegroundStatePersistTask implements Runnable {
         Map<String, Object> stats = new HashMap<>();
         stats.put("foreground", outer.enabled);
 
-        String processName = ProcessUtils2.getProcessName(android.os.Process.myPid());
-        boolean isForeground = ProcessUtils2.isForeground(outer.context, processName);
+        String processName = AppProcessUtils.getProcessName(android.os.Process.myPid());
+        boolean isForeground = AppProcessUtils.isForeground(outer.context, processName);
 
         SharedPreferences.Editor editor = this.preferences.edit();
         MedusaConfig curConfig = MedusaCore.getInstance().getConfig();

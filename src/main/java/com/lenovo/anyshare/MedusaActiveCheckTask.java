@@ -24,7 +24,7 @@ class MedusaActiveCheckTask implements Runnable {
 
     @Override
     public void run() {
-        final String pName = ProcessUtils2.getProcessName(context);
+        final String pName = AppProcessUtils.getProcessName(context);
         final String today = owner.dateFormat.format(new Date());
         // Fast path: this process was already found active today, so shared preferences need not
         // be read.

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The name of this app's processes and whether one runs in the foreground.
  */
-public class ProcessUtils2 {
+public class AppProcessUtils {
     private static List<ActivityManager.RunningAppProcessInfo> processes(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         return manager == null ? null : manager.getRunningAppProcesses();
