@@ -187,7 +187,7 @@ public class PublishManager {
 
         this.progress = progress;
         for (PublishCallback mCallback : this.listeners) {
-            TaskExecutor.exec(new ProgressCallback2(this, mCallback, progress));
+            TaskExecutor.exec(new PublishProgressCallback(this, mCallback, progress));
         }
     }
 

@@ -1,12 +1,12 @@
 package com.lenovo.anyshare;
 
-class ProgressCallback2 extends TaskExecutor.ErrorCallback {
+class PublishProgressCallback extends TaskExecutor.ErrorCallback {
 
     final PublishManager owner;
     final PublishCallback publisher;
     final int progress;
 
-    ProgressCallback2(PublishManager publishManager, PublishCallback publishCallback, int i) {
+    PublishProgressCallback(PublishManager publishManager, PublishCallback publishCallback, int i) {
         this.owner = publishManager;
         this.publisher = publishCallback;
         this.progress = i;
