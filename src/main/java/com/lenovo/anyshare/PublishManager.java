@@ -159,7 +159,7 @@ public class PublishManager {
 
         this.progress = 0;
         for (PublishCallback mCallback : this.listeners) {
-            TaskExecutor.exec(new PublishCallback2(this, mCallback));
+            TaskExecutor.exec(new PublishStartCallback(this, mCallback));
         }
     }
 

@@ -1,11 +1,11 @@
 package com.lenovo.anyshare;
 
-class PublishCallback2 extends TaskExecutor.ErrorCallback {
+class PublishStartCallback extends TaskExecutor.ErrorCallback {
 
     final PublishManager publisher;
     final PublishCallback listener;
 
-    PublishCallback2(PublishManager publisher, PublishCallback listener) {
+    PublishStartCallback(PublishManager publisher, PublishCallback listener) {
         this.publisher = publisher;
         this.listener = listener;
     }
