@@ -5,6 +5,6 @@ package com.lenovo.anyshare;
  */
 public class PublishTaskManager {
     public static void bind(PublishCallback callback) {
-        PublishManager2.addPublishListener(callback);
+        UgcPublishManager.addPublishListener(callback);
     }
 }

@@ -14,7 +14,7 @@ import com.torlabex.popup.PostResultPopup;
 import com.lenovo.anyshare.ActivityStyler;
 import com.lenovo.anyshare.DownloadStateManager;
 import com.lenovo.anyshare.PublishCallback;
-import com.lenovo.anyshare.PublishManager2;
+import com.lenovo.anyshare.UgcPublishManager;
 import com.lenovo.anyshare.PublishManager3;
 import com.lenovo.anyshare.RouteBuilder2;
 import com.lenovo.anyshare.RouteManager;
@@ -24,7 +24,7 @@ import com.talnero.imageloader.ImageLoader;
 import com.talnero.imageloader.ImageOptions;
 
 /**
- * Shows a circular cover with publish progress over the home tab while PublishManager2 or
+ * Shows a circular cover with publish progress over the home tab while UgcPublishManager or
  * PublishManager3 publishes. A result popup appears when a publish finishes.
  */
 public class PostProgressHelper implements PublishCallback {
@@ -38,7 +38,7 @@ public class PostProgressHelper implements PublishCallback {
     private boolean visible;
 
     /**
-     * The PublishManager2 listener is added only when DownloadStateManager runs this task.
+     * The UgcPublishManager listener is added only when DownloadStateManager runs this task.
      * PublishManager3 is subscribed directly in the constructor.
      */
     private Runnable refreshTask = new ProgressHelperRunnable(this);
@@ -81,8 +81,8 @@ public class PostProgressHelper implements PublishCallback {
             coverView.setOnClickListener(null);
         }
         coverView.setVisibility(View.VISIBLE);
-        String coverPath = PublishManager2.getPublishingCover();
-        // PublishManager2's cover wins; PublishManager3's is used only when that is empty.
+        String coverPath = UgcPublishManager.getPublishingCover();
+        // UgcPublishManager's cover wins; PublishManager3's is used only when that is empty.
         if (TextUtils.isEmpty(coverPath)) {
             coverPath = PublishManager3.getPublishingCover();
         }
@@ -136,13 +136,13 @@ public class PostProgressHelper implements PublishCallback {
             return;
         }
 
-        if (PublishManager2.isPublishing() || PublishManager3.isPublishing()) {
+        if (UgcPublishManager.isPublishing() || PublishManager3.isPublishing()) {
             // Shows and seeds the progress only when the cover isn't already visible, so repeated
             // refreshes don't reload the image.
             if (coverView == null || coverView.getVisibility() != View.VISIBLE) {
                 showCover();
-                if (PublishManager2.isPublishing()) {
-                    updateProgress(PublishManager2.getPublishingProgress());
+                if (UgcPublishManager.isPublishing()) {
+                    updateProgress(UgcPublishManager.getPublishingProgress());
                 } else {
                     updateProgress(PublishManager3.getPublishingProgress());
                 }
@@ -159,7 +159,7 @@ public class PostProgressHelper implements PublishCallback {
      */
     public void release() {
         this.visible = false;
-        PublishManager2.removePublishListener(this);
+        UgcPublishManager.removePublishListener(this);
         PublishManager3.removePublishListener(this);
     }
 

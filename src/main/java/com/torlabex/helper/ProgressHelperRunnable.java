@@ -1,6 +1,6 @@
 package com.torlabex.helper;
 
-import com.lenovo.anyshare.PublishManager2;
+import com.lenovo.anyshare.UgcPublishManager;
 
 class ProgressHelperRunnable implements Runnable {
     final PostProgressHelper helper;
@@ -11,8 +11,8 @@ class ProgressHelperRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs as the download-state refresh task, adding the helper as a PublishManager2
+        // Runs as the download-state refresh task, adding the helper as a UgcPublishManager
         // listener.
-        PublishManager2.addPublishListener(helper);
+        UgcPublishManager.addPublishListener(helper);
     }
 }

@@ -1,7 +1,7 @@
 package com.torlabex.helper;
 
 import com.torlabex.popup.PostResultPopup;
-import com.lenovo.anyshare.PublishManager2;
+import com.lenovo.anyshare.UgcPublishManager;
 import com.lenovo.anyshare.PublishManager3;
 import com.lenovo.anyshare.RouteBuilder2;
 import com.lenovo.anyshare.StatsReporter2;
@@ -20,10 +20,10 @@ class PublishResultActionListener implements PostResultPopup.PostResultActionCal
         route.append("/UploadResult");
         route.append("/Fail");
         StatsReporter2.reportAction(route.build(), "/Discard");
-        // An ongoing PublishManager2 publish takes precedence. Otherwise the action goes to
+        // An ongoing UgcPublishManager publish takes precedence. Otherwise the action goes to
         // PublishManager3, where discarding cancels instead of saving a draft.
-        if (PublishManager2.isPublishing()) {
-            PublishManager2.saveDraft();
+        if (UgcPublishManager.isPublishing()) {
+            UgcPublishManager.saveDraft();
         } else {
             PublishManager3.cancelPublish();
         }
@@ -35,8 +35,8 @@ class PublishResultActionListener implements PostResultPopup.PostResultActionCal
         route.append("/UploadResult");
         route.append("/Fail");
         StatsReporter2.reportAction(route.build(), "/Retry");
-        if (PublishManager2.isPublishing()) {
-            PublishManager2.retryPublish();
+        if (UgcPublishManager.isPublishing()) {
+            UgcPublishManager.retryPublish();
         } else {
             PublishManager3.retryPublish();
         }

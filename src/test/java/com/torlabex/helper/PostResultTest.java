@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lenovo.anyshare.DraftItem;
 import com.lenovo.anyshare.PublishManager;
-import com.lenovo.anyshare.PublishManager2;
+import com.lenovo.anyshare.UgcPublishManager;
 import com.torlabex.ugc.component.VideoDraftServiceImpl;
 import com.talnero.core.lang.AppContextHolder;
 
@@ -131,7 +131,7 @@ public class PostResultTest {
         assertNotNull(draft);
 
         draft.performClick();
-        for (int i = 0; i < 100 && PublishManager2.isPublishing(); i++) {
+        for (int i = 0; i < 100 && UgcPublishManager.isPublishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -1,7 +1,7 @@
 package com.torlabex.biz.main;
 
 import com.lenovo.anyshare.PostServiceProxy;
-import com.lenovo.anyshare.PublishManager2;
+import com.lenovo.anyshare.UgcPublishManager;
 
 class MainFragmentResumeTask implements Runnable {
 
@@ -17,8 +17,8 @@ class MainFragmentResumeTask implements Runnable {
     @Override
     public void run() {
         PostServiceProxy.unregisterPostListener(fragment);
-        if (PublishManager2.isPublishing()) {
-            PublishManager2.cancelPublish();
+        if (UgcPublishManager.isPublishing()) {
+            UgcPublishManager.cancelPublish();
         }
     }
 }

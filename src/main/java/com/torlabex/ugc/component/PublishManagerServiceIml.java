@@ -5,7 +5,7 @@ import com.lenovo.anyshare.PublishManagerService;
 import com.lenovo.anyshare.PublishServiceImpl;
 
 /**
- * The publishing service of the produce component (PublishManager2 looks it up by this name): the
+ * The publishing service of the produce component (UgcPublishManager looks it up by this name): the
  * app's own PublishManager, as the upload publish service drives it, plus keeping a failed post as
  * the draft.
  */

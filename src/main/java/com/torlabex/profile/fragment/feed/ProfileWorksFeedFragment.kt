@@ -9,7 +9,7 @@ import com.torlabex.profile.entity.DraftBean
 import com.lenovo.anyshare.DownloadStateManager
 import com.lenovo.anyshare.EventBus
 import com.lenovo.anyshare.PublishCallback
-import com.lenovo.anyshare.PublishManager2
+import com.lenovo.anyshare.UgcPublishManager
 import com.lenovo.anyshare.PublishManager3
 import com.lenovo.anyshare.TaskExecutor
 import com.talnero.base.adapter.CommonPageAdapter
@@ -111,7 +111,7 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
     override fun onDestroy() {
         super.onDestroy()
         if (this.selfPageInMain()) {
-            PublishManager2.removePublishListener(this)
+            UgcPublishManager.removePublishListener(this)
             PublishManager3.removePublishListener(this)
             EventBus.getInstance().removeListener("delete_publish_video", this)
         }

@@ -4,7 +4,7 @@ package com.lenovo.anyshare;
  * Static facade over a located service. When no service is found, void calls do nothing and
  * queries return neutral defaults.
  */
-public class PublishManager2 {
+public class UgcPublishManager {
     private static PublishManagerService publishManager;
 
     public static void addPublishListener(PublishCallback listener) {
