@@ -11,7 +11,7 @@ class StillPosingRouteHandler : RequestInterceptor {
     override fun intercept(request: RouteRequest, callback: ActionCallback) {
         // While either manager is publishing, the callback is never completed, so the route stays
         // blocked.
-        if (UgcPublishManager.isPublishing() || PublishManager3.isPublishing()) {
+        if (UgcPublishManager.isPublishing() || UploadPublishManager.isPublishing()) {
             ToastUtils.show(R.string.still_posing_tip, Toast.LENGTH_SHORT)
         } else {
             callback.onComplete()

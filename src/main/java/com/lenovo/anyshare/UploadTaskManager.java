@@ -6,6 +6,6 @@ package com.lenovo.anyshare;
  */
 public class UploadTaskManager {
     public static void bind(PublishCallback callback) {
-        PublishManager3.addPublishListener(callback);
+        UploadPublishManager.addPublishListener(callback);
     }
 }

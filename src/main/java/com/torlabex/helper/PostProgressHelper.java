@@ -15,7 +15,7 @@ import com.lenovo.anyshare.ActivityStyler;
 import com.lenovo.anyshare.DownloadStateManager;
 import com.lenovo.anyshare.PublishCallback;
 import com.lenovo.anyshare.UgcPublishManager;
-import com.lenovo.anyshare.PublishManager3;
+import com.lenovo.anyshare.UploadPublishManager;
 import com.lenovo.anyshare.RouteBuilder2;
 import com.lenovo.anyshare.RouteManager;
 import com.lenovo.anyshare.StatsReporter2;
@@ -25,7 +25,7 @@ import com.talnero.imageloader.ImageOptions;
 
 /**
  * Shows a circular cover with publish progress over the home tab while UgcPublishManager or
- * PublishManager3 publishes. A result popup appears when a publish finishes.
+ * UploadPublishManager publishes. A result popup appears when a publish finishes.
  */
 public class PostProgressHelper implements PublishCallback {
     private ViewStub coverStub;
@@ -39,7 +39,7 @@ public class PostProgressHelper implements PublishCallback {
 
     /**
      * The UgcPublishManager listener is added only when DownloadStateManager runs this task.
-     * PublishManager3 is subscribed directly in the constructor.
+     * UploadPublishManager is subscribed directly in the constructor.
      */
     private Runnable refreshTask = new ProgressHelperRunnable(this);
 
@@ -57,7 +57,7 @@ public class PostProgressHelper implements PublishCallback {
         this.coverStub = coverStub;
         DownloadStateManager.getInstance().register(this.context, refreshTask);
 
-        PublishManager3.addPublishListener(this);
+        UploadPublishManager.addPublishListener(this);
     }
 
     /**
@@ -82,9 +82,9 @@ public class PostProgressHelper implements PublishCallback {
         }
         coverView.setVisibility(View.VISIBLE);
         String coverPath = UgcPublishManager.getPublishingCover();
-        // UgcPublishManager's cover wins; PublishManager3's is used only when that is empty.
+        // UgcPublishManager's cover wins; UploadPublishManager's is used only when that is empty.
         if (TextUtils.isEmpty(coverPath)) {
-            coverPath = PublishManager3.getPublishingCover();
+            coverPath = UploadPublishManager.getPublishingCover();
         }
         ImageOptions imageOptions = new ImageOptions(coverPath);
         imageOptions.setContext(coverImage.getContext());
@@ -136,7 +136,7 @@ public class PostProgressHelper implements PublishCallback {
             return;
         }
 
-        if (UgcPublishManager.isPublishing() || PublishManager3.isPublishing()) {
+        if (UgcPublishManager.isPublishing() || UploadPublishManager.isPublishing()) {
             // Shows and seeds the progress only when the cover isn't already visible, so repeated
             // refreshes don't reload the image.
             if (coverView == null || coverView.getVisibility() != View.VISIBLE) {
@@ -144,7 +144,7 @@ public class PostProgressHelper implements PublishCallback {
                 if (UgcPublishManager.isPublishing()) {
                     updateProgress(UgcPublishManager.getPublishingProgress());
                 } else {
-                    updateProgress(PublishManager3.getPublishingProgress());
+                    updateProgress(UploadPublishManager.getPublishingProgress());
                 }
             }
         } else {
@@ -160,7 +160,7 @@ public class PostProgressHelper implements PublishCallback {
     public void release() {
         this.visible = false;
         UgcPublishManager.removePublishListener(this);
-        PublishManager3.removePublishListener(this);
+        UploadPublishManager.removePublishListener(this);
     }
 
     public void onTabChanged( String tabName) {

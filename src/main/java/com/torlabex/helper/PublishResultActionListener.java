@@ -2,7 +2,7 @@ package com.torlabex.helper;
 
 import com.torlabex.popup.PostResultPopup;
 import com.lenovo.anyshare.UgcPublishManager;
-import com.lenovo.anyshare.PublishManager3;
+import com.lenovo.anyshare.UploadPublishManager;
 import com.lenovo.anyshare.RouteBuilder2;
 import com.lenovo.anyshare.StatsReporter2;
 
@@ -21,11 +21,11 @@ class PublishResultActionListener implements PostResultPopup.PostResultActionCal
         route.append("/Fail");
         StatsReporter2.reportAction(route.build(), "/Discard");
         // An ongoing UgcPublishManager publish takes precedence. Otherwise the action goes to
-        // PublishManager3, where discarding cancels instead of saving a draft.
+        // UploadPublishManager, where discarding cancels instead of saving a draft.
         if (UgcPublishManager.isPublishing()) {
             UgcPublishManager.saveDraft();
         } else {
-            PublishManager3.cancelPublish();
+            UploadPublishManager.cancelPublish();
         }
     }
 
@@ -38,7 +38,7 @@ class PublishResultActionListener implements PostResultPopup.PostResultActionCal
         if (UgcPublishManager.isPublishing()) {
             UgcPublishManager.retryPublish();
         } else {
-            PublishManager3.retryPublish();
+            UploadPublishManager.retryPublish();
         }
     }
 }

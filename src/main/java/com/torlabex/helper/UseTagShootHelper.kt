@@ -25,7 +25,7 @@ import com.lenovo.anyshare.LocalMusicHelper
 import com.lenovo.anyshare.MaterialDownloadManager
 import com.lenovo.anyshare.MusicDownloadManager
 import com.lenovo.anyshare.UgcPublishManager
-import com.lenovo.anyshare.PublishManager3
+import com.lenovo.anyshare.UploadPublishManager
 import com.lenovo.anyshare.TaskExecutor
 import com.lenovo.anyshare.getString2
 import com.lenovo.anyshare.isExpired
@@ -171,7 +171,7 @@ class UseTagShootHelper(var tagPortal: String, val context: Context, @Volatile v
 
     fun goToShoot() {
         // Shooting is blocked while either publish manager reports a publish in progress.
-        if (UgcPublishManager.isPublishing() || PublishManager3.isPublishing()) {
+        if (UgcPublishManager.isPublishing() || UploadPublishManager.isPublishing()) {
             ToastUtils.showToast(R.string.still_posing_tip, 0)
             return
         }
@@ -216,7 +216,7 @@ class UseTagShootHelper(var tagPortal: String, val context: Context, @Volatile v
     private fun shootWithMusic() {
         if (tag == null) return
         // The same publish guard is repeated here, so this path is also blocked while publishing.
-        if (UgcPublishManager.isPublishing() || PublishManager3.isPublishing()) {
+        if (UgcPublishManager.isPublishing() || UploadPublishManager.isPublishing()) {
             ToastUtils.showToast(R.string.still_posing_tip, 0)
             return
         }

@@ -78,13 +78,13 @@ public class DraftHeaderTest {
             public void onPublishSuccess(String id, String name) {
             }
         };
-        PublishManager3.addPublishListener(listener);
+        UploadPublishManager.addPublishListener(listener);
         PublishManager.getInstance().start(post);
         for (int i = 0; i < 400 && !failed[0]; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        PublishManager3.removePublishListener(listener);
+        UploadPublishManager.removePublishListener(listener);
         assertTrue(failed[0]);
         assertEquals(1, VideoDraftManager.getDraftVideoCount());
         assertEquals(video.getAbsolutePath(), VideoDraftManager.getDraftLastVideoPath());
@@ -109,7 +109,7 @@ public class DraftHeaderTest {
         assertTrue(count.getText().toString(), count.getText().toString().contains("1"));
 
         // Discarding the failed post (the result popup's discard) leaves no draft.
-        PublishManager3.cancelPublish();
+        UploadPublishManager.cancelPublish();
         assertEquals(0, VideoDraftManager.getDraftVideoCount());
     }
 }

@@ -38,7 +38,7 @@ import video.likeit.lite.R;
  * G12: the post service the router serves (/produce/service/upload/post, PostListenerAdapter ->
  * PostManager): the main screen listens through PostServiceHelper and goes to the home tab when a
  * post starts; a removed listener hears nothing more. Q6: while a publish runs, the publish
- * service (PublishManager3) says so, its listeners follow it, and the produce route is held back.
+ * service (UploadPublishManager) says so, its listeners follow it, and the produce route is held back.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -73,7 +73,7 @@ public class PostServiceTest {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        PublishManager3.removePublishListener(publishListener);
+        UploadPublishManager.removePublishListener(publishListener);
         PublishManager.getInstance().cancel();
         LocalServer.stop();
     }
@@ -116,7 +116,7 @@ public class PostServiceTest {
     @Test
     public void aRunningPublishHoldsTheProduceRouteBack() throws Exception {
         LocalServer.start();
-        PublishManager3.addPublishListener(publishListener);
+        UploadPublishManager.addPublishListener(publishListener);
         File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "walk.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[8192]);
@@ -127,7 +127,7 @@ public class PostServiceTest {
         draft.setDuration(12000);
 
         PublishManager.getInstance().start(draft);
-        assertTrue(PublishManager3.isPublishing());
+        assertTrue(UploadPublishManager.isPublishing());
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DataSourceFactory.getInstance().build("/produce/video/record").start(host);
@@ -141,6 +141,6 @@ public class PostServiceTest {
         }
         assertEquals("start", events.get(0));
         assertEquals("success", events.get(events.size() - 1));
-        assertFalse(PublishManager3.isPublishing());
+        assertFalse(UploadPublishManager.isPublishing());
     }
 }

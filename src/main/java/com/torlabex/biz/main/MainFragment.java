@@ -42,7 +42,7 @@ import com.lenovo.anyshare.PortalProvider;
 import com.lenovo.anyshare.PostListener;
 import com.lenovo.anyshare.PostServiceHelper;
 import com.lenovo.anyshare.PromoteManager;
-import com.lenovo.anyshare.PublishManager3;
+import com.lenovo.anyshare.UploadPublishManager;
 import com.lenovo.anyshare.RedDotChecker;
 import com.lenovo.anyshare.SplashAdStats;
 import com.lenovo.anyshare.TabConfig;
@@ -478,8 +478,8 @@ public class MainFragment extends BaseFragment implements TabHost.OnTabChangeLis
         UpgradeMessageHelper.removeUnreadListener(mOnlineUpgradeUnreadListener);
         PostServiceHelper.removePostListener(this);
 
-        if (PublishManager3.isActive()) {
-            PublishManager3.release();
+        if (UploadPublishManager.isActive()) {
+            UploadPublishManager.release();
         }
     }
 

@@ -29,7 +29,7 @@ import com.lenovo.anyshare.MusicDownloadManager;
 import com.lenovo.anyshare.MusicPageLoader;
 import com.lenovo.anyshare.MusicStatsReporter;
 import com.lenovo.anyshare.UgcPublishManager;
-import com.lenovo.anyshare.PublishManager3;
+import com.lenovo.anyshare.UploadPublishManager;
 import com.lenovo.anyshare.RouteManager;
 import com.lenovo.anyshare.DownloadStateManager;
 import com.lenovo.anyshare.ShareSelectCallback;
@@ -125,7 +125,7 @@ public class MusicDetailFragment extends BaseMusicDetailFragment implements View
         statsTakeClick();
 
         // A shoot cannot start while either publish pipeline still has a post in progress.
-        if (UgcPublishManager.isPublishing() || PublishManager3.isPublishing()) {
+        if (UgcPublishManager.isPublishing() || UploadPublishManager.isPublishing()) {
             ToastUtils.showToast(R.string.still_posing_tip,
                     Toast.LENGTH_SHORT);
             return;

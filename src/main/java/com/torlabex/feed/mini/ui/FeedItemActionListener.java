@@ -13,7 +13,7 @@ import com.torlabex.helper.VideoItemUtils;
 import com.lenovo.anyshare.DownloadStateChecker;
 import com.lenovo.anyshare.NoOpShareDialogListener;
 import com.lenovo.anyshare.UgcPublishManager;
-import com.lenovo.anyshare.PublishManager3;
+import com.lenovo.anyshare.UploadPublishManager;
 import com.lenovo.anyshare.ReportHelper;
 import com.lenovo.anyshare.RouteBuilder2;
 import com.lenovo.anyshare.ShareStats;
@@ -53,7 +53,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     @Override
     public void onShow() {
         // While either publisher is busy, cloning is refused with a toast and nothing is reported.
-        if (UgcPublishManager.isPublishing() || PublishManager3.isPublishing()) {
+        if (UgcPublishManager.isPublishing() || UploadPublishManager.isPublishing()) {
             ToastUtils.showToastRes(R.string.still_posing_tip, 0);
             return;
         }
@@ -69,7 +69,7 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     @Override
     public void onRetry() {
         // This is the same publishing guard as in onShow (clone). A refused duet is not reported.
-        if (UgcPublishManager.isPublishing() || PublishManager3.isPublishing()) {
+        if (UgcPublishManager.isPublishing() || UploadPublishManager.isPublishing()) {
             ToastUtils.showToastRes(R.string.still_posing_tip, 0);
             return;
         }

@@ -10,7 +10,7 @@ import com.lenovo.anyshare.DownloadStateManager
 import com.lenovo.anyshare.EventBus
 import com.lenovo.anyshare.PublishCallback
 import com.lenovo.anyshare.UgcPublishManager
-import com.lenovo.anyshare.PublishManager3
+import com.lenovo.anyshare.UploadPublishManager
 import com.lenovo.anyshare.TaskExecutor
 import com.talnero.base.adapter.CommonPageAdapter
 import com.talnero.base.event.IEventData
@@ -112,7 +112,7 @@ class ProfileWorksFeedFragment : BaseProfileLinkageFeedFragment(), PublishCallba
         super.onDestroy()
         if (this.selfPageInMain()) {
             UgcPublishManager.removePublishListener(this)
-            PublishManager3.removePublishListener(this)
+            UploadPublishManager.removePublishListener(this)
             EventBus.getInstance().removeListener("delete_publish_video", this)
         }
     }

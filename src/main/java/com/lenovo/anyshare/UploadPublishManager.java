@@ -4,7 +4,7 @@ package com.lenovo.anyshare;
  * Static facade over the upload publish service ("/produce/service/upload/publish"). When no
  * service is found, void calls do nothing and queries return neutral defaults.
  */
-public class PublishManager3 {
+public class UploadPublishManager {
     private static PublishService publishService;
 
     private static PublishService getService() {
