@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Adds a setter for items grouped by string key on top of ItemSource and ResultCallback2.
+ * Adds a setter for items grouped by string key on top of ItemSource and ItemResultCallback.
  */
-public interface GroupedItemsListener extends ItemSource, ResultCallback2 {
+public interface GroupedItemsListener extends ItemSource, ItemResultCallback {
     void setGroupedItems(HashMap<String, ArrayList<ItemData>> groupedItems);
 }

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * Callback that takes one ItemData per result and has a separate reset call.
  */
-public interface ResultCallback2 {
+public interface ItemResultCallback {
     void handleResult(ItemData itemData);
 
     void reset();
