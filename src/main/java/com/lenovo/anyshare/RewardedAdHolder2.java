@@ -13,11 +13,11 @@ public class RewardedAdHolder2
    */
   private final RewardedAdLoadCallback loadCallback = new ScarRewardedLoadCallback(this);
   private final OnUserEarnedRewardListener rewardListener = new ScarRewardListener(this);
-  final RewardedAdAdapter2 listener;
+  final ScarRewardedAd listener;
   final com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper adapter;
   final FullScreenContentCallback contentCallback = new ScarFullScreenCallback(this);
   
-  public RewardedAdHolder2(com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper paramAdapter, RewardedAdAdapter2 paramRewardedAdAdapter2)
+  public RewardedAdHolder2(com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper paramAdapter, ScarRewardedAd paramRewardedAdAdapter2)
   {
     adapter = paramAdapter;
     listener = paramRewardedAdAdapter2;

@@ -110,7 +110,7 @@ public class ScarAdaptersTest {
     public void rewardedLoadsAndGrantsTheReward() {
         AdQueryInfo query = new AdQueryInfo(UNIT);
         query.setQueryInfo(queryInfo);
-        RewardedAdAdapter2 ad = new RewardedAdAdapter2(activity, query, new ScarAdConfig("rwd-1", UNIT, "bid-2"), errorHandler, rewardedEvents());
+        ScarRewardedAd ad = new ScarRewardedAd(activity, query, new ScarAdConfig("rwd-1", UNIT, "bid-2"), errorHandler, rewardedEvents());
         ad.loadAd(callback());
         idle();
         ad.show(activity);
@@ -131,7 +131,7 @@ public class ScarAdaptersTest {
 
     @Test
     public void loadWithoutQueryInfoIsAnError() {
-        RewardedAdAdapter2 ad = new RewardedAdAdapter2(activity, null, new ScarAdConfig("rwd-2", UNIT, "bid"), errorHandler, rewardedEvents());
+        ScarRewardedAd ad = new ScarRewardedAd(activity, null, new ScarAdConfig("rwd-2", UNIT, "bid"), errorHandler, rewardedEvents());
         ad.loadAd(callback());
         idle();
         assertEquals(GMAAdsError.MISSING_QUERY_INFO, errors.get(0).getCode());

@@ -6,9 +6,9 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-public class RewardedAdAdapter2 extends ScarAdLoader<RewardedAd> {
+public class ScarRewardedAd extends ScarAdLoader<RewardedAd> {
 
-  public RewardedAdAdapter2(
+  public ScarRewardedAd(
       Context context,
       AdQueryInfo adData,
       ScarAdConfig scarAdMetadata,
