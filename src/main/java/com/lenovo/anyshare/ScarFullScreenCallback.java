@@ -7,9 +7,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Passes a SCAR rewarded ad's show events to its adapter.
  */
 class ScarFullScreenCallback extends FullScreenContentCallback {
-    private final RewardedAdHolder2 owner;
+    private final ScarRewardedAdListener owner;
 
-    ScarFullScreenCallback(RewardedAdHolder2 owner) {
+    ScarFullScreenCallback(ScarRewardedAdListener owner) {
         this.owner = owner;
     }
 

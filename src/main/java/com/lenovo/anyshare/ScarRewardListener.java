@@ -7,9 +7,9 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * Tells a SCAR rewarded ad's adapter that the user earned the reward.
  */
 class ScarRewardListener implements OnUserEarnedRewardListener {
-    private final RewardedAdHolder2 owner;
+    private final ScarRewardedAdListener owner;
 
-    ScarRewardListener(RewardedAdHolder2 owner) {
+    ScarRewardListener(ScarRewardedAdListener owner) {
         this.owner = owner;
     }
 

@@ -15,8 +15,8 @@ public class ScarRewardedAd extends ScarAdLoader<RewardedAd> {
       com.unity3d.scar.adapter.common.IAdsErrorHandler scarAdapterListener,
       com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper errorHandler) {
     super(context, scarAdMetadata, adData, scarAdapterListener);
-    // adLoader is a RewardedAdHolder2, and the casts in performLoad and show rely on that.
-    this.adLoader = new RewardedAdHolder2(errorHandler, this);
+    // adLoader is a ScarRewardedAdListener, and the casts in performLoad and show rely on that.
+    this.adLoader = new ScarRewardedAdListener(errorHandler, this);
   }
 
   @Override
@@ -24,7 +24,7 @@ public class ScarRewardedAd extends ScarAdLoader<RewardedAd> {
       AdRequest adRequest, AdCallback callback) {
     // Load results go to the holder's load callback, not to the callback argument.
     RewardedAd.load(
-        this.context, this.config.getAdUnitId(), adRequest, ((RewardedAdHolder2) adLoader).getLoadCallback());
+        this.context, this.config.getAdUnitId(), adRequest, ((ScarRewardedAdListener) adLoader).getLoadCallback());
   }
 
   @Override
@@ -32,7 +32,7 @@ public class ScarRewardedAd extends ScarAdLoader<RewardedAd> {
     // Showing before an ad has loaded reports an error through errorHandler instead of throwing.
     if (this.ad != null) {
       this.ad.show(
-          activity, ((RewardedAdHolder2) adLoader).getRewardListener());
+          activity, ((ScarRewardedAdListener) adLoader).getRewardListener());
     } else {
       this.errorHandler.handleError(
           com.unity3d.scar.adapter.common.GMAAdsError.b(this.config));

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * callbacks attached); the adapter's listener and the load callback hear it.
  */
 class ScarRewardedLoadCallback extends RewardedAdLoadCallback {
-    private final RewardedAdHolder2 owner;
+    private final ScarRewardedAdListener owner;
 
-    ScarRewardedLoadCallback(RewardedAdHolder2 owner) {
+    ScarRewardedLoadCallback(ScarRewardedAdListener owner) {
         this.owner = owner;
     }
 

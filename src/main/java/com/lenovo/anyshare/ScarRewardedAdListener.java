@@ -4,7 +4,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public class RewardedAdHolder2
+public class ScarRewardedAdListener
   extends ScarAdListenerBase
 {
   /**
@@ -17,7 +17,7 @@ public class RewardedAdHolder2
   final com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper adapter;
   final FullScreenContentCallback contentCallback = new ScarFullScreenCallback(this);
   
-  public RewardedAdHolder2(com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper paramAdapter, ScarRewardedAd paramRewardedAdAdapter2)
+  public ScarRewardedAdListener(com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper paramAdapter, ScarRewardedAd paramRewardedAdAdapter2)
   {
     adapter = paramAdapter;
     listener = paramRewardedAdAdapter2;
