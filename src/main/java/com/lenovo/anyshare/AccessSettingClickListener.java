@@ -17,7 +17,7 @@ class AccessSettingClickListener implements View.OnClickListener {
         // The setting opens and the panel closes before the click is reported.
         this.page.openAccessSetting();
         this.page.dismissPanel();
-        RouteBuilder2 builder = RouteBuilder2.create();
+        StatsPathBuilder builder = StatsPathBuilder.create();
         builder.append("/AccountSetting");
         builder.append("/Bottom");
         builder.append("/Access");

@@ -15,7 +15,7 @@ public final class AuthorStatsReporter {
      */
     public final void reportFollowClick(Context context, boolean show) {
         if (context != null) {
-            RouteBuilder2 builder = RouteBuilder2.create("/author/middle");
+            StatsPathBuilder builder = StatsPathBuilder.create("/author/middle");
             // show picks the segment: true appends "/author_more", false appends "/author_hide".
             builder.append(show ? "/author_more" : "/author_hide");
             String path = builder.build();
@@ -27,7 +27,7 @@ public final class AuthorStatsReporter {
 
     public final void reportUserGroupReason(Context context, String clickArea, String authorId, String recommendedAuthorId, String reason, int position) {
         if (context != null) {
-            RouteBuilder2 builder = RouteBuilder2.create("/author/user_group");
+            StatsPathBuilder builder = StatsPathBuilder.create("/author/user_group");
             // The position becomes its own path segment; with position = 2 the appended segment is "/2".
             builder.append("/" + position);
             String path = builder.build();
@@ -47,7 +47,7 @@ public final class AuthorStatsReporter {
 
     public final void reportUserGroupClick(Context context, String authorId, String recommendedAuthorId, String reason, int position) {
         if (context != null) {
-            RouteBuilder2 builder = RouteBuilder2.create("/author/user_group");
+            StatsPathBuilder builder = StatsPathBuilder.create("/author/user_group");
             builder.append("/" + position);
             String path = builder.build();
             ContentStats contentStats = new ContentStats(context);

@@ -64,7 +64,7 @@ public class LoginHelper {
         reportLogin(portal, true);
     }
     private static String buildLoginPath(){
-        RouteBuilder2 path = RouteBuilder2.create("/LoginPhone");
+        StatsPathBuilder path = StatsPathBuilder.create("/LoginPhone");
         path.append("/FacebookLogin");
         return path.build();
     }

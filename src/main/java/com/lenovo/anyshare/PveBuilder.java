@@ -1,10 +1,10 @@
 package com.lenovo.anyshare;
 
 /**
- * The stats page path of an event (the pve), built segment by segment: RouteBuilder2 under the
+ * The stats page path of an event (the pve), built segment by segment: StatsPathBuilder under the
  * stats code's name.
  */
-public class PveBuilder extends RouteBuilder2 {
+public class PveBuilder extends StatsPathBuilder {
 
     protected PveBuilder(String start) {
         super(start);

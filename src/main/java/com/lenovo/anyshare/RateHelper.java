@@ -33,7 +33,7 @@ public class RateHelper {
                     GpRateManager rateManager = GpRateManager.getInstance();
                     // The route is the mapped portal followed by "/grade" and the action, for
                     // example "/grade/like". gradeAndPlay uses the raw portal instead.
-                    RouteBuilder2 route = RouteBuilder2.create(PortalUtils.getPortal(portal));
+                    StatsPathBuilder route = StatsPathBuilder.create(PortalUtils.getPortal(portal));
                     route.append("/grade");
                     route.append(action);
                     rateManager.tryShowByAction(context, route.build());
@@ -44,7 +44,7 @@ public class RateHelper {
 
     public static void gradeAndPlay(Context context, String portal) {
         GpRateManager rateManager = GpRateManager.getInstance();
-        RouteBuilder2 route = RouteBuilder2.create(portal);
+        StatsPathBuilder route = StatsPathBuilder.create(portal);
         route.append("/grade");
         route.append("/play");
         rateManager.tryShowByConsume(context, route.build());

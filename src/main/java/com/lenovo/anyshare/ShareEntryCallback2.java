@@ -46,7 +46,7 @@ final class ShareEntryCallback2 implements com.talnero.widget.dialog.base.OnOkLi
     }
 
     // The page path is the portal followed by "/Share", so a portal "/Feed" gives "/Feed/Share".
-    com.lenovo.anyshare.RouteBuilder2 route = RouteBuilder2.create();
+    com.lenovo.anyshare.StatsPathBuilder route = StatsPathBuilder.create();
     route.append(portal);
     route.append("/Share");
     String page = route.build();

@@ -305,14 +305,14 @@ public final class StatsReporter2 {
         report(pveCur, permission, action, extras);
     }
 
-    public static void collectShow(RouteBuilder2 pve, String itemId, String position, Map<String, String> extras) {
+    public static void collectShow(StatsPathBuilder pve, String itemId, String position, Map<String, String> extras) {
         Map<String, String> map = pve(pve == null ? null : pve.build(), null, null, extras);
         put(map, "item_id", itemId);
         put(map, "position", position);
         send(null, EVENT_SHOW, map);
     }
 
-    public static void collectClick(RouteBuilder2 pve, String itemId, String position, String area, Map<String, String> extras) {
+    public static void collectClick(StatsPathBuilder pve, String itemId, String position, String area, Map<String, String> extras) {
         Map<String, String> map = pve(pve == null ? null : pve.build(), null, area, extras);
         put(map, "item_id", itemId);
         put(map, "position", position);
@@ -329,7 +329,7 @@ public final class StatsReporter2 {
 
     // Feed cards: one content item shown or clicked at a position of a page
 
-    private static Map<String, String> card(RouteBuilder2 portal, String pveCur, String contentId, Object videoItem,
+    private static Map<String, String> card(StatsPathBuilder portal, String pveCur, String contentId, Object videoItem,
                                             Object loadSource, String itemType, String action, String pageId,
                                             String linkUrl, String cardPos, String pane, Map<String, String> extras) {
         Map<String, String> map = pve(portal == null ? null : portal.toString(), null, action, extras);
@@ -348,14 +348,14 @@ public final class StatsReporter2 {
         return action == null || "show".equals(action) ? EVENT_CONTENT_SHOW : EVENT_CONTENT_CLICK;
     }
 
-    public static void reportContent(RouteBuilder2 portal, String pveCur, String contentId, Object videoItem,
+    public static void reportContent(StatsPathBuilder portal, String pveCur, String contentId, Object videoItem,
                                      Object loadSource, String pageId, String itemType, String action, String linkUrl,
                                      String cardPos, String pane, Map<String, String> extras) {
         send(null, contentEvent(action), card(portal, pveCur, contentId, videoItem, loadSource, itemType, action,
                 pageId, linkUrl, cardPos, pane, extras));
     }
 
-    public static void reportContentWithType(RouteBuilder2 portal, String pveCur, String contentId, Object videoItem,
+    public static void reportContentWithType(StatsPathBuilder portal, String pveCur, String contentId, Object videoItem,
                                              String itemType, Object loadSource, String action, String pageId,
                                              String linkUrl, String cardPos, String pane, String bigTabId,
                                              String smallTabId, Map<String, String> extras) {
@@ -366,7 +366,7 @@ public final class StatsReporter2 {
         send(null, contentEvent(action), map);
     }
 
-    public static void reportContentFlag(RouteBuilder2 portal, String pveCur, String pveSrc, String contentId,
+    public static void reportContentFlag(StatsPathBuilder portal, String pveCur, String pveSrc, String contentId,
                                          Object videoItem, String portalFrom, Object loadSource, String action,
                                          String text, String bigTabId, String smallTabId, boolean shown, String pane,
                                          String extra, String login) {

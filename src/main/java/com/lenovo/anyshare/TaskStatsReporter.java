@@ -77,7 +77,7 @@ public class TaskStatsReporter {
      */
     public static void showAdActivateCard(Context context, String page) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create(page);
+        StatsPathBuilder route = StatsPathBuilder.create(page);
         route.append("/ad_activate_card");
         route.append("/x");
         contentStats.itemId = route.build();
@@ -86,7 +86,7 @@ public class TaskStatsReporter {
 
     public static void clickNewUserMoney(Context context, String action) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        StatsPathBuilder route = StatsPathBuilder.create("/newusermoneyguide");
         route.append("/newusermoney");
         route.append(action);
         contentStats.itemId = route.build();
@@ -95,7 +95,7 @@ public class TaskStatsReporter {
 
     public static void reportPushCoins(Context context, String pushExtras) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/tasklist");
+        StatsPathBuilder route = StatsPathBuilder.create("/tasklist");
         route.append("/push_coins");
         route.append("/x");
         contentStats.itemId = route.build();
@@ -105,7 +105,7 @@ public class TaskStatsReporter {
 
     public static void reportPopupCheckin(Context context, String action) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/popup");
+        StatsPathBuilder route = StatsPathBuilder.create("/popup");
         route.append("/checkin");
         route.append(action);
         contentStats.itemId = route.build();
@@ -114,7 +114,7 @@ public class TaskStatsReporter {
 
     public static void clickNewUserTaskGuide(Context context, String action) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        StatsPathBuilder route = StatsPathBuilder.create("/newusermoneyguide");
         route.append("/newusertaskclickguide");
         route.append(action);
         contentStats.itemId = route.build();
@@ -128,7 +128,7 @@ public class TaskStatsReporter {
     public static void clickTaskTabTooltip(Context context, String action) {
         String actionName = action;
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/tasktab");
+        StatsPathBuilder route = StatsPathBuilder.create("/tasktab");
         route.append("/tooltip");
         route.append(actionName);
         contentStats.itemId = route.build();
@@ -138,7 +138,7 @@ public class TaskStatsReporter {
     public static void showTaskTabTooltip(Context context, String action) {
         String actionName = action;
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/tasktab");
+        StatsPathBuilder route = StatsPathBuilder.create("/tasktab");
         route.append("/tooltip");
         route.append(actionName);
         contentStats.itemId = route.build();
@@ -147,7 +147,7 @@ public class TaskStatsReporter {
 
     public static void clickNewUserTimerGuide(Context context, String action) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        StatsPathBuilder route = StatsPathBuilder.create("/newusermoneyguide");
         route.append("/newusertimerguide");
         route.append(action);
         contentStats.itemId = route.build();
@@ -159,7 +159,7 @@ public class TaskStatsReporter {
      */
     public static void showTaskTabCoin(Context context, long coins) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/tasktab");
+        StatsPathBuilder route = StatsPathBuilder.create("/tasktab");
         route.append("/maintab");
         route.append("/coin");
         contentStats.itemId = route.build();
@@ -169,7 +169,7 @@ public class TaskStatsReporter {
 
     public static void showNewUserTaskGuide(Context context) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        StatsPathBuilder route = StatsPathBuilder.create("/newusermoneyguide");
         route.append("/newusertaskclickguide");
         route.append("/x");
         contentStats.itemId = route.build();
@@ -182,7 +182,7 @@ public class TaskStatsReporter {
      */
     public static void clickAdActivateCard(Context context, String page) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create(page);
+        StatsPathBuilder route = StatsPathBuilder.create(page);
         route.append("/ad_activate_card");
         route.append("/open");
         contentStats.itemId = route.build();
@@ -191,7 +191,7 @@ public class TaskStatsReporter {
 
     public static void showNewUserTimerGuide(Context context) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        StatsPathBuilder route = StatsPathBuilder.create("/newusermoneyguide");
         route.append("/newusertimerguide");
         route.append("/x");
         contentStats.itemId = route.build();
@@ -200,7 +200,7 @@ public class TaskStatsReporter {
 
     public static void showNewUserMoney(Context context) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/newusermoneyguide");
+        StatsPathBuilder route = StatsPathBuilder.create("/newusermoneyguide");
         route.append("/newusermoney");
         route.append("/x");
         contentStats.itemId = route.build();
@@ -209,7 +209,7 @@ public class TaskStatsReporter {
 
     public static void reportPopupCheckinDefault(Context context) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/popup");
+        StatsPathBuilder route = StatsPathBuilder.create("/popup");
         route.append("/checkin");
         route.append("/x");
         contentStats.itemId = route.build();
@@ -218,7 +218,7 @@ public class TaskStatsReporter {
 
     public static void clickTaskTabCoin(Context context, long coins) {
         ContentStats contentStats = new ContentStats(context);
-        RouteBuilder2 route = RouteBuilder2.create("/tasktab");
+        StatsPathBuilder route = StatsPathBuilder.create("/tasktab");
         route.append("/maintab");
         route.append("/coin");
         contentStats.itemId = route.build();

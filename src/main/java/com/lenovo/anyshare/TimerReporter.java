@@ -11,7 +11,7 @@ public class TimerReporter {
      */
     public static void reportTimerWithLogin(Context context, String name) {
         ContentStats stats = new ContentStats(context);
-        RouteBuilder2 builder = RouteBuilder2.create("/timer");
+        StatsPathBuilder builder = StatsPathBuilder.create("/timer");
         builder.append(name);
         builder.append("/x");
         stats.itemId = builder.build();
@@ -24,7 +24,7 @@ public class TimerReporter {
      */
     public static void reportTimer(Context context, String name) {
         ContentStats stats = new ContentStats(context);
-        RouteBuilder2 builder = RouteBuilder2.create("/timer");
+        StatsPathBuilder builder = StatsPathBuilder.create("/timer");
         builder.append(name);
         builder.append("/x");
         stats.itemId = builder.build();
@@ -37,7 +37,7 @@ public class TimerReporter {
      */
     public static void reportToastTimer(Context context, String name) {
         ContentStats stats = new ContentStats(context);
-        RouteBuilder2 builder = RouteBuilder2.create("/timer");
+        StatsPathBuilder builder = StatsPathBuilder.create("/timer");
         builder.append("/toast");
         builder.append(name);
         stats.itemId = builder.build();
@@ -50,7 +50,7 @@ public class TimerReporter {
      */
     public static void reportCoinTimer(Context context, int time, int coin) {
         ContentStats stats = new ContentStats(context);
-        RouteBuilder2 builder = RouteBuilder2.create("/timer");
+        StatsPathBuilder builder = StatsPathBuilder.create("/timer");
         builder.append("/x");
         builder.append("/" + time);
         stats.itemId = builder.build();

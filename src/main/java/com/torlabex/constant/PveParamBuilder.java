@@ -1,11 +1,11 @@
 package com.torlabex.constant;
 
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 
 /**
- * The stats page path builder (RouteBuilder2) under the name the pages use.
+ * The stats page path builder (StatsPathBuilder) under the name the pages use.
  */
-public class PveParamBuilder extends RouteBuilder2 {
+public class PveParamBuilder extends StatsPathBuilder {
     private PveParamBuilder(String start) {
         super(start);
     }

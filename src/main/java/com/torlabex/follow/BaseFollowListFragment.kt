@@ -12,7 +12,7 @@ import com.torlabex.follow.adapter.FollowListAdapter
 import com.torlabex.follow.helper.FollowManager
 import com.torlabex.profile.fragment.feed.BaseListPageFragment
 import com.torlabex.profile.presenter.profile.ProfileDataSource
-import com.lenovo.anyshare.RouteBuilder2
+import com.lenovo.anyshare.StatsPathBuilder
 import com.lenovo.anyshare.SettingsStore
 import com.lenovo.anyshare.StatsReporter2
 import com.talnero.base.adapter.BaseRecyclerViewAdapter
@@ -194,7 +194,7 @@ abstract class BaseFollowListFragment : BaseListPageFragment<Author, List<Author
             // Binding can run again for the same author, so statsInfo.checkShowCardItem decides
             // whether this id is reported.
             if (userInfo != null && statsInfo.checkShowCardItem(userInfo.id)) {
-                val builder: RouteBuilder2 = RouteBuilder2.create(mPortal + statsPage)
+                val builder: StatsPathBuilder = StatsPathBuilder.create(mPortal + statsPage)
                 StatsReporter2.collectShow(builder, userInfo.id,  holder.adapterPosition.toString(), null)
                 AuthorExposureStats.reportShow(null, userInfo, holder.adapterPosition.toString(), System.currentTimeMillis())
             }
@@ -218,7 +218,7 @@ abstract class BaseFollowListFragment : BaseListPageFragment<Author, List<Author
                 val info: Author = holder.data
                 dataSource.openProfile(context, info, "follow_list", FeedReferrerHelper.buildReferrer(holder.data!!.id, null))
 
-                val builder: RouteBuilder2 = RouteBuilder2.create(mPortal + statsPage)
+                val builder: StatsPathBuilder = StatsPathBuilder.create(mPortal + statsPage)
                 StatsReporter2.collectClick(builder, multiAuthor!!.id,
                     holder.adapterPosition.toString(), "avatar", null)
                 AuthorExposureStats.reportClick(null, multiAuthor, holder.adapterPosition.toString(), System.currentTimeMillis())

@@ -16,7 +16,7 @@ import com.lenovo.anyshare.DownloadStateManager;
 import com.lenovo.anyshare.PublishCallback;
 import com.lenovo.anyshare.UgcPublishManager;
 import com.lenovo.anyshare.UploadPublishManager;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.RouteManager;
 import com.lenovo.anyshare.StatsReporter2;
 import com.talnero.core.Logger;
@@ -213,7 +213,7 @@ public class PostProgressHelper implements PublishCallback {
         // The style applied while the popup shows is reset by the dismiss listener.
         ActivityStyler.applyStyle((FragmentActivity) context, true, true);
 
-        RouteBuilder2 route = RouteBuilder2.create("/Home");
+        StatsPathBuilder route = StatsPathBuilder.create("/Home");
         route.append("/UploadResult");
         route.append(isSuccess ? "/Success" : "/Fail");
         StatsReporter2.reportView(route.build());

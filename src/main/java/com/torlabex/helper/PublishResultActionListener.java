@@ -3,7 +3,7 @@ package com.torlabex.helper;
 import com.torlabex.popup.PostResultPopup;
 import com.lenovo.anyshare.UgcPublishManager;
 import com.lenovo.anyshare.UploadPublishManager;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 
 class PublishResultActionListener implements PostResultPopup.PostResultActionCallback {
@@ -16,7 +16,7 @@ class PublishResultActionListener implements PostResultPopup.PostResultActionCal
     @Override
     public void onDiscard() {
         // Both actions are reported under the UploadResult Fail route before acting.
-        RouteBuilder2 route = RouteBuilder2.create("/Home");
+        StatsPathBuilder route = StatsPathBuilder.create("/Home");
         route.append("/UploadResult");
         route.append("/Fail");
         StatsReporter2.reportAction(route.build(), "/Discard");
@@ -31,7 +31,7 @@ class PublishResultActionListener implements PostResultPopup.PostResultActionCal
 
     @Override
     public void onRetry() {
-        RouteBuilder2 route = RouteBuilder2.create("/Home");
+        StatsPathBuilder route = StatsPathBuilder.create("/Home");
         route.append("/UploadResult");
         route.append("/Fail");
         StatsReporter2.reportAction(route.build(), "/Retry");

@@ -41,7 +41,7 @@ import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.HomeFeatureConfig;
 import com.lenovo.anyshare.LoginListener;
 import com.lenovo.anyshare.LoginStateListener;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.base.event.IEventData;
@@ -408,7 +408,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
     final void statsFollowTipClick() {
         // The click is counted only while the new tag on tab 0 is visible.
         if(mSlidingTabLayout.isTabNewTagVisible(0)) {
-            RouteBuilder2 builder = RouteBuilder2.create("/Follow");
+            StatsPathBuilder builder = StatsPathBuilder.create("/Follow");
             builder.append("/NewRed");
             StatsReporter2.collectClick(builder.build());
         }
@@ -418,7 +418,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
         // The show is counted only while the tag is still hidden, so callers must report before
         // making the tag visible. Otherwise the check would suppress the count.
         if(!mSlidingTabLayout.isTabNewTagVisible(0)) {
-            RouteBuilder2 builder = RouteBuilder2.create("/Follow");
+            StatsPathBuilder builder = StatsPathBuilder.create("/Follow");
             builder.append("/NewRed");
             StatsReporter2.collectShow(builder.build());
         }

@@ -3,7 +3,7 @@ package com.torlabex.biz.main;
 import android.view.View;
 
 import com.lenovo.anyshare.PromoteManager;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.TabNavigator;
 import com.talnero.core.utils.ui.ClickThrottleUtils;
@@ -26,7 +26,7 @@ class CoinClickListener implements View.OnClickListener {
 
         // Reported under "/Home" plus "/Coin" with the last tab id. Coin navigation then runs
         // before PromoteManager attaches to the same context.
-        RouteBuilder2 builder = RouteBuilder2.create("/Home");
+        StatsPathBuilder builder = StatsPathBuilder.create("/Home");
         builder.append("/Coin");
         StatsReporter2.reportClick(builder.build(), fragment.mLastTabId, null);
         TabNavigator.handleCoinClick(fragment.getContext());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lenovo.anyshare.DownloadStateManager;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.talnero.core.utils.ui.ClickThrottleUtils;
 
@@ -25,7 +25,7 @@ class ShootClickListener implements View.OnClickListener {
 
         // The click is reported under "/Home" plus "/Shoot" with the last tab id, before the shoot
         // screen starts.
-        RouteBuilder2 builder = RouteBuilder2.create("/Home");
+        StatsPathBuilder builder = StatsPathBuilder.create("/Home");
         builder.append("/Shoot");
         StatsReporter2.reportClick(builder.build(), fragment.mLastTabId, null);
         Bundle bundle = new Bundle();

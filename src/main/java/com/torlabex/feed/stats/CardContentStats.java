@@ -6,7 +6,7 @@ import com.talnero.core.CoreBootstrap;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.stats.StatsEvents;
 import com.lenovo.anyshare.CallbackWrapper;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.main.stats.bean.VideoStats;
 import com.talnero.olcontent.LoadSource;
@@ -71,14 +71,14 @@ public class CardContentStats {
         }
     }
 
-    public static void reportCardEvent(RouteBuilder2 portal, String pve_cur, String contentId, OLVideoItem videoItem, LoadSource loadSource) {
+    public static void reportCardEvent(StatsPathBuilder portal, String pve_cur, String contentId, OLVideoItem videoItem, LoadSource loadSource) {
         sendCardEvent(portal, pve_cur, null, contentId, videoItem, loadSource, null, null, null, null, null, null);
     }
 
     /**
      * portal must be non-null. portal.toString() runs even when pveStatsEnabled is false.
      */
-    private static void sendCardEvent(RouteBuilder2 portal, String pve_cur, String page_id, String contentId, OLVideoItem videoItem, LoadSource loadSource, String item_type, String action, String linkurl, String cardpos, String pane, LinkedHashMap<String, String> valueEx) {
+    private static void sendCardEvent(StatsPathBuilder portal, String pve_cur, String page_id, String contentId, OLVideoItem videoItem, LoadSource loadSource, String item_type, String action, String linkurl, String cardpos, String pane, LinkedHashMap<String, String> valueEx) {
         if (pveStatsEnabled) {
             StatsReporter2.reportContent(portal, pve_cur, contentId, videoItem, loadSource, page_id, item_type, action, linkurl, cardpos, pane, valueEx);
         }
@@ -87,7 +87,7 @@ public class CardContentStats {
     }
 
     /** A share of the card's video to target; lastTarget is the one picked the time before. */
-    public static void reportShare(RouteBuilder2 portal, String cardStyle, String contentId, String cardpos, OLVideoItem videoItem, String target,
+    public static void reportShare(StatsPathBuilder portal, String cardStyle, String contentId, String cardpos, OLVideoItem videoItem, String target,
                                    LoadSource loadSource, boolean active, String pagePortal, String lastTarget) {
         LinkedHashMap<String, String> valueEx = new LinkedHashMap<>();
         valueEx.put("card_style", cardStyle);
@@ -99,17 +99,17 @@ public class CardContentStats {
     }
 
     /** As reportShare, with the load source given by its name. */
-    public static void collectShareClick(RouteBuilder2 portal, String cardStyle, String contentId, String cardpos, OLVideoItem videoItem, String target,
+    public static void collectShareClick(StatsPathBuilder portal, String cardStyle, String contentId, String cardpos, OLVideoItem videoItem, String target,
                                          String loadSource, boolean active, String pagePortal, String lastTarget) {
         reportShare(portal, cardStyle, contentId, cardpos, videoItem, target, loadSource == null ? null : LoadSource.valueOf(loadSource),
                 active, pagePortal, lastTarget);
     }
 
-    public static void reportCardEventWithSource(RouteBuilder2 portal, String pve_cur, String contentId, OLVideoItem videoItem, String item_type, LoadSource loadSource, String action) {
+    public static void reportCardEventWithSource(StatsPathBuilder portal, String pve_cur, String contentId, OLVideoItem videoItem, String item_type, LoadSource loadSource, String action) {
         sendCardEventWithSource(portal, pve_cur, null, contentId, videoItem, item_type, loadSource, action, null, null, null, null, null, null);
     }
 
-    private static void sendCardEventWithSource(RouteBuilder2 portal, String pve_cur, String page_id, String contentId, OLVideoItem videoItem, String item_type,
+    private static void sendCardEventWithSource(StatsPathBuilder portal, String pve_cur, String page_id, String contentId, OLVideoItem videoItem, String item_type,
                                                 LoadSource loadSource, String action, String linkurl, String cardpos, String pane, String bigtabid, String smalltabid, LinkedHashMap<String, String> valueEx) {
         // Only null becomes "content"; an empty string is passed through unchanged.
         if (item_type == null) {
@@ -123,23 +123,23 @@ public class CardContentStats {
         AuthorExposureStats.collectContentWithAction(videoItem, contentId, System.currentTimeMillis(), action, portal.toString(), smalltabid, pane);
     }
 
-    public static void reportCardEventFlag(RouteBuilder2 portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, boolean shown, String pane) {
+    public static void reportCardEventFlag(StatsPathBuilder portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, boolean shown, String pane) {
         reportCardEventTexts(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, null, null, shown, pane);
     }
 
-    public static void reportCardEventFlagExtra(RouteBuilder2 portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, boolean shown, String action, String text) {
+    public static void reportCardEventFlagExtra(StatsPathBuilder portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, boolean shown, String action, String text) {
         sendCardEventFlagExtra(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, null, null, null, null, shown, action, text);
     }
 
-    public static void reportCardEventText(RouteBuilder2 portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, boolean shown, String pane) {
+    public static void reportCardEventText(StatsPathBuilder portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, boolean shown, String pane) {
         sendCardEventFlag(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, action, null, null, null, shown, pane);
     }
 
-    public static void reportCardEventTexts(RouteBuilder2 portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, String text, boolean shown, String pane) {
+    public static void reportCardEventTexts(StatsPathBuilder portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, String text, boolean shown, String pane) {
         sendCardEventFlag(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, action, text, null, null, shown, pane);
     }
 
-    private static void sendCardEventFlag(RouteBuilder2 portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, String text, String bigtabid, String smalltabid, boolean shown, String pane) {
+    private static void sendCardEventFlag(StatsPathBuilder portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, String text, String bigtabid, String smalltabid, boolean shown, String pane) {
         // extra defaults to an empty string, not null.
         sendCardEventFlagExtra(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, action, text, bigtabid, smalltabid, shown, pane, "");
     }
@@ -148,7 +148,7 @@ public class CardContentStats {
      * Login status is sent as "1" or "0" and read at call time. Unlike the other senders, nothing
      * goes to AuthorExposureStats here, so the flag turns this path off entirely.
      */
-    private static void sendCardEventFlagExtra(RouteBuilder2 portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, String text, String bigtabid, String smalltabid, boolean shown, String pane, String extra) {
+    private static void sendCardEventFlagExtra(StatsPathBuilder portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, String text, String bigtabid, String smalltabid, boolean shown, String pane, String extra) {
         if (pveStatsEnabled) {
             StatsReporter2.reportContentFlag(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, action, text, bigtabid, smalltabid, shown, pane, extra, String.valueOf(CallbackWrapper.isLogin() ? 1 : 0));
         }

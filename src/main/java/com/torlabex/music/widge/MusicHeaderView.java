@@ -17,7 +17,7 @@ import com.torlabex.profile.AuthorProfileActivity;
 import com.lenovo.anyshare.MusicPlayerManager;
 import com.lenovo.anyshare.MusicStatsReporter;
 import com.lenovo.anyshare.PlayStatusCallback;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.talnero.core.lang.NumberFormatUtils;
 import com.talnero.core.utils.ui.DensityUtils;
 import com.talnero.imageloader.ImageLoader;
@@ -193,7 +193,7 @@ public class MusicHeaderView extends LinearLayout {
             return;
         }
 
-        RouteBuilder2 routeBuilder = RouteBuilder2.create(pvePage);
+        StatsPathBuilder routeBuilder = StatsPathBuilder.create(pvePage);
         // The reported path is the page route followed by "/<tag id>/Top".
         routeBuilder.append("/" + tagProfile.id + "/Top");
         String pve = routeBuilder.build();

@@ -40,7 +40,7 @@ import com.lenovo.anyshare.DialogBuilders;
 import com.lenovo.anyshare.DialogHelper;
 import com.lenovo.anyshare.FileStoreHelper;
 import com.lenovo.anyshare.ImageLoader;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.SaveResultReporter;
 import com.lenovo.anyshare.SettingsStore;
 import com.lenovo.anyshare.StatsReporter2;
@@ -342,7 +342,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
         } else {
             // The same route string is passed to the permission callback and used for the stats
             // report, so the two events match.
-            RouteBuilder2 routeBuilder = RouteBuilder2.create();
+            StatsPathBuilder routeBuilder = StatsPathBuilder.create();
             routeBuilder.appendPath("/UerProfile");
             routeBuilder.appendPath("/Camera");
             routeBuilder.appendPath("/SysDialog");
@@ -694,7 +694,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
 
     //----- stats
     final void statsCancelPopupShow() {
-        RouteBuilder2 routeBuilder = RouteBuilder2.create();
+        StatsPathBuilder routeBuilder = StatsPathBuilder.create();
         routeBuilder.appendPath("/PersonInfo");
         routeBuilder.appendPath("/ConfirmBack");
 
@@ -703,7 +703,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
     }
 
     final void statsConfirmPopupShow() {
-        RouteBuilder2 routeBuilder = RouteBuilder2.create();
+        StatsPathBuilder routeBuilder = StatsPathBuilder.create();
         routeBuilder.appendPath("/PersonInfo");
         routeBuilder.appendPath("/ConfirmBack");
 
@@ -712,7 +712,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
     }
 
     private void statsPopupShow() {
-        RouteBuilder2 routeBuilder = RouteBuilder2.create();
+        StatsPathBuilder routeBuilder = StatsPathBuilder.create();
         routeBuilder.appendPath("/PersonInfo");
         routeBuilder.appendPath("/ConfirmBack");
 

@@ -19,7 +19,7 @@ import com.torlabex.consumption.R;
 import com.torlabex.helper.VideoItemUtils;
 import com.lenovo.anyshare.DialogBuilders;
 import com.lenovo.anyshare.DownloadStateChecker;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.TaskExecutor;
 import com.talnero.base.dialog.BaseStatusBarDialogFragment;
@@ -195,7 +195,7 @@ public class MenuOperateDialog extends BaseStatusBarDialogFragment implements Vi
 
     final void showRemoveDialog() {
         // The route /MiniDetail/Delete is the stats key for show, ok and cancel.
-        RouteBuilder2 builder = RouteBuilder2.create("/MiniDetail");
+        StatsPathBuilder builder = StatsPathBuilder.create("/MiniDetail");
         builder.append("/Delete");
         String videoKey = builder.build();
         DialogBuilder confirmDialog = DialogBuilders.confirmDialogBuilder();

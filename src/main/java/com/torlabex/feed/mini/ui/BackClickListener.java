@@ -3,7 +3,7 @@ package com.torlabex.feed.mini.ui;
 import android.view.View;
 
 import com.torlabex.BaseLandingActivity;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 
 class BackClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ class BackClickListener implements View.OnClickListener {
         } else if (detailFragment.getActivity() != null) {
             detailFragment.getActivity().finish();
         }
-        RouteBuilder2 builder = RouteBuilder2.create(detailFragment.getPVEPage());
+        StatsPathBuilder builder = StatsPathBuilder.create(detailFragment.getPVEPage());
         builder.append(detailFragment.getPVEArea(null));
         builder.append("/Back");
         StatsReporter2.reportClick(builder.build(), detailFragment.getStatsPage(), null);

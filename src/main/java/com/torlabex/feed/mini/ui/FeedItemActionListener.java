@@ -15,7 +15,7 @@ import com.lenovo.anyshare.NoOpShareDialogListener;
 import com.lenovo.anyshare.UgcPublishManager;
 import com.lenovo.anyshare.UploadPublishManager;
 import com.lenovo.anyshare.ReportHelper;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.ShareStats;
 import com.lenovo.anyshare.TaskExecutor;
 import com.talnero.core.utils.ui.ToastUtils;
@@ -34,12 +34,12 @@ class FeedItemActionListener extends NoOpShareDialogListener {
     final OLVideoItem item;
     final BaseFeedViewHolder holder;
     final SZContentCard card;
-    final RouteBuilder2 pageStats;
+    final StatsPathBuilder pageStats;
     final String pageName;
     final SZCard.CardStyle cardStyle;
 
     FeedItemActionListener(FeedListActionFragment fragment, OLVideoItem item,
-                           BaseFeedViewHolder holder, SZContentCard card, RouteBuilder2
+                           BaseFeedViewHolder holder, SZContentCard card, StatsPathBuilder
                                    pageStats, String pageName, SZCard.CardStyle cardStyle) {
         this.fragment = fragment;
         this.item = item;

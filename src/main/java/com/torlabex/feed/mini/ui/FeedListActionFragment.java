@@ -50,7 +50,7 @@ import com.lenovo.anyshare.PermissionHelper;
 import com.lenovo.anyshare.PlayCountHelper;
 import com.lenovo.anyshare.PrAdManager;
 import com.lenovo.anyshare.PromoteManager;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.RouteManager;
 import com.lenovo.anyshare.SettingsStore;
 import com.lenovo.anyshare.ShareContent;
@@ -110,7 +110,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         return (this.mVideoPlayPresenter == null || this.mVideoPlayPresenter.getPlayer() == null) ? 0 : this.mVideoPlayPresenter.getPlayer().getDuration();
     }
 
-    final void handleChannelShare(SocialShareEntry socialShareEntry, OLVideoItem videoItem, BaseFeedViewHolder<SZCard> holder, SZContentCard contentCard, RouteBuilder2 routeBuilder, String styleName, SZCard.CardStyle cardStyle) {
+    final void handleChannelShare(SocialShareEntry socialShareEntry, OLVideoItem videoItem, BaseFeedViewHolder<SZCard> holder, SZContentCard contentCard, StatsPathBuilder routeBuilder, String styleName, SZCard.CardStyle cardStyle) {
         boolean playing;
         videoItem.setShareCount(videoItem.getShareCount() + 1);
         if (this.mCurrentViewHolder != null) {
@@ -124,7 +124,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         }
         this.mLastShareTime = System.currentTimeMillis();
         String shareStatName = ShareStats.INSTANCE.getShareTarget(socialShareEntry.getShareType());
-        RouteBuilder2 clone = routeBuilder.clone();
+        StatsPathBuilder clone = routeBuilder.clone();
         String id = contentCard.getId();
         String position = CommonStats.buildPosition(videoItem.getListIndex(), cardStyle == null ? 0 : cardStyle.getColumn(), videoItem.getChildIndex());
         String loadSource = videoItem.getLoadSource() == null ? null : videoItem.getLoadSource().name();
@@ -168,7 +168,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             String pVEArea = getPVEArea(contentCard);
             SZCard.CardStyle style = contentCard.getStyle();
             String name = style == null ? null : style.name();
-            RouteBuilder2 route = RouteBuilder2.create(getPVEPage());
+            StatsPathBuilder route = StatsPathBuilder.create(getPVEPage());
             route.append(pVEArea);
             CardContentStats.reportGestureAction(this.mPortal, videoItem, route.clone().build(), "screen", "double_click_like", this.mScreenDoubleClickCount);
             if (liked && (mediaFirstItem instanceof OLVideoItem)) {
@@ -181,7 +181,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         handleDownloadItem(videoItem, null, supportShareGuideDialog() ? DownloadInfo.DownloadType.GUIDE : DownloadInfo.DownloadType.SINGLE);
     }
 
-    final void handleDuet(OLVideoItem videoItem, RouteBuilder2 routeBuilder, String area) {
+    final void handleDuet(OLVideoItem videoItem, StatsPathBuilder routeBuilder, String area) {
         handleDownloadItem(videoItem, null, DownloadInfo.DownloadType.DUET);
         AuthorExposureStats.statsDuetClick(videoItem);
         DuetStats.collectDuetClick(videoItem.getId());
@@ -237,7 +237,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         }
     }
 
-    private void handleShareClick(BaseFeedViewHolder<SZCard> holder, SZContentCard contentCard, OLVideoItem videoItem, SZCard.CardStyle cardStyle, String styleName, RouteBuilder2 routeBuilder) {
+    private void handleShareClick(BaseFeedViewHolder<SZCard> holder, SZContentCard contentCard, OLVideoItem videoItem, SZCard.CardStyle cardStyle, String styleName, StatsPathBuilder routeBuilder) {
         if (videoItem != null) {
             ShareContent shareContent = ShareEntryFactory.createShareContent(ShareSelectCallback.buildShareTitle(videoItem.getTitle(), true), videoItem.getShareUrl());
             ShareInfo.Builder builder = new ShareInfo.Builder();
@@ -319,7 +319,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         HybridLauncher.start(getContext(), activityConfig);
     }
 
-    private void statsNewLikeGesture(RouteBuilder2 routeBuilder, String action) {
+    private void statsNewLikeGesture(StatsPathBuilder routeBuilder, String action) {
         OLVideoItem videoItem = this.mVideoPlayPresenter.getPlayItem();
         if (videoItem != null && routeBuilder != null) {
             this.mIconDoubleClickCount = this.mIconDoubleClickCount + 1;
@@ -372,7 +372,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             String joinCategories = videoItem.joinCategories();
             String providerNickName = videoItem.getProviderNickName();
             String itemType = videoItem.getItemType();
-            RouteBuilder2 route = RouteBuilder2.create(getPVEPage());
+            StatsPathBuilder route = StatsPathBuilder.create(getPVEPage());
             route.append(getPVEArea(null));
             PlayActionStats.collectPlayAction(portal, action, id, joinCategories, providerNickName, itemType, "", route.build());
         }
@@ -446,7 +446,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             SZCard.CardStyle style = contentCard.getStyle();
             CardContentStats.ClickArea clickArea = null;
             String name = style == null ? null : style.name();
-            RouteBuilder2 route = RouteBuilder2.create(getPVEPage());
+            StatsPathBuilder route = StatsPathBuilder.create(getPVEPage());
             route.append(pVEArea);
             Author author = videoItem.getAuthor();
             switch (eventType) {
@@ -505,7 +505,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     String joinCategories = videoItem.joinCategories();
                     String providerNickName = videoItem.getProviderNickName();
                     String itemType = videoItem.getItemType();
-                    RouteBuilder2 playRoute = RouteBuilder2.create(getPVEPage());
+                    StatsPathBuilder playRoute = StatsPathBuilder.create(getPVEPage());
                     playRoute.append(pVEArea);
                     PlayActionStats.collectPlayAction(portal, "clicked_play", id, joinCategories, providerNickName, itemType, "", playRoute.build());
                     break;
@@ -550,7 +550,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     if (author != null) {
                         clickArea = author.isFollowed() ? CardContentStats.ClickArea.FOLLOW : CardContentStats.ClickArea.UN_FOLLOW;
                         FollowManager.getInstance().follow(getContext(), videoItem, author, videoItem.getListIndex(), getPVEPage());
-                        RouteBuilder2 followRoute = route.clone();
+                        StatsPathBuilder followRoute = route.clone();
                         followRoute.append("/");
                         followRoute.appendIndex(videoItem.getListIndex());
                         String followPath = followRoute.build();
@@ -619,7 +619,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     break;
             }
             if (clickArea != null) {
-                RouteBuilder2 statsRoute = route.clone();
+                StatsPathBuilder statsRoute = route.clone();
                 String cardId = contentCard.getId();
                 String itemPosition = CommonStats.buildPosition(videoItem.getListIndex(), style != null ? style.getColumn() : 0, videoItem.getChildIndex());
                 LoadSource loadSource = videoItem.getLoadSource();
@@ -633,7 +633,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
             if (card == null) {
                 return;
             }
-            RouteBuilder2 tagRoute = RouteBuilder2.create(getPVEPage());
+            StatsPathBuilder tagRoute = StatsPathBuilder.create(getPVEPage());
             tagRoute.append(getPVEArea(card));
             OLMediaItem mediaItem = ((SZContentCard) card).getMediaFirstItem();
             if (mediaItem == null) {
@@ -729,7 +729,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                 holderCard = (SZContentCard) holder.getItemData();
             }
             if (holderCard != null) {
-                RouteBuilder2 gestureRoute = RouteBuilder2.create(getPVEPage());
+                StatsPathBuilder gestureRoute = StatsPathBuilder.create(getPVEPage());
                 gestureRoute.append(getPVEArea(holderCard));
                 if (eventType != 21003) {
                     if (eventType != 21004) {

@@ -4,7 +4,7 @@ import com.torlabex.commentui.input.InputWrapView;
 import com.torlabex.commentui.stats.CommentStats;
 import com.torlabex.consumption.R;
 import com.torlabex.feed.stats.CardContentStats;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.talnero.core.utils.ui.ToastUtils;
 
 class InputClickListener implements InputWrapView.InputClickListener {
@@ -30,7 +30,7 @@ class InputClickListener implements InputWrapView.InputClickListener {
         }
         detailFragment.mInputActionHelper.showInput(detailFragment.mVideoPlayPresenter.getCurrentItem(), null, emojiClick);
         detailFragment.mInputActionHelper.setDraft(comments);
-        RouteBuilder2 actionPathBuilder = RouteBuilder2.create(detailFragment.getPVEPage());
+        StatsPathBuilder actionPathBuilder = StatsPathBuilder.create(detailFragment.getPVEPage());
         actionPathBuilder.append("/comment_bottom/");
         actionPathBuilder.append(emojiClick ? "emoji" : "input");
 

@@ -1,7 +1,7 @@
 package com.torlabex.feed.mini.ui;
 
 import com.torlabex.feed.mini.widget.loadmore.OnLoadMoreListener;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.talnero.core.Logger;
 
@@ -28,7 +28,7 @@ class LoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void reportLoadMore() {
-        RouteBuilder2 builder = RouteBuilder2.create(feedListFragment.getPVEPage());
+        StatsPathBuilder builder = StatsPathBuilder.create(feedListFragment.getPVEPage());
         builder.append("/feed");
         builder.append("/loadmore");
         StatsReporter2.reportShow(builder.toString());

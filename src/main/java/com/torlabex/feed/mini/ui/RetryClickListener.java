@@ -2,7 +2,7 @@ package com.torlabex.feed.mini.ui;
 
 import android.view.View;
 
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 
 class RetryClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Retries first, then reports the click under the page route with "/Feed/retry" appended.
         fragment.getEmptyViewController().retry();
-        RouteBuilder2 route = RouteBuilder2.from(fragment.getPVEPage());
+        StatsPathBuilder route = StatsPathBuilder.from(fragment.getPVEPage());
         route.append("/Feed/retry");
         StatsReporter2.reportClick(route.build());
     }

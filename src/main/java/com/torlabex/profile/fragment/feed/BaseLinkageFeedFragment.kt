@@ -14,7 +14,7 @@ import com.torlabex.profile.adapter.ProfileFeedCardAdapter
 import com.lenovo.anyshare.EventListener
 import com.lenovo.anyshare.FeedPageManager
 import com.lenovo.anyshare.ProfileFeedNavigator
-import com.lenovo.anyshare.RouteBuilder2
+import com.lenovo.anyshare.StatsPathBuilder
 import com.lenovo.anyshare.widget.divider.CommonDividerItemDecoration
 import com.talnero.base.adapter.CommonPageAdapter
 import com.talnero.base.holder.BaseRecyclerViewHolder
@@ -252,7 +252,7 @@ abstract class BaseLinkageFeedFragment : BaseListPageFragment<SZCard, List<SZCar
                 turnToLinkageDetailPage(mAdapter.data.indexOf(holder.data))
                 inDetailPage = true
                 if(mediaItem !is OLVideoItem) return
-                    CardContentStats.reportCardEventWithSource(RouteBuilder2.build(pvePage), "", "" + holder.adapterPosition, mediaItem, "", LoadSource.NETWORK, "")
+                    CardContentStats.reportCardEventWithSource(StatsPathBuilder.build(pvePage), "", "" + holder.adapterPosition, mediaItem, "", LoadSource.NETWORK, "")
             }
         }
     }
@@ -274,7 +274,7 @@ abstract class BaseLinkageFeedFragment : BaseListPageFragment<SZCard, List<SZCar
             return
         }
         if (content is OLVideoItem) {
-            CardContentStats.reportCardEvent(RouteBuilder2.build(pvePage), "", "" + holder.adapterPosition, content, LoadSource.NETWORK)
+            CardContentStats.reportCardEvent(StatsPathBuilder.build(pvePage), "", "" + holder.adapterPosition, content, LoadSource.NETWORK)
         }
     }
 

@@ -10,7 +10,7 @@ import com.torlabex.consumption.R
 import com.torlabex.feed.stats.CardContentStats
 import com.torlabex.profile.fragment.detail.LinkageFeedDetailActivity
 import com.lenovo.anyshare.FeedPageManager
-import com.lenovo.anyshare.RouteBuilder2
+import com.lenovo.anyshare.StatsPathBuilder
 import com.lenovo.anyshare.widget.divider.CommonDividerItemDecoration
 import com.talnero.base.adapter.CommonPageAdapter
 import com.talnero.base.holder.BaseRecyclerViewHolder
@@ -119,7 +119,7 @@ abstract class BaseResultLinkageFragment : BaseSearchResultFragment() {
                 )
 
                 CardContentStats.reportCardEventWithSource(
-                    RouteBuilder2.build(this.getPVEPage()),
+                    StatsPathBuilder.build(this.getPVEPage()),
                     "", holder.adapterPosition.toString() + "", szItem,
                     "", LoadSource.NETWORK, ""
                 )

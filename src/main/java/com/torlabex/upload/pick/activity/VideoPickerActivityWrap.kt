@@ -35,7 +35,7 @@ import com.lenovo.anyshare.PostCallback
 import com.lenovo.anyshare.PostManager
 import com.lenovo.anyshare.PublishStats
 import com.lenovo.anyshare.PublishStore
-import com.lenovo.anyshare.RouteBuilder2
+import com.lenovo.anyshare.StatsPathBuilder
 import com.lenovo.anyshare.StatsReporter2
 import com.lenovo.anyshare.TaskExecutor
 import com.lenovo.anyshare.ArithmeticHelper
@@ -270,7 +270,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
         // The title and the arrow both record a click and toggle the directory list.
         if (v == findViewById<View>(R.id.dir_title) ||
                 v == findViewById<View>(R.id.iv_arrow)) {
-            val context = RouteBuilder2.create("/up_album")
+            val context = StatsPathBuilder.create("/up_album")
             context.addPath("/nav")
             context.addPath("/album")
             PublishStats.trackClick(context.build())
@@ -396,7 +396,7 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
         if (errorCode != -1) {
             extraMap["reason"] = "$errorCode"
         }
-        val builder: RouteBuilder2 = RouteBuilder2.create("/up_album")
+        val builder: StatsPathBuilder = StatsPathBuilder.create("/up_album")
         builder.addPath("/videos")
         builder.addPath("/select_video")
         PublishStats.trackClick(builder.build(), extraMap)

@@ -22,7 +22,7 @@ import com.lenovo.anyshare.PostManager;
 import com.lenovo.anyshare.PublishStats;
 import com.lenovo.anyshare.PublishStore;
 import com.lenovo.anyshare.RouteBuilder;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.TaskExecutor;
 import com.lenovo.anyshare.VideoPostListener;
 import com.talnero.base.activity.BaseActivity;
@@ -157,7 +157,7 @@ public class VideoPostActivity extends BaseActivity implements LoginListener {
         // destroyed activity.
         PostManager.getInstance().addListener(this.mPostListener);
         CallbackWrapper.addLoginListener((LoginListener)this);
-        RouteBuilder2 builder = RouteBuilder2.create("/up_post");
+        StatsPathBuilder builder = StatsPathBuilder.create("/up_post");
         builder.append("/x");
         builder.append("/x");
         PublishStats.reportPageShow(builder.build());

@@ -23,7 +23,7 @@ import com.torlabex.upload.util.NewlineInputFilter;
 import com.lenovo.anyshare.EventBus;
 import com.lenovo.anyshare.EventListener;
 import com.lenovo.anyshare.PublishStats;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.VideoPostListener;
 import com.talnero.core.utils.ui.KeyboardUtils;
 import com.talnero.imageloader.ImageLoader;
@@ -257,7 +257,7 @@ public class UGCKitVideoPost extends RelativeLayout {
         descriptionInput.requestFocus();
         KeyboardUtils.showSoftInput(descriptionInput);
 
-        RouteBuilder2 builder = RouteBuilder2.create("/up_post");
+        StatsPathBuilder builder = StatsPathBuilder.create("/up_post");
         builder.append("/caption");
         builder.append("/hashtags");
         PublishStats.reportClick(builder.build());

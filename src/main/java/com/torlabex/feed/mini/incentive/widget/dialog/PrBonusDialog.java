@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.torlabex.consumption.R;
 import com.torlabex.rmi.entity.task.BonusInfoEntry;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.core.utils.ui.ClickUtils;
@@ -63,7 +63,7 @@ public class PrBonusDialog extends BaseActionDialogFragment implements View.OnCl
         ContentStats provider = new ContentStats(getContext());
         // The item id is "/timer" + "/egg_window" + action, e.g. "/timer/egg_window/close".
         // statsShow uses "/x" as the action.
-        RouteBuilder2 builder2 = RouteBuilder2.create("/timer");
+        StatsPathBuilder builder2 = StatsPathBuilder.create("/timer");
         builder2.append("/egg_window");
         builder2.append(action);
 
@@ -74,7 +74,7 @@ public class PrBonusDialog extends BaseActionDialogFragment implements View.OnCl
 
     private void statsShow(){
         ContentStats provider = new ContentStats(getContext());
-        RouteBuilder2 builder2 = RouteBuilder2.create("/timer");
+        StatsPathBuilder builder2 = StatsPathBuilder.create("/timer");
         builder2.append("/egg_window");
         builder2.append("/x");
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.torlabex.consumption.R;
 import com.torlabex.rmi.entity.task.LotteryInfoEntry;
 import com.lenovo.anyshare.FruitPortalHelper;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.core.utils.ui.ClickThrottleUtils;
@@ -102,7 +102,7 @@ public class PrFruitCardDialog extends BaseActionDialogFragment implements View.
 
     private void statsClick(String action){
         ContentStats provider = new ContentStats(getContext());
-        RouteBuilder2 builder2 = RouteBuilder2.create("/popup");
+        StatsPathBuilder builder2 = StatsPathBuilder.create("/popup");
         builder2.append("/fruitcollectingmainwd");
         builder2.append(action);
 
@@ -117,7 +117,7 @@ public class PrFruitCardDialog extends BaseActionDialogFragment implements View.
 
     private void statsShow(){
         ContentStats provider = new ContentStats(getContext());
-        RouteBuilder2 builder2 = RouteBuilder2.create("/popup");
+        StatsPathBuilder builder2 = StatsPathBuilder.create("/popup");
         builder2.append("/fruitcollectingmainwd");
         builder2.append("/x");
 

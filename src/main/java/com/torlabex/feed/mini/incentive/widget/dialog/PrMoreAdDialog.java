@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlabex.consumption.R;
-import com.lenovo.anyshare.RouteBuilder2;
+import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.StatsReporter2;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.core.utils.ui.ClickThrottleUtils;
@@ -62,7 +62,7 @@ public class PrMoreAdDialog extends BaseActionDialogFragment implements View.OnC
     private void statsClick(String action){
         ContentStats provider = new ContentStats(getContext());
         // The item id is "/popup_task_bonus_advideo/checkin" + action. statsShow uses "/x".
-        RouteBuilder2 builder2 = RouteBuilder2.create("/popup_task_bonus_advideo");
+        StatsPathBuilder builder2 = StatsPathBuilder.create("/popup_task_bonus_advideo");
         builder2.append("/checkin");
         builder2.append(action);
 
@@ -74,7 +74,7 @@ public class PrMoreAdDialog extends BaseActionDialogFragment implements View.OnC
 
     private void statsShow(){
         ContentStats provider = new ContentStats(getContext());
-        RouteBuilder2 builder2 = RouteBuilder2.create("/popup_task_bonus_advideo");
+        StatsPathBuilder builder2 = StatsPathBuilder.create("/popup_task_bonus_advideo");
         builder2.append("/checkin");
         builder2.append("/x");
 

@@ -3,54 +3,54 @@ package com.lenovo.anyshare;
 /**
  * Builds a stats page path such as "/Home/x/shoot" by appending segments to a start page.
  */
-public class RouteBuilder2 {
+public class StatsPathBuilder {
     private final StringBuilder path;
 
-    protected RouteBuilder2(String start) {
+    protected StatsPathBuilder(String start) {
         path = new StringBuilder(start == null ? "" : start);
     }
 
-    public static RouteBuilder2 create() {
-        return new RouteBuilder2("");
+    public static StatsPathBuilder create() {
+        return new StatsPathBuilder("");
     }
 
-    public static RouteBuilder2 create(String start) {
-        return new RouteBuilder2(start);
+    public static StatsPathBuilder create(String start) {
+        return new StatsPathBuilder(start);
     }
 
-    public static RouteBuilder2 from(String start) {
+    public static StatsPathBuilder from(String start) {
         return create(start);
     }
 
-    public static RouteBuilder2 build(String start) {
+    public static StatsPathBuilder build(String start) {
         return create(start);
     }
 
-    public RouteBuilder2 append(String segment) {
+    public StatsPathBuilder append(String segment) {
         if (segment != null) {
             path.append(segment);
         }
         return this;
     }
 
-    public RouteBuilder2 appendPath(String segment) {
+    public StatsPathBuilder appendPath(String segment) {
         return append(segment);
     }
 
-    public RouteBuilder2 addPath(String segment) {
+    public StatsPathBuilder addPath(String segment) {
         return append(segment);
     }
 
     /** Appends "/" and the index. */
-    public RouteBuilder2 appendIndex(String index) {
+    public StatsPathBuilder appendIndex(String index) {
         path.append('/').append(index);
         return this;
     }
 
     /** A new builder with the same path, to extend separately. */
     @Override
-    public RouteBuilder2 clone() {
-        return new RouteBuilder2(build());
+    public StatsPathBuilder clone() {
+        return new StatsPathBuilder(build());
     }
 
     public String build() {
