@@ -2,7 +2,7 @@ package com.sankuai.waimai.router.generated;
 
 import com.lenovo.anyshare.FeedbackRouter;
 import com.lenovo.anyshare.RouterInitializer;
-import com.lenovo.anyshare.RouterInitializer2;
+import com.lenovo.anyshare.FeedbackRouteRegistry;
 import com.lenovo.anyshare.RouterInitializer3;
 import com.lenovo.anyshare.RouterInitializer4;
 import com.lenovo.anyshare.RouterInitializer5;
@@ -50,7 +50,7 @@ public class ServiceLoaderInit {
 
          FeedbackRouter.registerRoutes();
 
-         RouterInitializer2.registerUriInit();
+         FeedbackRouteRegistry.registerUriInit();
 
          RouterRegistry8.registerRouters();
 

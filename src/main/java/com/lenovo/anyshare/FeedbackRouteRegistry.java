@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-public class RouterInitializer2 {
+public class FeedbackRouteRegistry {
 	/**
 	 * The class name string must match the generated initializer class exactly.
 	 */
