@@ -28,7 +28,7 @@ public class LoginRouteTest {
         // What the generated ServiceLoaderInit does at start for these routes and services.
         ServiceRegistry.registerServices();
         RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         app = RuntimeEnvironment.getApplication();
         UserProfileApi.clear();
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.HotWordManager;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.RouterRegistry2;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.net.rmframework.client.MobileClientManager;
@@ -51,7 +51,7 @@ public class DiscoverJobsTest {
     public void setUp() {
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         RouterRegistry2.registerRouters();
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouterInitializer;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.RouterRegistry5;
 import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.social.SocialServerRule;
@@ -68,7 +68,7 @@ public class MessageBoxJobTest {
         // What ServiceLoaderInit does at start for this route.
         RouterRegistry5.registerRouters();
         RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(DataSourceFactory.getInstance().build("activity/message_box").start(app));
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -94,7 +94,7 @@ public class MessageBoxJobTest {
     public void signedOutInboxShowsTheLoginChoiceInsteadOfTheList() {
         RouterRegistry5.registerRouters();
         RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(DataSourceFactory.getInstance().build("activity/message_box").start(app));
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouterInitializer;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.RouterRegistry5;
 import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.social.SocialServerRule;
@@ -242,7 +242,7 @@ public class MessageJobsTest {
     private static MessageListFragment openInbox() {
         RouterRegistry5.registerRouters();
         RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         Application app = RuntimeEnvironment.getApplication();
         DataSourceFactory.getInstance().build("activity/message_box").start(app);
         MessageBoxActivity inbox = Robolectric.buildActivity(MessageBoxActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();

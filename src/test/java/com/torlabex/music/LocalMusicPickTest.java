@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.PickDataKitTest;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.RouterRegistry2;
 import com.lenovo.anyshare.TagProfileCache;
 import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
@@ -81,7 +81,7 @@ public class LocalMusicPickTest {
         PickDataKitTest.FakeMediaProvider.videos.clear();
         PickDataKitTest.FakeMediaProvider.videos.add(new Object[]{7L, SONG, "sunrise.mp3", 95000L, 100L});
         Robolectric.setupContentProvider(PickDataKitTest.FakeMediaProvider.class, "media");
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         RouterRegistry2.registerRouters();
 
         Activity recorder = Robolectric.buildActivity(Activity.class).setup().get();

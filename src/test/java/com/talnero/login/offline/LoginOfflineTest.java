@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lenovo.anyshare.RouterInitializer;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.social.SocialServerRule;
 
@@ -44,7 +44,7 @@ public class LoginOfflineTest {
     @Test
     public void skipContinuesAsANewVisitor() throws Exception {
         RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         Application app = RuntimeEnvironment.getApplication();
         String phoneUser = server.phoneLogin("5550401").getUserId();
         assertTrue(UserProfileApi.isLogin());

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.PickDataKit;
 import com.lenovo.anyshare.PickDataKitTest;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.RouterRegistry8;
 import com.talnero.core.Settings;
 import com.talnero.core.lang.AppContextHolder;
@@ -72,7 +72,7 @@ public class VideoPickerRouteTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // What the app's start registers: the route table and the upload routes.
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         RouterRegistry8.registerRouters();
     }
 

@@ -3,7 +3,7 @@ package com.sankuai.waimai.router.generated;
 import com.lenovo.anyshare.FeedbackRouter;
 import com.lenovo.anyshare.RouterInitializer;
 import com.lenovo.anyshare.FeedbackRouteRegistry;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.RouterInitializer4;
 import com.lenovo.anyshare.RouterInitializer5;
 import com.lenovo.anyshare.RouterInitializer6;
@@ -42,7 +42,7 @@ public class ServiceLoaderInit {
 
          RouterRegistry7.registerRouters();
 
-         RouterInitializer3.initRouter();
+         UriHandlerInitializer.initRouter();
 
          RouterInitializer4.initRouter();
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.DownloadServiceManager;
 import com.lenovo.anyshare.FeedLoader;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.RouterRegistry4;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.lang.ContentType;
@@ -61,7 +61,7 @@ public class DownloadCenterRouteTest {
     public void setUp() {
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         RouterRegistry4.registerRouters();
     }
 

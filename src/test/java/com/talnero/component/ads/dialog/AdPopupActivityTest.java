@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouterInitializer;
-import com.lenovo.anyshare.RouterInitializer3;
+import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.RouterRegistry7;
 import com.lenovo.anyshare.ServiceRegistry;
 import com.talnero.ccf.CcfManager;
@@ -41,7 +41,7 @@ public class AdPopupActivityTest {
         // what ServiceLoaderInit does at the app's start for these routes
         ServiceRegistry.registerServices();
         RouterInitializer.initRouter();
-        RouterInitializer3.initRouter();
+        UriHandlerInitializer.initRouter();
         RouterRegistry7.registerRouters();
         app = RuntimeEnvironment.getApplication();
         Map<String, String> config = new HashMap<>();

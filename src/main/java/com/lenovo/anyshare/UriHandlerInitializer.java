@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-public class RouterInitializer3 {
+public class UriHandlerInitializer {
     /**
      * Puts the path handler that holds the route tables into the router's root handler.
      */
