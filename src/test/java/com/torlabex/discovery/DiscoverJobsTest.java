@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.HotWordManager;
 import com.lenovo.anyshare.UriHandlerInitializer;
-import com.lenovo.anyshare.RouterRegistry2;
+import com.lenovo.anyshare.VideoAndHashtagRouteRegistry;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.net.rmframework.client.MobileClientManager;
 import com.torlabex.DiscoverActivity;
@@ -52,7 +52,7 @@ public class DiscoverJobsTest {
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
         UriHandlerInitializer.initRouter();
-        RouterRegistry2.registerRouters();
+        VideoAndHashtagRouteRegistry.registerRouters();
     }
 
     @After

@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.PickDataKitTest;
 import com.lenovo.anyshare.UriHandlerInitializer;
-import com.lenovo.anyshare.RouterRegistry2;
+import com.lenovo.anyshare.VideoAndHashtagRouteRegistry;
 import com.lenovo.anyshare.TagProfileCache;
 import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
 import com.talnero.core.lang.AppContextHolder;
@@ -82,7 +82,7 @@ public class LocalMusicPickTest {
         PickDataKitTest.FakeMediaProvider.videos.add(new Object[]{7L, SONG, "sunrise.mp3", 95000L, 100L});
         Robolectric.setupContentProvider(PickDataKitTest.FakeMediaProvider.class, "media");
         UriHandlerInitializer.initRouter();
-        RouterRegistry2.registerRouters();
+        VideoAndHashtagRouteRegistry.registerRouters();
 
         Activity recorder = Robolectric.buildActivity(Activity.class).setup().get();
         DataSourceFactory.getInstance().build("/consumption/activity/music_local").start(recorder);

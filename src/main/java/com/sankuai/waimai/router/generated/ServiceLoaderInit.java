@@ -10,7 +10,7 @@ import com.lenovo.anyshare.RouterInitializer6;
 import com.lenovo.anyshare.RouterInitializer7;
 import com.lenovo.anyshare.RouterRegistry;
 import com.lenovo.anyshare.RouterRegistry10;
-import com.lenovo.anyshare.RouterRegistry2;
+import com.lenovo.anyshare.VideoAndHashtagRouteRegistry;
 import com.lenovo.anyshare.RouterRegistry3;
 import com.lenovo.anyshare.RouterRegistry4;
 import com.lenovo.anyshare.RouterRegistry5;
@@ -28,7 +28,7 @@ public class ServiceLoaderInit {
      * Nothing stops a second call from repeating every registration.
      */
     public static void init() {
-         RouterRegistry2.registerRouters();
+         VideoAndHashtagRouteRegistry.registerRouters();
 
          RouterRegistry4.registerRouters();
 

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-public class RouterRegistry2 {
+public class VideoAndHashtagRouteRegistry {
     /**
      * Registers the generated router init class for RouterService in RouteTable.
      */
