@@ -5,7 +5,7 @@ import android.content.Context;
 public class RouterCommandHelper {
     /**
      * Looks up the executor registered under "/router/service/cmdexecutor", the same path
-     * RouterRegistry3 registers DefaultEventExecutor at.
+     * CommandExecutorRegistry registers DefaultEventExecutor at.
      */
     private static CommandExecutorService getCommandExecutor() {
         return (CommandExecutorService) DataSourceFactory.getInstance().getService("/router/service/cmdexecutor", CommandExecutorService.class);

@@ -11,7 +11,7 @@ import com.lenovo.anyshare.RouterInitializer7;
 import com.lenovo.anyshare.RouterRegistry;
 import com.lenovo.anyshare.RouterRegistry10;
 import com.lenovo.anyshare.VideoAndHashtagRouteRegistry;
-import com.lenovo.anyshare.RouterRegistry3;
+import com.lenovo.anyshare.CommandExecutorRegistry;
 import com.lenovo.anyshare.RouterRegistry4;
 import com.lenovo.anyshare.RouterRegistry5;
 import com.lenovo.anyshare.RouterRegistry6;
@@ -56,13 +56,13 @@ public class ServiceLoaderInit {
 
          RouterInitializer6.initRouter();
 
-         // Service registration starts here and continues through RouterRegistry3. RouterRegistry3
+         // Service registration starts here and continues through CommandExecutorRegistry. CommandExecutorRegistry
          // calls registerServices, not registerRouters.
          ServiceRegistry.registerServices();
 
          ServiceRegistry2.registerServices();
 
-         RouterRegistry3.registerServices();
+         CommandExecutorRegistry.registerServices();
 
          RouterRegistry9.registerRouters();
 

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-public class RouterRegistry3 {
+public class CommandExecutorRegistry {
     public static void registerServices() {
         // The path must match the one RouterCommandHelper looks up.
         RouteTable.register(CommandExecutorService.class, "/router/service/cmdexecutor", DefaultEventExecutor.class, false);
