@@ -12,7 +12,7 @@ import com.lenovo.anyshare.RouterRegistry;
 import com.lenovo.anyshare.RouterRegistry10;
 import com.lenovo.anyshare.VideoAndHashtagRouteRegistry;
 import com.lenovo.anyshare.CommandExecutorRegistry;
-import com.lenovo.anyshare.RouterRegistry4;
+import com.lenovo.anyshare.DownloadRouteRegistry;
 import com.lenovo.anyshare.RouterRegistry5;
 import com.lenovo.anyshare.RouterRegistry6;
 import com.lenovo.anyshare.RouterRegistry7;
@@ -30,7 +30,7 @@ public class ServiceLoaderInit {
     public static void init() {
          VideoAndHashtagRouteRegistry.registerRouters();
 
-         RouterRegistry4.registerRouters();
+         DownloadRouteRegistry.registerRouters();
 
          RouterRegistry5.registerRouters();
 

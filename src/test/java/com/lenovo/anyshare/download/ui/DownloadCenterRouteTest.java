@@ -20,7 +20,7 @@ import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.DownloadServiceManager;
 import com.lenovo.anyshare.FeedLoader;
 import com.lenovo.anyshare.UriHandlerInitializer;
-import com.lenovo.anyshare.RouterRegistry4;
+import com.lenovo.anyshare.DownloadRouteRegistry;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.lang.ContentType;
 import com.talnero.download.task.DownloadRecord;
@@ -62,7 +62,7 @@ public class DownloadCenterRouteTest {
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         LocalServer.start();
         UriHandlerInitializer.initRouter();
-        RouterRegistry4.registerRouters();
+        DownloadRouteRegistry.registerRouters();
     }
 
     @After
