@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouterInitializer;
 import com.lenovo.anyshare.UriHandlerInitializer;
-import com.lenovo.anyshare.RouterRegistry5;
+import com.lenovo.anyshare.MessageBoxRouteRegistry;
 import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.torlabex.message.entity.FollowMsgItem;
@@ -66,7 +66,7 @@ public class MessageBoxJobTest {
         server.phoneLogin("5550401");
 
         // What ServiceLoaderInit does at start for this route.
-        RouterRegistry5.registerRouters();
+        MessageBoxRouteRegistry.registerRouters();
         RouterInitializer.initRouter();
         UriHandlerInitializer.initRouter();
         Application app = RuntimeEnvironment.getApplication();
@@ -92,7 +92,7 @@ public class MessageBoxJobTest {
 
     @Test
     public void signedOutInboxShowsTheLoginChoiceInsteadOfTheList() {
-        RouterRegistry5.registerRouters();
+        MessageBoxRouteRegistry.registerRouters();
         RouterInitializer.initRouter();
         UriHandlerInitializer.initRouter();
         Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouterInitializer;
 import com.lenovo.anyshare.UriHandlerInitializer;
-import com.lenovo.anyshare.RouterRegistry5;
+import com.lenovo.anyshare.MessageBoxRouteRegistry;
 import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.ccm.msg.CommandMessage;
@@ -240,7 +240,7 @@ public class MessageJobsTest {
 
     /** The inbox as its route opens it: MessageBoxActivity's message list. */
     private static MessageListFragment openInbox() {
-        RouterRegistry5.registerRouters();
+        MessageBoxRouteRegistry.registerRouters();
         RouterInitializer.initRouter();
         UriHandlerInitializer.initRouter();
         Application app = RuntimeEnvironment.getApplication();

@@ -13,7 +13,7 @@ import com.lenovo.anyshare.RouterRegistry10;
 import com.lenovo.anyshare.VideoAndHashtagRouteRegistry;
 import com.lenovo.anyshare.CommandExecutorRegistry;
 import com.lenovo.anyshare.DownloadRouteRegistry;
-import com.lenovo.anyshare.RouterRegistry5;
+import com.lenovo.anyshare.MessageBoxRouteRegistry;
 import com.lenovo.anyshare.RouterRegistry6;
 import com.lenovo.anyshare.RouterRegistry7;
 import com.lenovo.anyshare.RouterRegistry8;
@@ -32,7 +32,7 @@ public class ServiceLoaderInit {
 
          DownloadRouteRegistry.registerRouters();
 
-         RouterRegistry5.registerRouters();
+         MessageBoxRouteRegistry.registerRouters();
 
          UploadRouteRegistry.registerRoutes();
 

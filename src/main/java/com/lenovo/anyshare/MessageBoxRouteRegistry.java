@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-public class RouterRegistry5 {
+public class MessageBoxRouteRegistry {
     public static void registerRouters() {
         RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.MessageBoxRoutes",
                 com.sankuai.waimai.router.generated.MessageBoxRoutes.class, false);
