@@ -14,7 +14,7 @@ import com.lenovo.anyshare.VideoAndHashtagRouteRegistry;
 import com.lenovo.anyshare.CommandExecutorRegistry;
 import com.lenovo.anyshare.DownloadRouteRegistry;
 import com.lenovo.anyshare.MessageBoxRouteRegistry;
-import com.lenovo.anyshare.RouterRegistry6;
+import com.lenovo.anyshare.OngoingNotifyRouteRegistry;
 import com.lenovo.anyshare.RouterRegistry7;
 import com.lenovo.anyshare.RouterRegistry8;
 import com.lenovo.anyshare.RouterRegistry9;
@@ -36,7 +36,7 @@ public class ServiceLoaderInit {
 
          UploadRouteRegistry.registerRoutes();
 
-         RouterRegistry6.registerRouters();
+         OngoingNotifyRouteRegistry.registerRouters();
 
          RouterInitializer.initRouter();
 

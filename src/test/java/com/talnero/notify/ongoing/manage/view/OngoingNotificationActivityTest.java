@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import com.lenovo.anyshare.DataSourceFactory;
-import com.lenovo.anyshare.RouterRegistry6;
+import com.lenovo.anyshare.OngoingNotifyRouteRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class OngoingNotificationActivityTest {
     @Test
     public void switchIsStoredAndPostsTheOngoingNotification() {
         mApp = RuntimeEnvironment.getApplication();
-        RouterRegistry6.registerRouters();
+        OngoingNotifyRouteRegistry.registerRouters();
         NotificationManager manager = (NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE);
 
         Switch toolbar = open();

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-public class RouterRegistry6 {
+public class OngoingNotifyRouteRegistry {
     public static void registerRouters() {
         RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.OngoingNotifyRoutes",
                 com.sankuai.waimai.router.generated.OngoingNotifyRoutes.class, false);
