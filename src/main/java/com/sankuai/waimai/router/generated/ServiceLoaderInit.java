@@ -15,7 +15,7 @@ import com.lenovo.anyshare.CommandExecutorRegistry;
 import com.lenovo.anyshare.DownloadRouteRegistry;
 import com.lenovo.anyshare.MessageBoxRouteRegistry;
 import com.lenovo.anyshare.OngoingNotifyRouteRegistry;
-import com.lenovo.anyshare.RouterRegistry7;
+import com.lenovo.anyshare.AdPopupRouteRegistry;
 import com.lenovo.anyshare.RouterRegistry8;
 import com.lenovo.anyshare.RouterRegistry9;
 import com.lenovo.anyshare.ServiceRegistry;
@@ -40,7 +40,7 @@ public class ServiceLoaderInit {
 
          RouterInitializer.initRouter();
 
-         RouterRegistry7.registerRouters();
+         AdPopupRouteRegistry.registerRouters();
 
          UriHandlerInitializer.initRouter();
 

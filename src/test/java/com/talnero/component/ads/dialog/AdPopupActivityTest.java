@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.RouterInitializer;
 import com.lenovo.anyshare.UriHandlerInitializer;
-import com.lenovo.anyshare.RouterRegistry7;
+import com.lenovo.anyshare.AdPopupRouteRegistry;
 import com.lenovo.anyshare.ServiceRegistry;
 import com.talnero.ccf.CcfManager;
 
@@ -42,7 +42,7 @@ public class AdPopupActivityTest {
         ServiceRegistry.registerServices();
         RouterInitializer.initRouter();
         UriHandlerInitializer.initRouter();
-        RouterRegistry7.registerRouters();
+        AdPopupRouteRegistry.registerRouters();
         app = RuntimeEnvironment.getApplication();
         Map<String, String> config = new HashMap<>();
         config.put("vungle_app_id", "app-1");

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-public class RouterRegistry7 {
+public class AdPopupRouteRegistry {
     public static void registerRouters() {
         RouteTable.register(RouterService.class, "com.sankuai.waimai.router.generated.AdPopupRoutes",
                 com.sankuai.waimai.router.generated.AdPopupRoutes.class, false);
