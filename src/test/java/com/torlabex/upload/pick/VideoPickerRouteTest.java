@@ -21,7 +21,7 @@ import com.lenovo.anyshare.DataSourceFactory;
 import com.lenovo.anyshare.PickDataKit;
 import com.lenovo.anyshare.PickDataKitTest;
 import com.lenovo.anyshare.UriHandlerInitializer;
-import com.lenovo.anyshare.RouterRegistry8;
+import com.lenovo.anyshare.VideoUploadRouteRegistry;
 import com.talnero.core.Settings;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.utils.JsonUtils;
@@ -73,7 +73,7 @@ public class VideoPickerRouteTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // What the app's start registers: the route table and the upload routes.
         UriHandlerInitializer.initRouter();
-        RouterRegistry8.registerRouters();
+        VideoUploadRouteRegistry.registerRouters();
     }
 
     @After

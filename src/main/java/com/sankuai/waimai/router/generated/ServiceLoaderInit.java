@@ -16,7 +16,7 @@ import com.lenovo.anyshare.DownloadRouteRegistry;
 import com.lenovo.anyshare.MessageBoxRouteRegistry;
 import com.lenovo.anyshare.OngoingNotifyRouteRegistry;
 import com.lenovo.anyshare.AdPopupRouteRegistry;
-import com.lenovo.anyshare.RouterRegistry8;
+import com.lenovo.anyshare.VideoUploadRouteRegistry;
 import com.lenovo.anyshare.RouterRegistry9;
 import com.lenovo.anyshare.ServiceRegistry;
 import com.lenovo.anyshare.ServiceRegistry2;
@@ -52,7 +52,7 @@ public class ServiceLoaderInit {
 
          FeedbackRouteRegistry.registerUriInit();
 
-         RouterRegistry8.registerRouters();
+         VideoUploadRouteRegistry.registerRouters();
 
          RouterInitializer6.initRouter();
 
