@@ -17,7 +17,7 @@ import com.lenovo.anyshare.MessageBoxRouteRegistry;
 import com.lenovo.anyshare.OngoingNotifyRouteRegistry;
 import com.lenovo.anyshare.AdPopupRouteRegistry;
 import com.lenovo.anyshare.VideoUploadRouteRegistry;
-import com.lenovo.anyshare.RouterRegistry9;
+import com.lenovo.anyshare.AccountSettingRouteRegistry;
 import com.lenovo.anyshare.ServiceRegistry;
 import com.lenovo.anyshare.ServiceRegistry2;
 import com.lenovo.anyshare.UploadRouteRegistry;
@@ -64,7 +64,7 @@ public class ServiceLoaderInit {
 
          CommandExecutorRegistry.registerServices();
 
-         RouterRegistry9.registerRouters();
+         AccountSettingRouteRegistry.registerRouters();
 
          RouterRegistry10.registerRouters();
 
