@@ -14,6 +14,6 @@ class DeferredRemoteTask extends TaskExecutor.InstallReferrerBase {
 
     @Override
     public void execute() {
-        SearchHistoryStore2.getInstance().remove(this.key);
+        SearchHistoryManager.getInstance().remove(this.key);
     }
 }

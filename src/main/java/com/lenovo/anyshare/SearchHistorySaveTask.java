@@ -14,7 +14,7 @@ public final class SearchHistorySaveTask extends TaskExecutor.Task {
 
     @Override
     public void execute() {
-        SearchHistoryStore2.getInstance().add(this.bean);
+        SearchHistoryManager.getInstance().add(this.bean);
     }
 
     @Override

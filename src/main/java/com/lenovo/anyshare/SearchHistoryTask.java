@@ -11,8 +11,8 @@ public final class SearchHistoryTask extends TaskExecutor.Task {
 
     @Override // com.lenovo.anyshare.TaskExecutor.Task
     public void execute() {
-        // Saves the bean through the SearchHistoryStore2 singleton.
-        SearchHistoryStore2.getInstance().save(this.historyBean);
+        // Saves the bean through the SearchHistoryManager singleton.
+        SearchHistoryManager.getInstance().save(this.historyBean);
     }
 
     /**

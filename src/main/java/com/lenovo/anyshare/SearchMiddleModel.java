@@ -13,14 +13,14 @@ public class SearchMiddleModel {
     private static final String HISTORY_LIMIT = "20";
 
     public List<SearchHistoryBean> loadHistory() {
-        return SearchHistoryStore2.getInstance().getHistory(HISTORY_LIMIT);
+        return SearchHistoryManager.getInstance().getHistory(HISTORY_LIMIT);
     }
 
     public void removeHistory(SearchHistoryBean bean) {
-        SearchHistoryStore2.getInstance().remove(bean);
+        SearchHistoryManager.getInstance().remove(bean);
     }
 
     public void clearHistory() {
-        SearchHistoryStore2.getInstance().clearAll();
+        SearchHistoryManager.getInstance().clearAll();
     }
 }

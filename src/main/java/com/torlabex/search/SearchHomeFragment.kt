@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.lenovo.anyshare.ISearchHandler
-import com.lenovo.anyshare.SearchHistoryStore2
+import com.lenovo.anyshare.SearchHistoryManager
 import com.talnero.base.fragment.BaseFragment
 import com.talnero.olcontent.entity.search.HotWord
 import com.torlabex.search.bean.SearchBean
@@ -50,7 +50,7 @@ class SearchHomeFragment : BaseFragment(), ISearchHandler, SearchView.SearchView
         val keyword = searchBean.searchData ?: return
         currentSearchBean = searchBean
         mSearchView.doSearchAction(keyword)
-        Thread({ SearchHistoryStore2.getInstance().add(SearchHistoryBean(keyword)) }, "search_history").start()
+        Thread({ SearchHistoryManager.getInstance().add(SearchHistoryBean(keyword)) }, "search_history").start()
         activity?.let { ViewModelProviders.of(it).get(SearchWordViewModel::class.java).currentSearchBean.value = searchBean }
         val result = mResultFragment
         if (result != null && result.isAdded) {

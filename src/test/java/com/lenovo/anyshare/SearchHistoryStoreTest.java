@@ -26,11 +26,11 @@ public class SearchHistoryStoreTest {
     @Before
     public void setUp() {
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
-        SearchHistoryStore2.getInstance().clearAll();
+        SearchHistoryManager.getInstance().clearAll();
     }
 
     private static List<SearchHistoryBean> history() {
-        return SearchHistoryStore2.getInstance().getHistory(null);
+        return SearchHistoryManager.getInstance().getHistory(null);
     }
 
     @Test
@@ -44,12 +44,12 @@ public class SearchHistoryStoreTest {
         assertEquals("cats", list.get(0).title);
         assertEquals("dogs", list.get(1).title);
 
-        SearchHistoryStore2.getInstance().remove("cats");
+        SearchHistoryManager.getInstance().remove("cats");
         list = history();
         assertEquals(1, list.size());
         assertEquals("dogs", list.get(0).title);
 
-        SearchHistoryStore2.getInstance().clearAll();
+        SearchHistoryManager.getInstance().clearAll();
         assertTrue(history().isEmpty());
     }
 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.lenovo.anyshare.SearchHistoryStore2;
+import com.lenovo.anyshare.SearchHistoryManager;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.torlabex.search.fragment.SearchMiddlePageFragment;
 import com.torlabex.search.fragment.middle.bean.ISearchMiddleBean;
@@ -42,7 +42,7 @@ public class SearchHomeJobTest {
 
     @After
     public void forgetHistory() {
-        SearchHistoryStore2.getInstance().clearAll();
+        SearchHistoryManager.getInstance().clearAll();
     }
 
     private static boolean has(List<ISearchMiddleBean> rows, Class<?> type, String title) {
@@ -57,7 +57,7 @@ public class SearchHomeJobTest {
     @Test
     public void searchPageShowsHistoryAndTrendingWords() throws Exception {
         // A search made earlier is kept in the history, as the search page keeps each query.
-        SearchHistoryStore2.getInstance().add(new SearchHistoryBean("cat"));
+        SearchHistoryManager.getInstance().add(new SearchHistoryBean("cat"));
 
         Application app = RuntimeEnvironment.getApplication();
         SearchHomeActivity.start(app, null);

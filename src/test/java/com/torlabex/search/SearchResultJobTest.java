@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lenovo.anyshare.SearchHistoryStore2;
+import com.lenovo.anyshare.SearchHistoryManager;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.ccf.CcfManager;
 import com.talnero.olcontent.entity.card.SZCard;
@@ -56,7 +56,7 @@ public class SearchResultJobTest {
 
     @After
     public void forget() {
-        SearchHistoryStore2.getInstance().clearAll();
+        SearchHistoryManager.getInstance().clearAll();
         CcfManager.getInstance().putAll(RuntimeEnvironment.getApplication(),
                 Collections.singletonMap("support_search_types", ""));
     }
@@ -103,7 +103,7 @@ public class SearchResultJobTest {
         // The cloud config lists the result tabs (by default videos and hashtags only).
         CcfManager.getInstance().putAll(app,
                 Collections.singletonMap("support_search_types", "search_video,search_user,search_hash_tag"));
-        SearchHistoryStore2.getInstance().add(new SearchHistoryBean("park"));
+        SearchHistoryManager.getInstance().add(new SearchHistoryBean("park"));
 
         SearchHomeActivity.start(app, null);
         SearchHomeActivity activity = Robolectric.buildActivity(SearchHomeActivity.class,
@@ -166,7 +166,7 @@ public class SearchResultJobTest {
         waitFor(() -> (empty[0] = tags.getView().findViewById(video.likeit.lite.R.id.retry_btn)) != null && empty[0].getText().toString().contains("zzqx"));
         assertEquals("No results for \"zzqx\"", empty[0].getText().toString());
         // The typed word is kept in the history.
-        waitFor(() -> SearchHistoryStore2.getInstance().getHistory(null).contains(new SearchHistoryBean("skate")));
-        assertTrue(SearchHistoryStore2.getInstance().getHistory(null).contains(new SearchHistoryBean("skate")));
+        waitFor(() -> SearchHistoryManager.getInstance().getHistory(null).contains(new SearchHistoryBean("skate")));
+        assertTrue(SearchHistoryManager.getInstance().getHistory(null).contains(new SearchHistoryBean("skate")));
     }
 }

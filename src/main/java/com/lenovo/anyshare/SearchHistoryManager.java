@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * The device's search history (SQLite "search_history.db", table ol_search_history), newest first.
  */
-public class SearchHistoryStore2 {
-    private static volatile SearchHistoryStore2 sInstance;
+public class SearchHistoryManager {
+    private static volatile SearchHistoryManager sInstance;
     private final SearchHistoryStore mStore;
 
-    private SearchHistoryStore2(Context context) {
+    private SearchHistoryManager(Context context) {
         mStore = new SqliteSearchHistoryStore(new SQLiteOpenHelper(context, "search_history.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -30,11 +30,11 @@ public class SearchHistoryStore2 {
         });
     }
 
-    public static SearchHistoryStore2 getInstance() {
+    public static SearchHistoryManager getInstance() {
         if (sInstance == null) {
-            synchronized (SearchHistoryStore2.class) {
+            synchronized (SearchHistoryManager.class) {
                 if (sInstance == null) {
-                    sInstance = new SearchHistoryStore2(AppContextHolder.getContext());
+                    sInstance = new SearchHistoryManager(AppContextHolder.getContext());
                 }
             }
         }
