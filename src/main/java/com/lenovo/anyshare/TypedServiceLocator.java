@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Adds typed lookup, either by name and interface or as all implementations of an interface.
  */
-public interface ServiceLocator2 extends ServiceLocator {
+public interface TypedServiceLocator extends ServiceLocator {
 
     <I, T extends I> T getService(String name, Class<I> cls);
 
