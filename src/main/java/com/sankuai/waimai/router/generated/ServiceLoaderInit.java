@@ -19,7 +19,7 @@ import com.lenovo.anyshare.AdPopupRouteRegistry;
 import com.lenovo.anyshare.VideoUploadRouteRegistry;
 import com.lenovo.anyshare.AccountSettingRouteRegistry;
 import com.lenovo.anyshare.ServiceRegistry;
-import com.lenovo.anyshare.ServiceRegistry2;
+import com.lenovo.anyshare.LoaderServiceRegistry;
 import com.lenovo.anyshare.UploadRouteRegistry;
 
 public class ServiceLoaderInit {
@@ -60,7 +60,7 @@ public class ServiceLoaderInit {
          // calls registerServices, not registerRouters.
          ServiceRegistry.registerServices();
 
-         ServiceRegistry2.registerServices();
+         LoaderServiceRegistry.registerServices();
 
          CommandExecutorRegistry.registerServices();
 

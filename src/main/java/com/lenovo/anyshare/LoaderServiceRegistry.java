@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-public class ServiceRegistry2 {
+public class LoaderServiceRegistry {
     /**
      * Binds the router back end that builds and runs route requests.
      */
