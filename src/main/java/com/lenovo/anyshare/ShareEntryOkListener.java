@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
  * Runs the chosen share entry, forwards it to the outer listener, then reports the share as a
  * stats event.
  */
-final class ShareEntryCallback2 implements com.talnero.widget.dialog.base.OnOkListener<SocialShareEntry> {
+final class ShareEntryOkListener implements com.talnero.widget.dialog.base.OnOkListener<SocialShareEntry> {
   final ShareContent manager;
   final com.talnero.widget.dialog.base.OnOkListener listener;
   final String portal;
@@ -20,7 +20,7 @@ final class ShareEntryCallback2 implements com.talnero.widget.dialog.base.OnOkLi
   final String title;
   final String description;
   final String webPage;
-  ShareEntryCallback2(ShareContent manager, com.talnero.widget.dialog.base.OnOkListener listener, String portal, String url, String text, String title, String description, String webPage) {
+  ShareEntryOkListener(ShareContent manager, com.talnero.widget.dialog.base.OnOkListener listener, String portal, String url, String text, String title, String description, String webPage) {
     this.manager = manager;
     this.listener = listener;
     this.portal = portal;
