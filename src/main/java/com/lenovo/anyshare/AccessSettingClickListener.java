@@ -25,6 +25,6 @@ class AccessSettingClickListener implements View.OnClickListener {
         // LinkedHashMap keeps the parameter order. A null portal is stored as a null value.
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("portal", this.page.portal);
-        StatsReporter2.reportClick(path, null, params);
+        PveStatsReporter.reportClick(path, null, params);
     }
 }

@@ -21,7 +21,7 @@ public final class AuthorStatsReporter {
             String path = builder.build();
             ContentStats contentStats = new ContentStats(context);
             contentStats.itemId = path;
-            StatsReporter2.reportClickEvent(contentStats);
+            PveStatsReporter.reportClickEvent(contentStats);
         }
     }
 
@@ -41,7 +41,7 @@ public final class AuthorStatsReporter {
             contentStats.putExtra("reason", reason);
             // Sent as an item show. The click variant below sends the same path as an item click
             // and sets no sourceId.
-            StatsReporter2.reportItemShow(contentStats);
+            PveStatsReporter.reportItemShow(contentStats);
         }
     }
 
@@ -57,7 +57,7 @@ public final class AuthorStatsReporter {
             contentStats.putJsonParam("author_id", authorId);
             contentStats.putExtra("author_id", recommendedAuthorId);
             contentStats.putExtra("reason", reason);
-            StatsReporter2.reportItemClick(contentStats);
+            PveStatsReporter.reportItemClick(contentStats);
         }
     }
 }

@@ -133,7 +133,7 @@ public abstract class BasePopup {
         if (TextUtils.isEmpty(statsPage)) {
             return;
         }
-        StatsReporter2.reportAction(statsPage, null,
+        PveStatsReporter.reportAction(statsPage, null,
                 exposure ? "/click" : "/cancel", null);
     }
 
@@ -141,7 +141,7 @@ public abstract class BasePopup {
         if (TextUtils.isEmpty(statsPage)) {
             return;
         }
-        StatsReporter2.reportShow(statsPage);
+        PveStatsReporter.reportShow(statsPage);
     }
 
     public void dismiss() {

@@ -13,7 +13,7 @@ object DiscoverReporter {
     fun reportDiscoverPageShow(context: Context) {
         val stats = SimpleStats(context)
         stats.eventId = "/discover/x/x"
-        StatsReporter2.report(stats)
+        PveStatsReporter.report(stats)
     }
 
     /**
@@ -32,7 +32,7 @@ object DiscoverReporter {
         if (url != null && url.isNotEmpty()) {
             stats.putExtra("url", url)
         }
-        StatsReporter2.reportInstant(stats)
+        PveStatsReporter.reportInstant(stats)
     }
 
     fun reportCardShow(context: Context, position: String, szCard: SZCard, content: SZContent?) {
@@ -47,7 +47,7 @@ object DiscoverReporter {
         val stats = ContentStats(context)
         stats.itemId = "/discover/user_group/$position"
         stats.putExtra("author_id", authorId)
-        StatsReporter2.reportInstant(stats)
+        PveStatsReporter.reportInstant(stats)
     }
 
     fun reportBannerShow(context: Context, position: String, type: String, contentId: String) {
@@ -63,7 +63,7 @@ object DiscoverReporter {
         stats.itemId = "/discover/user_group/$position"
         stats.putExtra("author_id", authorId)
         stats.sourceId = clickArea
-        StatsReporter2.reportEvent(stats)
+        PveStatsReporter.reportEvent(stats)
     }
 
     fun reportRankShow(context: Context, position: String, contentId: String?, url: String? = null) {
@@ -78,7 +78,7 @@ object DiscoverReporter {
         if (url != null && url.isNotEmpty()) {
             stats.putExtra("url", url)
         }
-        StatsReporter2.reportEvent(stats)
+        PveStatsReporter.reportEvent(stats)
     }
 
     private fun reportBannerEvent(context: Context?, position: String, actionType: String, contentId: String, event: Boolean) {
@@ -106,9 +106,9 @@ object DiscoverReporter {
         stats.putExtra(idName, contentId)
         // Clicks (event = true) go through reportInstant and shows through reportEvent.
         if (event) {
-            StatsReporter2.reportInstant(stats)
+            PveStatsReporter.reportInstant(stats)
         } else {
-            StatsReporter2.reportEvent(stats)
+            PveStatsReporter.reportEvent(stats)
         }
     }
 
@@ -146,9 +146,9 @@ object DiscoverReporter {
             stats.sourceId = btnType
         }
         if (show) {
-            StatsReporter2.reportInstant(stats)
+            PveStatsReporter.reportInstant(stats)
         } else {
-            StatsReporter2.reportEvent(stats)
+            PveStatsReporter.reportEvent(stats)
         }
     }
 }

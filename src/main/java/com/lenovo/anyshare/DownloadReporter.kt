@@ -9,7 +9,7 @@ object DownloadReporter {
     fun reportPageEvent(context: Context?, pveCur: String) {
         val stats = ContentStats(context)
         stats.itemId = pveCur
-        StatsReporter2.reportEvent(stats)
+        PveStatsReporter.reportEvent(stats)
     }
 
     fun reportDownloadedVideoClick(context: Context?, pos: Int, contentId: String, itemType: String) {
@@ -20,13 +20,13 @@ object DownloadReporter {
         stats.portal = LoadSource.DOWNLOADED.name
         stats.putExtra("content_id", contentId)
         stats.putExtra("item_type", itemType)
-        StatsReporter2.reportDeferred(stats)
+        PveStatsReporter.reportDeferred(stats)
     }
 
     fun reportDownloadListShow(context: Context?) {
         val stats = SimpleStats(context)
         stats.eventId = "/download/video_list/x"
-        StatsReporter2.report(stats)
+        PveStatsReporter.report(stats)
     }
 
     fun reportDownloadedVideoShow(context: Context?, pos: Int, contentId: String, itemType: String) {
@@ -35,12 +35,12 @@ object DownloadReporter {
         stats.portal = LoadSource.DOWNLOADED.name
         stats.putExtra("content_id", contentId)
         stats.putExtra("item_type", itemType)
-        StatsReporter2.report(stats)
+        PveStatsReporter.report(stats)
     }
 
     fun reportDownloadPopupShow(context: Context?) {
         val stats = ContentStats(context)
         stats.itemId = "/download/pop/show"
-        StatsReporter2.reportInstant(stats)
+        PveStatsReporter.reportInstant(stats)
     }
 }

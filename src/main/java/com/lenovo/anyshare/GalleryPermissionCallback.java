@@ -14,14 +14,14 @@ class GalleryPermissionCallback extends DialogHelper.PermissionRequestListener {
     public void onAlreadyGranted() {
         // The gallery opens before the /ok event is reported.
         this.host.openGallery();
-        StatsReporter2.reportEvent(this.portal, "permission_gallery", "/ok", null);
+        PveStatsReporter.reportEvent(this.portal, "permission_gallery", "/ok", null);
     }
 
     @Override
     public void onDenied(String[] denied) {
         // LoginPermissionUtils handles the denial, then /cancel is reported.
         LoginPermissionUtils.onPermissionDenied(this.host.context);
-        StatsReporter2.reportEvent(this.portal, "permission_gallery", "/cancel", null);
+        PveStatsReporter.reportEvent(this.portal, "permission_gallery", "/cancel", null);
     }
 
     GalleryPermissionCallback(AccountSettingHelper host, String portal) {

@@ -40,7 +40,7 @@ public class LoginHelper {
             //统计
             String statPortal = loginPathOf(portal);
             // The stats portal is the empty string for any portal loginPathOf does not map.
-            StatsReporter2.reportAction(buildLoginPath(), null, statPortal, LoginStats.buildExtra(reason, builder.build().getStatsInfo(), 0L));
+            PveStatsReporter.reportAction(buildLoginPath(), null, statPortal, LoginStats.buildExtra(reason, builder.build().getStatsInfo(), 0L));
         }
     }
 
@@ -76,7 +76,7 @@ public class LoginHelper {
         LinkedHashMap<String, String> extras = new LinkedHashMap<>();
         extras.put("portal", portal);
         extras.put("mode","login");
-        StatsReporter2.reportEvent(buildLoginPath(),null,extras);
+        PveStatsReporter.reportEvent(buildLoginPath(),null,extras);
 
         LinkedHashMap<String, String> phoneLoginExtras = new LinkedHashMap<>();
         if (isPhoneFirst)
@@ -85,7 +85,7 @@ public class LoginHelper {
             phoneLoginExtras.put("method","facebook,google");
         phoneLoginExtras.put("mode","login");
         String gameEntrance = "/LoginPhone/Login";
-        StatsReporter2.reportEvent(gameEntrance, portal, phoneLoginExtras);
+        PveStatsReporter.reportEvent(gameEntrance, portal, phoneLoginExtras);
     }
 
     /**

@@ -10,7 +10,7 @@ class LoginResultReporter implements LoginListener {
     private static void report(LoginConfig config, String result) {
         LinkedHashMap<String, String> extras = LoginStats.buildExtra(null, config == null ? null : config.getStatsInfo(), 0L);
         extras.put("result", result);
-        StatsReporter2.reportEvent("/LoginPhone/Result", config == null ? null : config.getPortal(), extras);
+        PveStatsReporter.reportEvent("/LoginPhone/Result", config == null ? null : config.getPortal(), extras);
     }
 
     @Override

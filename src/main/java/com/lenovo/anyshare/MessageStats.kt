@@ -35,7 +35,7 @@ object MessageStats {
         stats.putExtra("msg_type", msgType)
         stats.putExtra("msg_id", msgId)
 
-        StatsReporter2.reportClick(stats)
+        PveStatsReporter.reportClick(stats)
     }
 
     fun reportInboxEntryShow(
@@ -53,7 +53,7 @@ object MessageStats {
         stats.putExtra("msg_type", msgType)
         stats.putExtra("msg_id", msgId)
 
-        StatsReporter2.reportShow(stats)
+        PveStatsReporter.reportShow(stats)
     }
 
     /**
@@ -120,7 +120,7 @@ object MessageStats {
         msg: MessageItem, order: Int,
     ) {
         context ?: return
-        StatsReporter2.reportShow(
+        PveStatsReporter.reportShow(
             buildMessageStats(
                 context,
                 pageType, msg, order
@@ -140,7 +140,7 @@ object MessageStats {
         // The click area is reported as sourceId on top of the shared message fields.
         stats.sourceId = clickArea
 
-        StatsReporter2.reportClick(stats)
+        PveStatsReporter.reportClick(stats)
     }
 
     fun reportAuthorFollow(
@@ -160,7 +160,7 @@ object MessageStats {
             stats.action = it.abtest
         }
 
-        StatsReporter2.reportEvent(stats)
+        PveStatsReporter.reportEvent(stats)
     }
 
     fun reportTabSwitch(context: Context?, toType: Int, fromType: Int) {
@@ -178,7 +178,7 @@ object MessageStats {
             }
             stats.putParam("tab_to", TAB_TYPES[toType])
 
-            StatsReporter2.reportClick(stats)
+            PveStatsReporter.reportClick(stats)
         } catch (e: Exception) {
         }
     }

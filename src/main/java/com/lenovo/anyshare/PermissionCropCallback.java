@@ -15,13 +15,13 @@ class PermissionCropCallback extends DialogHelper.PermissionRequestListener {
     public void onGranted() {
         // The crop starts before the result is reported, on both the grant path and the deny path.
         activity.startCrop();
-        StatsReporter2.reportAction(cropPath, "permission_crop", "/ok", null);
+        PveStatsReporter.reportAction(cropPath, "permission_crop", "/ok", null);
     }
 
     @Override
     public void onDenied(String[] strings) {
         // The denied permission list is not used. Only a generic tip is shown.
         LoginPermissionUtils.showDeniedTip(activity.context);
-        StatsReporter2.reportAction(cropPath, "permission_crop", "/cancel", null);
+        PveStatsReporter.reportAction(cropPath, "permission_crop", "/cancel", null);
     }
 }

@@ -259,13 +259,13 @@ object PermissionHelper {
         // A null pveCur becomes the text "null" in the id, e.g.
         // "null/popup_permission_guide_2/popup".
         stats.itemId = "$pveCur$portal/popup"
-        StatsReporter2.reportInstant(stats)
+        PveStatsReporter.reportInstant(stats)
     }
 
     private fun reportGuideClick(context: Context?, pveCur: String?, portal: String, area: String) {
         val stats = ContentStats(context)
         stats.itemId = "$pveCur$portal/$area"
-        StatsReporter2.reportEvent(stats)
+        PveStatsReporter.reportEvent(stats)
     }
 
     private fun reportSysPopupClick(context: Context?, pveCur: String?, area: String, inputPermissions: String, deniedPermissions: String) {
@@ -274,13 +274,13 @@ object PermissionHelper {
         stats.itemId = "$pveCur/popup_permission_sys/$area"
         stats.putParam("allow", inputPermissions)
         stats.putParam("deny", deniedPermissions)
-        StatsReporter2.reportEvent(stats)
+        PveStatsReporter.reportEvent(stats)
     }
 
     private fun reportSysPopupShowEvent(context: Context?, pveCur: String?) {
         val stats = ContentStats(context)
         stats.itemId = "$pveCur/popup_permission_sys/popup"
-        StatsReporter2.reportInstant(stats)
+        PveStatsReporter.reportInstant(stats)
     }
 
     private fun joinPermissions(permissions: Array<String>?): String {

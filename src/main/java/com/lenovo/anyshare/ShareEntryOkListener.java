@@ -69,6 +69,6 @@ final class ShareEntryOkListener implements com.talnero.widget.dialog.base.OnOkL
       extras.put("webPage", webPage);
     }
     // The share id is reported with a leading slash, so id "x" becomes "/x".
-    StatsReporter2.report(page, text, "/" + status, extras);
+    PveStatsReporter.report(page, text, "/" + status, extras);
   }
 }

@@ -64,7 +64,7 @@ object ShareStats {
         pveBuilder.append("/top/share")
         stats.itemId = pveBuilder.build()
         stats.putExtra("content_id", id)
-        StatsReporter2.reportClick(stats)
+        PveStatsReporter.reportClick(stats)
     }
 
     fun reportSharePageShow(context: Context?, pveCur: String, contentId: String?, shareEntry: SocialShareEntry) {
@@ -79,7 +79,7 @@ object ShareStats {
         pveBuilder.append(getShareTarget(shareEntry.shareId))
         stats.itemId = pveBuilder.build()
         stats.putExtra("content_id", contentId)
-        StatsReporter2.reportShow(stats)
+        PveStatsReporter.reportShow(stats)
     }
 
     fun reportSharePageClick(context: Context, pveCur: String, id: String, shareEntry: SocialShareEntry) {
@@ -89,7 +89,7 @@ object ShareStats {
         pveBuilder.append(getShareTarget(shareEntry.shareId))
         stats.itemId = pveBuilder.build()
         stats.putExtra("content_id", id)
-        StatsReporter2.reportClick(stats)
+        PveStatsReporter.reportClick(stats)
     }
 
     /**
@@ -112,7 +112,7 @@ object ShareStats {
             }
             // Sent as the string "true" or "false".
             stats.putExtra("is_download", (item.downloadState == OLMediaItem.DownloadState.LOADED).toString())
-            StatsReporter2.reportShow(stats)
+            PveStatsReporter.reportShow(stats)
         }
     }
 
@@ -164,7 +164,7 @@ object ShareStats {
         pveBuilder.append("/page/cancel")
         stats.itemId = pveBuilder.build()
         stats.putExtra("content_id", id)
-        StatsReporter2.reportClick(stats)
+        PveStatsReporter.reportClick(stats)
     }
 
     /**
@@ -178,7 +178,7 @@ object ShareStats {
         stats.itemId = pveBuilder.build()
         stats.sourceId = getShareTarget(shareEntry.shareId)
         stats.putExtra("content_id", id)
-        StatsReporter2.reportClick(stats)
+        PveStatsReporter.reportClick(stats)
     }
 
     /**
@@ -198,7 +198,7 @@ object ShareStats {
                 stats.putExtra("author_id", author.id)
             }
             stats.putExtra("is_download", (item.downloadState == OLMediaItem.DownloadState.LOADED).toString())
-            StatsReporter2.reportShow(stats)
+            PveStatsReporter.reportShow(stats)
         }
     }
 
@@ -236,7 +236,7 @@ object ShareStats {
             }
             // Any exception while reading the model or reporting drops this report without
             // rethrowing.
-            StatsReporter2.reportShare(pve, text, params)
+            PveStatsReporter.reportShare(pve, text, params)
         } catch (e: Exception) {
         }
     }
@@ -275,7 +275,7 @@ object ShareStats {
             }
             // The destination is the raw share id with a leading slash, e.g. "/whatsapp", not the
             // mapped stats name.
-            StatsReporter2.reportShareTo(pve, text, "/$shareId", params)
+            PveStatsReporter.reportShareTo(pve, text, "/$shareId", params)
         } catch (e: Exception) {
         }
     }

@@ -20,17 +20,17 @@ public class StatsReporter {
 
     /** A click on a content entry (the talent center's functions). */
     public static void reportContent(com.lenovo.anyshare.main.stats.bean.ContentStats stats) {
-        StatsReporter2.reportClick(stats);
+        PveStatsReporter.reportClick(stats);
     }
 
     /** A content row shown with its figures. */
     public static void reportEvent(com.lenovo.anyshare.main.stats.bean.ContentStats stats) {
-        StatsReporter2.reportShow(stats);
+        PveStatsReporter.reportShow(stats);
     }
 
     /** A page shown. */
     public static void reportSimple(com.lenovo.anyshare.main.stats.bean.SimpleStats stats) {
-        StatsReporter2.reportShow(stats);
+        PveStatsReporter.reportShow(stats);
     }
 
     /** A popup shown on the page pveCur, with the page's portal and extras. */
@@ -38,7 +38,7 @@ public class StatsReporter {
         HashMap<String, String> params = extras == null ? new HashMap<>() : new HashMap<>(extras);
         params.put("pve_cur", pveCur);
         params.put("portal", portal == null ? "" : portal);
-        StatsEvents.onEvent(com.talnero.core.lang.AppContextHolder.getContext(), StatsReporter2.EVENT_SHOW, params);
+        StatsEvents.onEvent(com.talnero.core.lang.AppContextHolder.getContext(), PveStatsReporter.EVENT_SHOW, params);
     }
 
     public static void report(Context context, NotifyEvent event) {

@@ -68,7 +68,7 @@ public class TaskStatsReporter {
         // here.
         String message = (matched ? TextUtils.isEmpty(error.getMessage()) ? "ERROR" : error.getMessage() : "OK");
         builder.setTag(message);
-        StatsReporter2.reportEvent(builder.build());
+        PveStatsReporter.reportEvent(builder.build());
     }
 
     /**
@@ -81,7 +81,7 @@ public class TaskStatsReporter {
         route.append("/ad_activate_card");
         route.append("/x");
         contentStats.itemId = route.build();
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     public static void clickNewUserMoney(Context context, String action) {
@@ -90,7 +90,7 @@ public class TaskStatsReporter {
         route.append("/newusermoney");
         route.append(action);
         contentStats.itemId = route.build();
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     public static void reportPushCoins(Context context, String pushExtras) {
@@ -100,7 +100,7 @@ public class TaskStatsReporter {
         route.append("/x");
         contentStats.itemId = route.build();
         contentStats.putExtra("push_extras", pushExtras);
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     public static void reportPopupCheckin(Context context, String action) {
@@ -109,7 +109,7 @@ public class TaskStatsReporter {
         route.append("/checkin");
         route.append(action);
         contentStats.itemId = route.build();
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     public static void clickNewUserTaskGuide(Context context, String action) {
@@ -118,7 +118,7 @@ public class TaskStatsReporter {
         route.append("/newusertaskclickguide");
         route.append(action);
         contentStats.itemId = route.build();
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     /**
@@ -132,7 +132,7 @@ public class TaskStatsReporter {
         route.append("/tooltip");
         route.append(actionName);
         contentStats.itemId = route.build();
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     public static void showTaskTabTooltip(Context context, String action) {
@@ -142,7 +142,7 @@ public class TaskStatsReporter {
         route.append("/tooltip");
         route.append(actionName);
         contentStats.itemId = route.build();
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     public static void clickNewUserTimerGuide(Context context, String action) {
@@ -151,7 +151,7 @@ public class TaskStatsReporter {
         route.append("/newusertimerguide");
         route.append(action);
         contentStats.itemId = route.build();
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     /**
@@ -164,7 +164,7 @@ public class TaskStatsReporter {
         route.append("/coin");
         contentStats.itemId = route.build();
         contentStats.putExtra("coin", String.valueOf(coins));
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     public static void showNewUserTaskGuide(Context context) {
@@ -173,7 +173,7 @@ public class TaskStatsReporter {
         route.append("/newusertaskclickguide");
         route.append("/x");
         contentStats.itemId = route.build();
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     /**
@@ -186,7 +186,7 @@ public class TaskStatsReporter {
         route.append("/ad_activate_card");
         route.append("/open");
         contentStats.itemId = route.build();
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     public static void showNewUserTimerGuide(Context context) {
@@ -195,7 +195,7 @@ public class TaskStatsReporter {
         route.append("/newusertimerguide");
         route.append("/x");
         contentStats.itemId = route.build();
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     public static void showNewUserMoney(Context context) {
@@ -204,7 +204,7 @@ public class TaskStatsReporter {
         route.append("/newusermoney");
         route.append("/x");
         contentStats.itemId = route.build();
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     public static void reportPopupCheckinDefault(Context context) {
@@ -213,7 +213,7 @@ public class TaskStatsReporter {
         route.append("/checkin");
         route.append("/x");
         contentStats.itemId = route.build();
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     public static void clickTaskTabCoin(Context context, long coins) {
@@ -223,6 +223,6 @@ public class TaskStatsReporter {
         route.append("/coin");
         contentStats.itemId = route.build();
         contentStats.putExtra("coin", String.valueOf(coins));
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 }

@@ -16,7 +16,7 @@ public class TimerReporter {
         builder.append("/x");
         stats.itemId = builder.build();
         stats.putParam("login_status", CallbackWrapper.isLogin() ? "1" : "0");
-        StatsReporter2.reportShow(stats);
+        PveStatsReporter.reportShow(stats);
     }
 
     /**
@@ -29,7 +29,7 @@ public class TimerReporter {
         builder.append("/x");
         stats.itemId = builder.build();
         stats.putParam("login_status", CallbackWrapper.isLogin() ? "1" : "0");
-        StatsReporter2.reportClick(stats);
+        PveStatsReporter.reportClick(stats);
     }
 
     /**
@@ -41,7 +41,7 @@ public class TimerReporter {
         builder.append("/toast");
         builder.append(name);
         stats.itemId = builder.build();
-        StatsReporter2.reportClick(stats);
+        PveStatsReporter.reportClick(stats);
     }
 
     /**
@@ -55,6 +55,6 @@ public class TimerReporter {
         builder.append("/" + time);
         stats.itemId = builder.build();
         stats.putExtra("coin", String.valueOf(coin));
-        StatsReporter2.reportClick(stats);
+        PveStatsReporter.reportClick(stats);
     }
 }

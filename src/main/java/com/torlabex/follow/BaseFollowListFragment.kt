@@ -14,7 +14,7 @@ import com.torlabex.profile.fragment.feed.BaseListPageFragment
 import com.torlabex.profile.presenter.profile.ProfileDataSource
 import com.lenovo.anyshare.StatsPathBuilder
 import com.lenovo.anyshare.SettingsStore
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.talnero.base.adapter.BaseRecyclerViewAdapter
 import com.talnero.base.adapter.CommonPageAdapter
 import com.talnero.base.holder.BaseRecyclerViewHolder
@@ -195,7 +195,7 @@ abstract class BaseFollowListFragment : BaseListPageFragment<Author, List<Author
             // whether this id is reported.
             if (userInfo != null && statsInfo.checkShowCardItem(userInfo.id)) {
                 val builder: StatsPathBuilder = StatsPathBuilder.create(mPortal + statsPage)
-                StatsReporter2.collectShow(builder, userInfo.id,  holder.adapterPosition.toString(), null)
+                PveStatsReporter.collectShow(builder, userInfo.id,  holder.adapterPosition.toString(), null)
                 AuthorExposureStats.reportShow(null, userInfo, holder.adapterPosition.toString(), System.currentTimeMillis())
             }
         }
@@ -219,7 +219,7 @@ abstract class BaseFollowListFragment : BaseListPageFragment<Author, List<Author
                 dataSource.openProfile(context, info, "follow_list", FeedReferrerHelper.buildReferrer(holder.data!!.id, null))
 
                 val builder: StatsPathBuilder = StatsPathBuilder.create(mPortal + statsPage)
-                StatsReporter2.collectClick(builder, multiAuthor!!.id,
+                PveStatsReporter.collectClick(builder, multiAuthor!!.id,
                     holder.adapterPosition.toString(), "avatar", null)
                 AuthorExposureStats.reportClick(null, multiAuthor, holder.adapterPosition.toString(), System.currentTimeMillis())
             }

@@ -14,7 +14,7 @@ import com.torlabex.consumption.R
 import com.torlabex.follow.ui.FollowAuthorFeedFragment
 import com.torlabex.follow.ui.FollowAuthorFragmentA
 import com.lenovo.anyshare.AuthorFeedAbTest
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.base.slider.SlidingTabLayout
 import com.talnero.base.fragment.BaseTitleFragment
 import com.talnero.core.lang.NumberFormatUtils
@@ -152,7 +152,7 @@ class FollowHomeListFragment : BaseTitleFragment(), ViewPager.OnPageChangeListen
         // "click" only when isTabClick was set before this selection. Otherwise "scroll".
         contentParams["extras"] = if (isTabClick) "click" else "scroll"
         if (!openFollowerPage) {
-            StatsReporter2.collectPageView("/FollowList", null, contentParams as Map<String, String?>?)
+            PveStatsReporter.collectPageView("/FollowList", null, contentParams as Map<String, String?>?)
         }
         if (openFollowerPage) {
             openFollowerPage = false

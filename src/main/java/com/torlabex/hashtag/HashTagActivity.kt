@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.torlabex.BaseLandingActivity
 import com.torlabex.consumption.R
 import com.lenovo.anyshare.ActivityStyler
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 import com.talnero.olcontent.entity.info.Tag
 
@@ -46,7 +46,7 @@ class HashTagActivity : BaseLandingActivity() {
         contentStats.itemId = "/HashtagAggregation"
         // Runs on every onCreate, including recreation; contentId may be null here.
         contentStats.putExtra("hashtag_id", contentId)
-        StatsReporter2.reportPageView(contentStats)
+        PveStatsReporter.reportPageView(contentStats)
         ActivityStyler.applyStyle(this, false, true)
     }
 

@@ -18,7 +18,7 @@ import com.lenovo.anyshare.UgcPublishManager;
 import com.lenovo.anyshare.UploadPublishManager;
 import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.RouteManager;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.core.Logger;
 import com.talnero.imageloader.ImageLoader;
 import com.talnero.imageloader.ImageOptions;
@@ -216,7 +216,7 @@ public class PostProgressHelper implements PublishCallback {
         StatsPathBuilder route = StatsPathBuilder.create("/Home");
         route.append("/UploadResult");
         route.append(isSuccess ? "/Success" : "/Fail");
-        StatsReporter2.reportView(route.build());
+        PveStatsReporter.reportView(route.build());
     }
 
     /**

@@ -4,7 +4,7 @@ import com.torlabex.popup.PostResultPopup;
 import com.lenovo.anyshare.UgcPublishManager;
 import com.lenovo.anyshare.UploadPublishManager;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 
 class PublishResultActionListener implements PostResultPopup.PostResultActionCallback {
     final PostProgressHelper helper;
@@ -19,7 +19,7 @@ class PublishResultActionListener implements PostResultPopup.PostResultActionCal
         StatsPathBuilder route = StatsPathBuilder.create("/Home");
         route.append("/UploadResult");
         route.append("/Fail");
-        StatsReporter2.reportAction(route.build(), "/Discard");
+        PveStatsReporter.reportAction(route.build(), "/Discard");
         // An ongoing UgcPublishManager publish takes precedence. Otherwise the action goes to
         // UploadPublishManager, where discarding cancels instead of saving a draft.
         if (UgcPublishManager.isPublishing()) {
@@ -34,7 +34,7 @@ class PublishResultActionListener implements PostResultPopup.PostResultActionCal
         StatsPathBuilder route = StatsPathBuilder.create("/Home");
         route.append("/UploadResult");
         route.append("/Fail");
-        StatsReporter2.reportAction(route.build(), "/Retry");
+        PveStatsReporter.reportAction(route.build(), "/Retry");
         if (UgcPublishManager.isPublishing()) {
             UgcPublishManager.retryPublish();
         } else {

@@ -2,7 +2,7 @@ package com.torlabex.popup;
 
 import android.view.View;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.hybrid.HybridConfig;
 import com.talnero.hybrid.HybridLauncher;
@@ -21,7 +21,7 @@ final class GoToShootAllowListener implements View.OnClickListener {
         // Same path as the close report except for the final "allow" segment, so the two clicks
         // can be told apart.
         contentStats.itemId = this.dialog.getDialogPortal() + "/popup_likeit_download/allow";
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
         HybridConfig.ActivityConfig hybridConfig$ActivityConfig = new HybridConfig.ActivityConfig();
         hybridConfig$ActivityConfig.setUrl(this.dialog.getOnlink());
         hybridConfig$ActivityConfig.setStyle(2);

@@ -2,7 +2,7 @@ package com.torlabex.popup;
 
 import android.view.View;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 
 /**
@@ -17,7 +17,7 @@ final class ShootCheckUpgradeCloseListener implements View.OnClickListener {
         this.dialog.dismissAllowingStateLoss();
         ContentStats contentStats = new ContentStats(this.dialog.getContext());
         contentStats.itemId = this.dialog.getPagePveCur() + "/popup/close";
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     ShootCheckUpgradeCloseListener(ShootCheckUpgradeDialog shootCheckUpgradeDialog) {

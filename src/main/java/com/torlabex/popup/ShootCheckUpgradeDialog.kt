@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 import com.talnero.widget.dialog.base.BaseActionDialogFragment
 import com.torlabex.consumption.R
@@ -43,7 +43,7 @@ class ShootCheckUpgradeDialog : BaseActionDialogFragment() {
     private fun report(path: String) {
         val contentStats = ContentStats(context)
         contentStats.itemId = pagePveCur + path
-        StatsReporter2.reportClick(contentStats)
+        PveStatsReporter.reportClick(contentStats)
     }
 
     private fun openStore() {

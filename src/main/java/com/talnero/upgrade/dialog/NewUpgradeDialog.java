@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.lenovo.anyshare.LanguageProfileHelper;
 import com.lenovo.anyshare.PeerUpdateLauncher;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.update.presenter.UpgradeMessageHelper;
 import com.lenovo.anyshare.UpgradeStatsLogger;
 import com.talnero.base.fragment.transaction.FragmentAllowStateLossTransaction;
@@ -127,7 +127,7 @@ public class NewUpgradeDialog extends BaseActionDialogFragment {
         // report keeps the full path.
         stats.put("action", action.startsWith("/") ? action.substring(1) : action);
         stats.put("force_update", String.valueOf(mPresenter.isForceUpdate()));
-        StatsReporter2.report(StatsPathBuilder.create("/ShareHome").append("/Update").build(), null, action, stats);
+        PveStatsReporter.report(StatsPathBuilder.create("/ShareHome").append("/Update").build(), null, action, stats);
     }
 
     private LinkedHashMap<String, String> getStatsParams() {

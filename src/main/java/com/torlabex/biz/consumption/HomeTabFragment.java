@@ -42,7 +42,7 @@ import com.lenovo.anyshare.HomeFeatureConfig;
 import com.lenovo.anyshare.LoginListener;
 import com.lenovo.anyshare.LoginStateListener;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.base.event.IEventData;
 import com.talnero.base.stats.TabStatsHelper;
@@ -410,7 +410,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
         if(mSlidingTabLayout.isTabNewTagVisible(0)) {
             StatsPathBuilder builder = StatsPathBuilder.create("/Follow");
             builder.append("/NewRed");
-            StatsReporter2.collectClick(builder.build());
+            PveStatsReporter.collectClick(builder.build());
         }
     }
 
@@ -420,7 +420,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
         if(!mSlidingTabLayout.isTabNewTagVisible(0)) {
             StatsPathBuilder builder = StatsPathBuilder.create("/Follow");
             builder.append("/NewRed");
-            StatsReporter2.collectShow(builder.build());
+            PveStatsReporter.collectShow(builder.build());
         }
     }
 
@@ -469,7 +469,7 @@ public class HomeTabFragment extends BaseTabFragment implements ViewPager.OnPage
             }
             ContentStats extra = new ContentStats(getContext());
             extra.itemId = "/me_home/fuc/login";
-            StatsReporter2.collectContentShow(extra);
+            PveStatsReporter.collectContentShow(extra);
 
         }
     }

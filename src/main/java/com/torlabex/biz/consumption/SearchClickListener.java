@@ -3,7 +3,7 @@ package com.torlabex.biz.consumption;
 import android.content.Intent;
 import android.view.View;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 
 /**
@@ -20,7 +20,7 @@ class SearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ContentStats stats = new ContentStats(v.getContext());
         stats.itemId = "/home/top/search_icon";
-        StatsReporter2.report(stats);
+        PveStatsReporter.report(stats);
         Intent intent = new Intent();
         intent.setClassName(v.getContext(), "com.torlabex.search.SearchHomeActivity");
         v.getContext().startActivity(intent);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lenovo.anyshare.PromoteManager;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.TabNavigator;
 import com.talnero.core.utils.ui.ClickThrottleUtils;
 
@@ -28,7 +28,7 @@ class CoinClickListener implements View.OnClickListener {
         // before PromoteManager attaches to the same context.
         StatsPathBuilder builder = StatsPathBuilder.create("/Home");
         builder.append("/Coin");
-        StatsReporter2.reportClick(builder.build(), fragment.mLastTabId, null);
+        PveStatsReporter.reportClick(builder.build(), fragment.mLastTabId, null);
         TabNavigator.handleCoinClick(fragment.getContext());
         PromoteManager.getInstance().onAttach(fragment.getContext());
     }

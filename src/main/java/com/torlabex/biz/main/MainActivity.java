@@ -31,7 +31,7 @@ import com.lenovo.anyshare.LaunchTracker;
 import com.lenovo.anyshare.RedDotChecker;
 import com.lenovo.anyshare.ResumeStats;
 import com.lenovo.anyshare.SplashAdStats;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.TaskExecutor;
 import com.lenovo.anyshare.TaskScheduler;
 import com.lenovo.anyshare.update.presenter.UpgradeGpInAppPresenter;
@@ -226,13 +226,13 @@ public class MainActivity extends BaseMainActivity {
         SimpleStats stats = new SimpleStats(this);
         stats.eventId = "/splash/x/x";
         stats.putExtra("duration", String.valueOf(duration));
-        StatsReporter2.reportDismiss(stats);
+        PveStatsReporter.reportDismiss(stats);
     }
 
     private void statsSplashShow() {
         SimpleStats stats = new SimpleStats(this);
         stats.eventId = "/splash/x/x";
-        StatsReporter2.reportShow(stats);
+        PveStatsReporter.reportShow(stats);
     }
 
     @Override

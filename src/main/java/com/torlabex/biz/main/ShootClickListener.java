@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lenovo.anyshare.DownloadStateManager;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.core.utils.ui.ClickThrottleUtils;
 
 class ShootClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ class ShootClickListener implements View.OnClickListener {
         // screen starts.
         StatsPathBuilder builder = StatsPathBuilder.create("/Home");
         builder.append("/Shoot");
-        StatsReporter2.reportClick(builder.build(), fragment.mLastTabId, null);
+        PveStatsReporter.reportClick(builder.build(), fragment.mLastTabId, null);
         Bundle bundle = new Bundle();
         // The tab id gets a leading slash, so "x" becomes "/x". A null id becomes "/null" by
         // string concatenation.

@@ -12,7 +12,7 @@ import com.torlabex.biz.settings.adapter.holder.BaseSettingsHolder;
 import com.torlabex.biz.settings.adapter.holder.HolderInfoUpdater;
 import com.torlabex.biz.settings.bean.BaseSettingItem;
 import com.lenovo.anyshare.DialogController;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.SimpleStats;
 import com.talnero.base.fragment.BaseFragment;
 
@@ -53,7 +53,7 @@ public class UserSettingsFragment extends BaseFragment implements HolderEventLis
             stats.eventName = "short_cut_clean";
             view.postDelayed(new SettingHelperRunnable(this), 100L);
         }
-        StatsReporter2.report(stats);
+        PveStatsReporter.report(stats);
 
     }
 

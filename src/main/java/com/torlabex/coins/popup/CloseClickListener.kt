@@ -2,7 +2,7 @@ package com.torlabex.coins.popup
 
 import android.view.View
 import com.torlabex.coins.config.CoinsConfigManager
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 
 /**
@@ -13,7 +13,7 @@ internal class CloseClickListener(private val dialog: MainActivityDialog) : View
         val contentStats = ContentStats(v.context)
         contentStats.itemId = "${dialog.mPortal}/popup_operation/close"
         contentStats.putParam("id", CoinsConfigManager.popConfig?.id)
-        StatsReporter2.reportClick(contentStats)
+        PveStatsReporter.reportClick(contentStats)
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -2,7 +2,7 @@ package com.torlabex.coins.popup
 
 import android.view.View
 import com.torlabex.coins.config.CoinsConfigManager
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 
 /**
@@ -14,7 +14,7 @@ internal class CoinsBgClickListener(private val dialog: MainActivityDialog) : Vi
         contentStats.itemId = "${dialog.mPortal}/popup_operation/click"
         contentStats.putParam("id", CoinsConfigManager.popConfig?.id)
         contentStats.putParam("link", CoinsConfigManager.popConfig?.actionUrl)
-        StatsReporter2.reportClick(contentStats)
+        PveStatsReporter.reportClick(contentStats)
         CoinsConfigManager.handlePopClick(v.context)
         dialog.dismissAllowingStateLoss()
     }

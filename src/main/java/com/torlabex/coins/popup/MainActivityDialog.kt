@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.torlabex.coins.config.CoinsConfigManager
 import com.torlabex.consumption.R
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 import com.talnero.imageloader.ImageLoader
 import com.talnero.imageloader.ImageOptions
@@ -66,7 +66,7 @@ class MainActivityDialog : BaseActionDialogFragment() {
         contentStats.putParam("freq", CoinsConfigManager.popConfig?.showTimesOfDay?.toString())
         contentStats.putParam("img", CoinsConfigManager.popConfig?.imgUrl)
         contentStats.putParam("link", CoinsConfigManager.popConfig?.actionUrl)
-        StatsReporter2.reportClick(contentStats)
+        PveStatsReporter.reportClick(contentStats)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class MainActivityDialog : BaseActionDialogFragment() {
         contentStats.putParam("freq", CoinsConfigManager.popConfig?.showTimesOfDay?.toString())
         contentStats.putParam("img", CoinsConfigManager.popConfig?.imgUrl)
         contentStats.putParam("link", CoinsConfigManager.popConfig?.actionUrl)
-        StatsReporter2.reportShow(contentStats)
+        PveStatsReporter.reportShow(contentStats)
         // The count is recorded here, so every first creation of the fragment adds a show; a
         // fragment the system restores does not.
         CoinsConfigManager.recordPopShown()

@@ -2,7 +2,7 @@ package com.torlabex.dialog.general
 
 import android.content.Context
 import com.torlabex.constant.PveParamBuilder
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 
 /**
@@ -15,7 +15,7 @@ object GeneralStats {
         val itemId = PveParamBuilder.create("/overall_popup")
         itemId.append("/x/$pve")
         stats.itemId = itemId.build()
-        StatsReporter2.collectShow(stats)
+        PveStatsReporter.collectShow(stats)
     }
 
     fun reportClick(context: Context, pve: String, area: String) {
@@ -24,6 +24,6 @@ object GeneralStats {
         itemId.append("/$pve")
         itemId.append("/$area")
         stats.itemId = itemId.build()
-        StatsReporter2.collectClick(stats)
+        PveStatsReporter.collectClick(stats)
     }
 }

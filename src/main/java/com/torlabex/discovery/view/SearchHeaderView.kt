@@ -13,7 +13,7 @@ import com.torlabex.consumption.R
 import com.torlabex.search.SearchHomeActivity
 import com.lenovo.anyshare.HotWordListener
 import com.lenovo.anyshare.HotWordManager
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 import com.lenovo.anyshare.setOnClickListenerAvoidFrequently
 import com.talnero.olcontent.entity.search.HotWord
@@ -41,7 +41,7 @@ class SearchHeaderView : FrameLayout, HotWordListener {
         setOnClickListenerAvoidFrequently {
             val stats = ContentStats(context)
             stats.itemId = "/discover/top/search_icon"
-            StatsReporter2.report(stats)
+            PveStatsReporter.report(stats)
 
             context?.apply { SearchHomeActivity.start(this, currentWord) }
         }

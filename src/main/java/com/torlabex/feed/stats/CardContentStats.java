@@ -7,7 +7,7 @@ import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.stats.StatsEvents;
 import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.VideoStats;
 import com.talnero.olcontent.LoadSource;
 import com.talnero.olcontent.entity.content.OLVideoItem;
@@ -16,13 +16,13 @@ import com.talnero.olcontent.entity.content.SZContent;
 import java.util.LinkedHashMap;
 
 /**
- * Static helpers that send card, stats-bean and gesture events to StatsReporter2 and
+ * Static helpers that send card, stats-bean and gesture events to PveStatsReporter and
  * AuthorExposureStats.
  */
 public class CardContentStats {
 
     /**
-     * Read once when the class loads, defaulting to true. It gates only the StatsReporter2 calls;
+     * Read once when the class loads, defaulting to true. It gates only the PveStatsReporter calls;
      * AuthorExposureStats collection still runs when it is off.
      */
     private static boolean pveStatsEnabled = CoreBootstrap.getBoolean(AppContextHolder.getContext(), "pve_stats_enable", true);
@@ -80,7 +80,7 @@ public class CardContentStats {
      */
     private static void sendCardEvent(StatsPathBuilder portal, String pve_cur, String page_id, String contentId, OLVideoItem videoItem, LoadSource loadSource, String item_type, String action, String linkurl, String cardpos, String pane, LinkedHashMap<String, String> valueEx) {
         if (pveStatsEnabled) {
-            StatsReporter2.reportContent(portal, pve_cur, contentId, videoItem, loadSource, page_id, item_type, action, linkurl, cardpos, pane, valueEx);
+            PveStatsReporter.reportContent(portal, pve_cur, contentId, videoItem, loadSource, page_id, item_type, action, linkurl, cardpos, pane, valueEx);
         }
 
         AuthorExposureStats.collectContent(videoItem, contentId, System.currentTimeMillis(), portal.toString(), pane, linkurl);
@@ -116,7 +116,7 @@ public class CardContentStats {
             item_type = "content";
         }
         if (pveStatsEnabled) {
-            StatsReporter2.reportContentWithType(portal, pve_cur, contentId, videoItem, item_type, loadSource, action, page_id, linkurl, cardpos, pane, bigtabid, smalltabid, valueEx);
+            PveStatsReporter.reportContentWithType(portal, pve_cur, contentId, videoItem, item_type, loadSource, action, page_id, linkurl, cardpos, pane, bigtabid, smalltabid, valueEx);
         }
 
         // Runs whatever the flag says, so author exposure is gathered even with PVE stats off.
@@ -150,17 +150,17 @@ public class CardContentStats {
      */
     private static void sendCardEventFlagExtra(StatsPathBuilder portal, String pve_cur, String pve_src, String contentId, OLVideoItem videoItem, String portal_from, LoadSource loadSource, String action, String text, String bigtabid, String smalltabid, boolean shown, String pane, String extra) {
         if (pveStatsEnabled) {
-            StatsReporter2.reportContentFlag(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, action, text, bigtabid, smalltabid, shown, pane, extra, String.valueOf(CallbackWrapper.isLogin() ? 1 : 0));
+            PveStatsReporter.reportContentFlag(portal, pve_cur, pve_src, contentId, videoItem, portal_from, loadSource, action, text, bigtabid, smalltabid, shown, pane, extra, String.valueOf(CallbackWrapper.isLogin() ? 1 : 0));
         }
     }
 
     /**
-     * The bean goes to StatsReporter2 only when the flag is on, but is always collected for author
+     * The bean goes to PveStatsReporter only when the flag is on, but is always collected for author
      * exposure, stamped with the current time.
      */
     public static void reportStatsBean(VideoStats stats) {
         if (pveStatsEnabled) {
-            StatsReporter2.reportStats(stats);
+            PveStatsReporter.reportStats(stats);
         }
 
         AuthorExposureStats.collectStats(stats, System.currentTimeMillis());

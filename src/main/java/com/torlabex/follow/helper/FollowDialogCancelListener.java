@@ -1,6 +1,6 @@
 package com.torlabex.follow.helper;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.widget.dialog.base.CancelCallback;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 
@@ -23,6 +23,6 @@ class FollowDialogCancelListener implements CancelCallback {
         ContentStats contentStats = this.statsBean;
         // Same shared stats object as the OK path, tagged differently.
         contentStats.sourceId = "unfollow";
-        StatsReporter2.reportDialogAction(contentStats);
+        PveStatsReporter.reportDialogAction(contentStats);
     }
 }

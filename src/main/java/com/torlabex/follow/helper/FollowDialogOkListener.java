@@ -1,6 +1,6 @@
 package com.torlabex.follow.helper;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.olcontent.entity.content.SZContent;
 import com.talnero.olcontent.entity.info.Author;
 import com.talnero.widget.dialog.base.OkCallback;
@@ -34,6 +34,6 @@ class FollowDialogOkListener implements OkCallback {
         ContentStats contentStats = this.statsBean;
         // Overwrites sourceId on the ContentStats instance shared with the cancel listener.
         contentStats.sourceId = "follow";
-        StatsReporter2.reportDialogAction(contentStats);
+        PveStatsReporter.reportDialogAction(contentStats);
     }
 }

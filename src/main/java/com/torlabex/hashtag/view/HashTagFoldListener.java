@@ -1,6 +1,6 @@
 package com.torlabex.hashtag.view;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 
 final class HashTagFoldListener implements FoldTextView.ExpandListener {
@@ -18,6 +18,6 @@ final class HashTagFoldListener implements FoldTextView.ExpandListener {
         stats.itemId = "/HashtagAggregation/top/" + (isExpanded ? "more" : "hide");
         stats.putExtra("hashtag_id", headerView.getTagProfile().id);
         stats.sourceId = isExpanded ? "more" : "hide";
-        StatsReporter2.reportStats(stats);
+        PveStatsReporter.reportStats(stats);
     }
 }

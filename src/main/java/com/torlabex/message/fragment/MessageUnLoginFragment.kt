@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.torlabex.message.R
 import com.torlabex.message.view.AssistantMsgView
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.TaskExecutor
 import com.talnero.base.fragment.BaseFragment
 import com.talnero.component.login.config.LoginConfig
@@ -54,11 +54,11 @@ class MessageUnLoginFragment : BaseFragment() {
         val map = LinkedHashMap<String, String>()
         map.put("portal", "inbox")
         map.put("mode", "login")
-        StatsReporter2.reportEvent("/LoginPhone/FacebookLogin", null, map)
+        PveStatsReporter.reportEvent("/LoginPhone/FacebookLogin", null, map)
 
         val map1 = LinkedHashMap<String, String>()
         map1.put("method", "phone,facebook,google")
-        StatsReporter2.reportEvent("/LoginPhone/Login", "inbox", map1)
+        PveStatsReporter.reportEvent("/LoginPhone/Login", "inbox", map1)
     }
 
 }

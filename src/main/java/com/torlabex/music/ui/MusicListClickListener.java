@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlabex.consumption.R;
 import com.torlabex.utils.ClickGuard;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 
 class MusicListClickListener implements View.OnClickListener {
     final MusicListFragment listFragment;
@@ -22,7 +22,7 @@ class MusicListClickListener implements View.OnClickListener {
         } else if (view.getId() == R.id.music_local) {
             MusicLocalActivity.startActivity(this.listFragment.getContext());
             // The stats event is reported after the local music screen is launched.
-            StatsReporter2.reportEvent(this.listFragment.getStatsLocalContent());
+            PveStatsReporter.reportEvent(this.listFragment.getStatsLocalContent());
         }
     }
 }

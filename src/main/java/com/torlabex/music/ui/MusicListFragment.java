@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lenovo.anyshare.MusicPageLoader;
 import com.lenovo.anyshare.MusicStatsReporter;
 import com.lenovo.anyshare.PortalProvider;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.TagProfileCache;
 import com.lenovo.anyshare.LocalMusicSwitch;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
@@ -121,7 +121,7 @@ public class MusicListFragment extends TTTabFragment {
         localView.setVisibility(View.VISIBLE);
         localView.setOnClickListener(mOnClickListener);
 
-        StatsReporter2.reportContent(getStatsLocalContent());
+        PveStatsReporter.reportContent(getStatsLocalContent());
     }
 
     final ContentStats getStatsLocalContent() {

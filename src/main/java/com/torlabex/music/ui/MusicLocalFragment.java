@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lenovo.anyshare.LocalMusicHelper;
 import com.lenovo.anyshare.MusicStatsReporter;
 import com.lenovo.anyshare.MusicPlayerPresenter;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.TagProfileCache;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.lenovo.anyshare.widget.divider.CommonDividerItemDecoration;
@@ -162,7 +162,7 @@ public class MusicLocalFragment extends BaseRequestListFragment<TagProfile, List
         contentStats.itemId = pveBuilder.build();
         // music_num is "0" when the list is null, otherwise the list size.
         contentStats.putParam("music_num", list == null ? "0" : String.valueOf(list.size()));
-        StatsReporter2.reportContent(contentStats);
+        PveStatsReporter.reportContent(contentStats);
     }
     @Override
     protected void updateAdapterData(@NonNull CommonPageAdapter<TagProfile> adapter, @Nullable List<TagProfile> list, boolean needClear, boolean hasMore) {

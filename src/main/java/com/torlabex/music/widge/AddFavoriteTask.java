@@ -2,7 +2,7 @@ package com.torlabex.music.widge;
 
 import com.torlabex.consumption.R;
 import com.lenovo.anyshare.MusicPageLoader;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.TaskExecutor2;
 import com.talnero.core.utils.ui.ToastUtils;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
@@ -37,7 +37,7 @@ class AddFavoriteTask extends TaskExecutor2.Task {
         stats.sourceId = "/up_music/x/fav_music";
         stats.putParam("sound_id", soundId);
         stats.putParam("portal", "soundaggregation");
-        StatsReporter2.report(stats);
+        PveStatsReporter.report(stats);
 
         view.updateStarView(R.drawable.icon_music_star, R.string.added_favorite);
 

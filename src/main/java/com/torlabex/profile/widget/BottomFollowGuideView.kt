@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.torlabex.consumption.R
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.getDimension2
 import com.lenovo.anyshare.getDrawable2
 import com.lenovo.anyshare.getString2
@@ -68,7 +68,7 @@ class BottomFollowGuideView @JvmOverloads constructor(context: Context, attrs: A
         ContentStats(context).apply {
             itemId = "/author/bottom/follow_button"
             putJsonParam("author_id", author.id)
-        }.let { StatsReporter2.collectShow(it) }
+        }.let { PveStatsReporter.collectShow(it) }
 
         scheduleAutoHide()
     }

@@ -16,7 +16,7 @@ import com.torlabex.widget.picker.view.PickerView
 import com.lenovo.anyshare.CustomLayoutCallback
 import com.lenovo.anyshare.OptionsSelectListener
 import com.lenovo.anyshare.PickerAdapter
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.getColor2
 import com.lenovo.anyshare.getString2
 import com.lenovo.anyshare.main.stats.bean.ContentStats
@@ -133,7 +133,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatsReporter2.reportShow(
+        PveStatsReporter.reportShow(
             SimpleStats(this).apply {
                 eventId = "/talent_salary/x/x"
             }
@@ -197,7 +197,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
      * 选择月份
      */
     private fun pickDate() {
-        StatsReporter2.reportClick(
+        PveStatsReporter.reportClick(
             ContentStats(this).apply {
                 itemId = "/talent_salary/date_picker/click"
             }
@@ -233,7 +233,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
             pickerView.dismiss()
         }
         v.findViewById<View>(R.id.tv_cancel).setOnClickListener {
-            StatsReporter2.reportClick(
+            PveStatsReporter.reportClick(
                 ContentStats(this).apply {
                     itemId = "/talent_salary/date_picker/cancel"
                 }
@@ -243,7 +243,7 @@ class CreatorSalaryActivity : BaseActivity(), View.OnClickListener, CustomLayout
     }
 
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
-        StatsReporter2.reportClick(
+        PveStatsReporter.reportClick(
             ContentStats(this).apply {
                 itemId = "/talent_salary/date_picker/done"
             }

@@ -1,7 +1,7 @@
 package com.torlabex.talent.center
 
 import android.view.View
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.main.stats.bean.ContentStats
 import com.talnero.core.utils.ui.ClickThrottleUtils
 import com.talnero.olcontent.entity.card.SZContentCard
@@ -19,6 +19,6 @@ internal class VideoFeedClickListener(private val holder: GainedVideoFeedHolder)
         // Tab "t" and content id "7" give "/talent_center/t/7".
         itemStats.itemId = "/talent_center/${holder.tab}/${id}"
         itemStats.putExtra("video_id", id)
-        StatsReporter2.report(itemStats)
+        PveStatsReporter.report(itemStats)
     }
 }

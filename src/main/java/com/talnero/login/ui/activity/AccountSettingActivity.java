@@ -30,7 +30,7 @@ import com.lenovo.anyshare.ChooseLoginView;
 import com.lenovo.anyshare.IAccountSettingPresenter;
 import com.lenovo.anyshare.IAccountSettingView;
 import com.lenovo.anyshare.LoginService;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.utils.ui.DensityUtils;
@@ -145,13 +145,13 @@ public class AccountSettingActivity extends BaseAccountSettingActivity<ChooseLog
     final void timesLimitStatic() {
         ContentStats contentStats = new ContentStats(mAvatarView.getContext());
         contentStats.itemId = "/edit_profile/popup/times_limit";
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     final void inreviewStatic() {
         ContentStats contentStats = new ContentStats(mAvatarView.getContext());
         contentStats.itemId = "/edit_profile/popup/still_inreview";
-        StatsReporter2.reportShow(contentStats);
+        PveStatsReporter.reportShow(contentStats);
     }
 
     /**
@@ -190,7 +190,7 @@ public class AccountSettingActivity extends BaseAccountSettingActivity<ChooseLog
         // Click id is "profile/profile_list/" plus the item name, e.g. "x" gives
         // "profile/profile_list/x".
         contentStats.itemId = "profile/profile_list/" + itemName;
-        StatsReporter2.reportClick(contentStats);
+        PveStatsReporter.reportClick(contentStats);
     }
 
     @Override

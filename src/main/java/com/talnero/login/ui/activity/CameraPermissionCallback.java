@@ -1,7 +1,7 @@
 package com.talnero.login.ui.activity;
 
 import com.lenovo.anyshare.DialogHelper;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.login.util.LoginPermissionUtils;
 /**
  * Camera permission result of the account settings screen; each outcome is reported under the
@@ -19,12 +19,12 @@ class CameraPermissionCallback extends DialogHelper.PermissionRequestListener {
     @Override
     public void onAlreadyGranted() {
         activity.getPhotoFromCamera();
-        StatsReporter2.reportEvent(route, "permission_camera", "/ok", null);
+        PveStatsReporter.reportEvent(route, "permission_camera", "/ok", null);
     }
 
     @Override
     public void onDenied(String[] permissions) {
         LoginPermissionUtils.onPermissionDenied(activity);
-        StatsReporter2.reportEvent(route, "permission_camera", "/cancel", null);
+        PveStatsReporter.reportEvent(route, "permission_camera", "/cancel", null);
     }
 }

@@ -58,7 +58,7 @@ public class EditBioActivity extends BaseActivity implements View.OnClickListene
     private void statsSaveProfileItem(String item) {
         com.lenovo.anyshare.main.stats.bean.ContentStats stats = new com.lenovo.anyshare.main.stats.bean.ContentStats(this);
         stats.itemId = "profile/edit_profile/" + item;
-        com.lenovo.anyshare.StatsReporter2.reportStats(stats);
+        com.lenovo.anyshare.PveStatsReporter.reportStats(stats);
     }
 
     /**

@@ -47,7 +47,7 @@ public class EditUserNameActivity extends BaseActivity implements View.OnClickLi
     private void statsSaveProfileItem(String item) {
         com.lenovo.anyshare.main.stats.bean.ContentStats stats = new com.lenovo.anyshare.main.stats.bean.ContentStats(this);
         stats.itemId = "profile/edit_profile/" + item;
-        com.lenovo.anyshare.StatsReporter2.reportStats(stats);
+        com.lenovo.anyshare.PveStatsReporter.reportStats(stats);
     }
 
     /**

@@ -43,7 +43,7 @@ import com.lenovo.anyshare.ImageLoader;
 import com.lenovo.anyshare.StatsPathBuilder;
 import com.lenovo.anyshare.SaveResultReporter;
 import com.lenovo.anyshare.SettingsStore;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.UriProvider;
 import com.lenovo.anyshare.UserProfileApi;
 import com.talnero.base.activity.BaseActivity;
@@ -350,7 +350,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
             final String route = routeBuilder.build();
             DialogHelper.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, new CameraPermissionCallback(this, route));
             // Statistics.
-            StatsReporter2.report(route, "permission_camera", null);
+            PveStatsReporter.report(route, "permission_camera", null);
         }
     }
 
@@ -699,7 +699,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
         routeBuilder.appendPath("/ConfirmBack");
 
         final String route = routeBuilder.build();
-        StatsReporter2.report(route, mPortal, "/cancel", null);
+        PveStatsReporter.report(route, mPortal, "/cancel", null);
     }
 
     final void statsConfirmPopupShow() {
@@ -708,7 +708,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
         routeBuilder.appendPath("/ConfirmBack");
 
         final String route = routeBuilder.build();
-        StatsReporter2.report(route, mPortal, "/save", null);
+        PveStatsReporter.report(route, mPortal, "/save", null);
     }
 
     private void statsPopupShow() {
@@ -717,7 +717,7 @@ public class FunuAccountSettingsActivity extends BaseActivity {
         routeBuilder.appendPath("/ConfirmBack");
 
         final String route = routeBuilder.build();
-        StatsReporter2.report(route, mPortal, null);
+        PveStatsReporter.report(route, mPortal, null);
     }
 
     /**

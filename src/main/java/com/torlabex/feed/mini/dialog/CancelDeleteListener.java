@@ -1,6 +1,6 @@
 package com.torlabex.feed.mini.dialog;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.widget.dialog.base.CancelCallback;
 
 /**
@@ -19,6 +19,6 @@ class CancelDeleteListener implements CancelCallback {
     @Override
     public void onCancel() {
         this.dialog.dismissAllowingStateLoss();
-        StatsReporter2.reportClick(this.videoKey, "/Cancel");
+        PveStatsReporter.reportClick(this.videoKey, "/Cancel");
     }
 }

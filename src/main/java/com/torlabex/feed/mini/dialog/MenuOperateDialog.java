@@ -20,7 +20,7 @@ import com.torlabex.helper.VideoItemUtils;
 import com.lenovo.anyshare.DialogBuilders;
 import com.lenovo.anyshare.DownloadStateChecker;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.TaskExecutor;
 import com.talnero.base.dialog.BaseStatusBarDialogFragment;
 import com.talnero.olcontent.entity.content.OLVideoItem;
@@ -205,7 +205,7 @@ public class MenuOperateDialog extends BaseStatusBarDialogFragment implements Vi
         confirmDialog.setOnOkListener(new OkDeleteListener(this, videoKey));
         confirmDialog.setOnCancelListener(new CancelDeleteListener(this, videoKey));
         ((ConfirmDialogFragment.Builder) confirmDialog).show(this.mContext, "remove_video");
-        StatsReporter2.reportShow(videoKey);
+        PveStatsReporter.reportShow(videoKey);
     }
 
     public interface ClickCallback {

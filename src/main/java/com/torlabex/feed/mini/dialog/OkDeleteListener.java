@@ -1,6 +1,6 @@
 package com.torlabex.feed.mini.dialog;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.widget.dialog.base.OkCallback;
 
 class OkDeleteListener implements OkCallback {
@@ -19,6 +19,6 @@ class OkDeleteListener implements OkCallback {
         // runs.
         this.dialog.mMaskView.setAlpha(1.0f);
         this.dialog.doRemoveRequest();
-        StatsReporter2.reportClick(this.videoKey, "/ok");
+        PveStatsReporter.reportClick(this.videoKey, "/ok");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlabex.BaseLandingActivity;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 
 class BackClickListener implements View.OnClickListener {
     final BaseDetailFeedFragment detailFragment;
@@ -27,6 +27,6 @@ class BackClickListener implements View.OnClickListener {
         StatsPathBuilder builder = StatsPathBuilder.create(detailFragment.getPVEPage());
         builder.append(detailFragment.getPVEArea(null));
         builder.append("/Back");
-        StatsReporter2.reportClick(builder.build(), detailFragment.getStatsPage(), null);
+        PveStatsReporter.reportClick(builder.build(), detailFragment.getStatsPage(), null);
     }
 }

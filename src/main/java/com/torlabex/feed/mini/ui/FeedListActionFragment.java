@@ -58,7 +58,7 @@ import com.lenovo.anyshare.ShareEntryFactory;
 import com.lenovo.anyshare.ShareSelectCallback;
 import com.lenovo.anyshare.ShareSettings;
 import com.lenovo.anyshare.ShareStats;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.SvCardManager;
 import com.lenovo.anyshare.TaskStatsReporter;
 import com.lenovo.anyshare.UriProvider;
@@ -147,9 +147,9 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         contentStats.putParam("task_id", tag.id);
         contentStats.putParam("item_id", itemId);
         if ("show".equals(action)) {
-            StatsReporter2.reportShowEvent(contentStats);
+            PveStatsReporter.reportShowEvent(contentStats);
         } else {
-            StatsReporter2.reportClickEvent(contentStats);
+            PveStatsReporter.reportClickEvent(contentStats);
         }
     }
 
@@ -201,9 +201,9 @@ public class FeedListActionFragment extends FeedListFragment implements Download
         contentStats.putParam(equals ? "task_id" : "tag_id", tag.id);
         contentStats.putParam("item_id", itemId);
         if ("show".equals(action)) {
-            StatsReporter2.reportShowEvent(contentStats);
+            PveStatsReporter.reportShowEvent(contentStats);
         } else {
-            StatsReporter2.reportClickEvent(contentStats);
+            PveStatsReporter.reportClickEvent(contentStats);
         }
     }
 
@@ -512,7 +512,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                 }
                 case 40:
                     route.append("/palyfailed");
-                    StatsReporter2.reportClickPath(route.toString());
+                    PveStatsReporter.reportClickPath(route.toString());
                     if (this.mVideoPlayPresenter != null) {
                         showPageLoadingView(true);
                         holder.resetPlayView();
@@ -521,7 +521,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     return;
                 case 20020:
                     route.append("/palyfailed");
-                    StatsReporter2.reportShowPath(route.toString());
+                    PveStatsReporter.reportShowPath(route.toString());
                     showPageLoadingView(false);
                     return;
                 case 20021:
@@ -612,7 +612,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     ContentStats contentStats = new ContentStats(getContext());
                     route.append("/sharepop");
                     contentStats.itemId = route.toString();
-                    StatsReporter2.reportShowEvent(contentStats);
+                    PveStatsReporter.reportShowEvent(contentStats);
                     break;
                 }
                 default:
@@ -672,7 +672,7 @@ public class FeedListActionFragment extends FeedListFragment implements Download
                     contentStats.itemId = getPVEPage() + "/promotion_upper_niciname/" + type;
                     contentStats.putParam("item_id", mediaItem.getId());
                     contentStats.putParam("url", tag.getPromotionUrl());
-                    StatsReporter2.reportClickEvent(contentStats);
+                    PveStatsReporter.reportClickEvent(contentStats);
                     int promotionType = -1;
                     switch (type) {
                         case "activity":

@@ -2,7 +2,7 @@ package com.torlabex.feed.mini.ui;
 
 import com.torlabex.feed.mini.widget.loadmore.OnLoadMoreListener;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.core.Logger;
 
 class LoadMoreListener implements OnLoadMoreListener {
@@ -31,6 +31,6 @@ class LoadMoreListener implements OnLoadMoreListener {
         StatsPathBuilder builder = StatsPathBuilder.create(feedListFragment.getPVEPage());
         builder.append("/feed");
         builder.append("/loadmore");
-        StatsReporter2.reportShow(builder.toString());
+        PveStatsReporter.reportShow(builder.toString());
     }
 }

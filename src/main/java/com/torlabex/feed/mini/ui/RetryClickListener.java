@@ -3,7 +3,7 @@ package com.torlabex.feed.mini.ui;
 import android.view.View;
 
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 
 class RetryClickListener implements View.OnClickListener {
     final BaseFeedListFragment fragment;
@@ -18,6 +18,6 @@ class RetryClickListener implements View.OnClickListener {
         fragment.getEmptyViewController().retry();
         StatsPathBuilder route = StatsPathBuilder.from(fragment.getPVEPage());
         route.append("/Feed/retry");
-        StatsReporter2.reportClick(route.build());
+        PveStatsReporter.reportClick(route.build());
     }
 }

@@ -2,7 +2,7 @@ package com.torlabex.profile.fragment.profile;
 
 import android.view.View;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.TaskExecutor;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 
@@ -21,7 +21,7 @@ class InviteClickListener implements View.OnClickListener {
             ContentStats contentStats = new ContentStats(fragment.getContext());
             // For author id "abc" this gives "/Otherprofile/Invitetopost/abc".
             contentStats.itemId = "/Otherprofile/Invitetopost/" + fragment.mAuthorId;
-            StatsReporter2.reportClick(contentStats);
+            PveStatsReporter.reportClick(contentStats);
             TaskExecutor.execute(new InviteUpdateTask(this));
         }
     }

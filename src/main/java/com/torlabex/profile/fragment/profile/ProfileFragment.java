@@ -35,7 +35,7 @@ import com.lenovo.anyshare.AuthorRecommendListener;
 import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.FollowStatusListener;
 import com.lenovo.anyshare.SettingsStore;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.TaskExecutor;
 import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
@@ -403,7 +403,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, Follow
         }
         ContentStats stats = new ContentStats(getContext());
         stats.itemId = "/Otherprofile/Invitetopost/" + mAuthorId;
-        StatsReporter2.report(stats);
+        PveStatsReporter.report(stats);
         mInviteToUpdateView.bringToFront();
         mInviteToUpdateView.setVisibility(View.VISIBLE);
         // mHasInviteUpdate switches the view to its already-invited look and hides the second

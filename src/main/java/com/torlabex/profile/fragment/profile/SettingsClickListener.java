@@ -3,7 +3,7 @@ package com.torlabex.profile.fragment.profile;
 import android.view.View;
 
 import com.torlabex.profile.presenter.profile.ProfileDataSource;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 
 /**
  * Settings entry on the logged-out profile page.
@@ -13,7 +13,7 @@ final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StatsReporter2.reportEvent("setting");
+        PveStatsReporter.reportEvent("setting");
         // The red dot is cleared before settings opens.
         this.fragment.redDot.setVisibility(View.GONE);
         new ProfileDataSource().openSettings(this.fragment.getContext(), "");

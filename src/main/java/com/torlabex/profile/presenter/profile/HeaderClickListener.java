@@ -3,7 +3,7 @@ package com.torlabex.profile.presenter.profile;
 import com.torlabex.follow.helper.FollowManager;
 import com.torlabex.profile.widget.ProfileHeaderView;
 import com.lenovo.anyshare.AuthorStatsReporter;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.UserProfileApi;
 import com.talnero.olcontent.entity.info.Author;
 
@@ -92,6 +92,6 @@ class HeaderClickListener implements ProfileHeaderView.OnHeaderClickListener {
     private void trackClick(String area) {
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("click_area", area);
-        StatsReporter2.reportPageClick(presenter.getPvePage(), null, linkedHashMap);
+        PveStatsReporter.reportPageClick(presenter.getPvePage(), null, linkedHashMap);
     }
 }

@@ -36,7 +36,7 @@ import com.lenovo.anyshare.PostManager
 import com.lenovo.anyshare.PublishStats
 import com.lenovo.anyshare.PublishStore
 import com.lenovo.anyshare.StatsPathBuilder
-import com.lenovo.anyshare.StatsReporter2
+import com.lenovo.anyshare.PveStatsReporter
 import com.lenovo.anyshare.TaskExecutor
 import com.lenovo.anyshare.ArithmeticHelper
 import com.lenovo.anyshare.main.stats.bean.ContentStats
@@ -420,9 +420,9 @@ class VideoPickerActivityWrap : BaseActivity(), View.OnClickListener {
         val itemStats = ContentStats(this)
         itemStats.itemId = "/up_album/top/remove_watermark"
         if (show) {
-            StatsReporter2.reportShow(itemStats)
+            PveStatsReporter.reportShow(itemStats)
         } else {
-            StatsReporter2.reportHide(itemStats)
+            PveStatsReporter.reportHide(itemStats)
         }
     }
 }

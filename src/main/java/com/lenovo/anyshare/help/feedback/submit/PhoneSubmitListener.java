@@ -1,6 +1,6 @@
 package com.lenovo.anyshare.help.feedback.submit;
 
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.help.feedback.submit.dialog.FeedbackPhoneInputDialog;
 
 /**
@@ -27,13 +27,13 @@ class PhoneSubmitListener implements FeedbackPhoneInputDialog.PhoneInputListener
         // Stored on the fragment before submitting, so later reads of phoneNum see this number.
         this.fragment.phoneNum = phoneNumber;
         this.fragment.doSubmitTask(this.feedbackType, this.feedbackContent, this.extraInfo, this.fragment.phoneNum);
-        StatsReporter2.collectDialogResult(this.portal, "/ok");
+        PveStatsReporter.collectDialogResult(this.portal, "/ok");
     }
 
     @Override
     public void onCancel() {
         // Cancelling still submits, with an empty phone number.
         this.fragment.doSubmitTask(this.feedbackType, this.feedbackContent, this.extraInfo, "");
-        StatsReporter2.collectDialogResult(this.portal, "/cancel");
+        PveStatsReporter.collectDialogResult(this.portal, "/cancel");
     }
 }

@@ -1,7 +1,7 @@
 package com.lenovo.anyshare.help.feedback.submit;
 
 import com.lenovo.anyshare.DialogHelper;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.talnero.login.util.LoginPermissionUtils;
 
 /**
@@ -20,13 +20,13 @@ class StoragePermissionCallback extends DialogHelper.PermissionRequestListener {
     @Override
     public void onPermissionGranted() {
         this.fragment.toSelectImage();
-        StatsReporter2.collectPermissionResult(this.portal, "permission_feedback_img", "/ok", null);
+        PveStatsReporter.collectPermissionResult(this.portal, "permission_feedback_img", "/ok", null);
     }
 
     @Override
     public void onPermissionDenied(String[] permissions) {
         // The picker is not opened, so no images are added.
         LoginPermissionUtils.showDeniedTip(this.fragment.getActivity());
-        StatsReporter2.collectPermissionResult(this.portal, "permission_feedback_img", "/cancel", null);
+        PveStatsReporter.collectPermissionResult(this.portal, "permission_feedback_img", "/cancel", null);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.torlabex.consumption.R;
 import com.torlabex.rmi.entity.task.BonusInfoEntry;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.core.utils.ui.ClickUtils;
 import com.talnero.widget.dialog.base.BaseActionDialogFragment;
@@ -69,7 +69,7 @@ public class PrBonusDialog extends BaseActionDialogFragment implements View.OnCl
 
         provider.itemId = builder2.build();
         provider.sourceId = "popup";
-        StatsReporter2.reportClick(provider);
+        PveStatsReporter.reportClick(provider);
     }
 
     private void statsShow(){
@@ -79,7 +79,7 @@ public class PrBonusDialog extends BaseActionDialogFragment implements View.OnCl
         builder2.append("/x");
 
         provider.itemId = builder2.build();
-        StatsReporter2.reportShow(provider);
+        PveStatsReporter.reportShow(provider);
     }
 
     @Override

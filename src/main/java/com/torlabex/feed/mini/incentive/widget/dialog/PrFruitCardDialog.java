@@ -15,7 +15,7 @@ import com.torlabex.consumption.R;
 import com.torlabex.rmi.entity.task.LotteryInfoEntry;
 import com.lenovo.anyshare.FruitPortalHelper;
 import com.lenovo.anyshare.StatsPathBuilder;
-import com.lenovo.anyshare.StatsReporter2;
+import com.lenovo.anyshare.PveStatsReporter;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 import com.talnero.core.utils.ui.ClickThrottleUtils;
 import com.talnero.imageloader.ImageLoader;
@@ -112,7 +112,7 @@ public class PrFruitCardDialog extends BaseActionDialogFragment implements View.
         if(mFruit != null && mFruit.getLottery() != null){
             provider.putExtra("type", mFruit.getLottery().getName());
         }
-        StatsReporter2.reportPopupClick(provider);
+        PveStatsReporter.reportPopupClick(provider);
     }
 
     private void statsShow(){
@@ -125,7 +125,7 @@ public class PrFruitCardDialog extends BaseActionDialogFragment implements View.
         if(mFruit != null && mFruit.getLottery() != null){
             provider.putExtra("type", mFruit.getLottery().getName());
         }
-        StatsReporter2.reportPopupShow(provider);
+        PveStatsReporter.reportPopupShow(provider);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.Map;
  * Page and item stats ("pve" paths such as "/Home/x/shoot"): each report becomes one event with
  * its parameters in the stats store (StatsEvents).
  */
-public final class StatsReporter2 {
+public final class PveStatsReporter {
     public static final String EVENT_SHOW = "show_ve";
     public static final String EVENT_CLICK = "click_ve";
     public static final String EVENT_RESULT = "result_ve";
@@ -24,7 +24,7 @@ public final class StatsReporter2 {
     public static final String EVENT_CONTENT_SHOW = "show_content";
     public static final String EVENT_CONTENT_CLICK = "click_content";
 
-    private StatsReporter2() {
+    private PveStatsReporter() {
     }
 
     private static Context context(Object statsContext) {
