@@ -6,9 +6,9 @@ package com.lenovo.anyshare;
 public interface Clock {
 
     /**
-     * One shared instance, so every user of DEFAULT gets the same SystemClock2.
+     * One shared instance, so every user of DEFAULT gets the same DeviceClock.
      */
-    Clock DEFAULT = new SystemClock2();
+    Clock DEFAULT = new DeviceClock();
 
     long currentTimeMillis();
 

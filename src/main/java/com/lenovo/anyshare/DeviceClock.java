@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import android.os.SystemClock;
 
 /** The device clock: wall time and time since boot. */
-public class SystemClock2 implements Clock {
+public class DeviceClock implements Clock {
     @Override
     public long currentTimeMillis() {
         return System.currentTimeMillis();
