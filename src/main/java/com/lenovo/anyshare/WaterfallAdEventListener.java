@@ -5,11 +5,11 @@ import android.text.TextUtils;
 /**
  * 通知广告管理类Tab页面切换
  */
-class TabChangeListener2 implements EventListener {
+class WaterfallAdEventListener implements EventListener {
 
     final WaterfallAdPresenter presenter;
 
-    TabChangeListener2(WaterfallAdPresenter presenter) {
+    WaterfallAdEventListener(WaterfallAdPresenter presenter) {
         this.presenter = presenter;
     }
 
