@@ -12,7 +12,7 @@ import com.bumptech.glide.request.Request;
  * Load callbacks plus lifecycle events. Placeholder and error drawables may be null; a ready
  * resource never is.
  */
-public interface Target2<R> extends LifecycleListener {
+public interface LifecycleTarget<R> extends LifecycleListener {
     void onResourceReady(@NonNull R resource, @Nullable Transition<? super R> transition);
     void onLoadStarted(@Nullable Drawable placeholder);
     void onLoadFailed(@Nullable Drawable errorDrawable);
