@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class AdIdMappingTask extends TaskExecutor2.NamedTask {
+final class AdIdMappingTask extends AdTaskExecutor.NamedTask {
     final JSONArray mappingArray;
 
     AdIdMappingTask(String name, JSONArray mappingArray) {

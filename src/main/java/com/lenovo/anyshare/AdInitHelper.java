@@ -31,7 +31,7 @@ public class AdInitHelper {
         AdStatsHelper.init(application.getApplicationContext(), isMainProcess);
         com.talnero.ads.db.AdDbHelper.init();
         AdsBootstrap.initAdModules();
-        TaskExecutor2.setProvider(new AdTaskProvider());
+        AdTaskExecutor.setProvider(new AdTaskProvider());
         AdSdkConfig.Builder builder = new AdSdkConfig.Builder();
         builder.add(new AdSettingsModule());
         builder.add(new AdLoaderModule());

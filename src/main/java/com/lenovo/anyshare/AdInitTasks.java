@@ -8,6 +8,6 @@ final class AdInitTasks {
     }
 
     static void run() {
-        TaskExecutor2.execute(AdCidCache::getInstance);
+        AdTaskExecutor.execute(AdCidCache::getInstance);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The ad modules' own background threads (up to 4, kept 30 s when idle).
  */
-class AdTaskProvider implements TaskExecutor2.Provider {
+class AdTaskProvider implements AdTaskExecutor.Provider {
     private final ThreadPoolExecutor mExecutor = new ThreadPoolExecutor(4, 4, 30, TimeUnit.SECONDS,
             new LinkedBlockingQueue<>(), r -> {
                 Thread t = new Thread(r, "ad-task");

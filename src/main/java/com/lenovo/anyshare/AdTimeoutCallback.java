@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import com.talnero.ads.base.AdException;
 import com.talnero.widget.dialog.custom.CommonProgressCustomDialogFragment;
 
-final class AdTimeoutCallback extends TaskExecutor2.DownloadCallback {
+final class AdTimeoutCallback extends AdTaskExecutor.DownloadCallback {
     final String adId;
     final CommonProgressCustomDialogFragment loadingDialog;
     final RewardAdHelper.FullScreenAdListener listener;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.talnero.core.utils.ui.ToastUtils;
 import com.talnero.ads.sdk.R;
 
-final class AppRunFailedCallback extends TaskExecutor2.DownloadCallback {
+final class AppRunFailedCallback extends AdTaskExecutor.DownloadCallback {
     AppRunFailedCallback() {
     }
 

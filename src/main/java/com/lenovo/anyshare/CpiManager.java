@@ -71,7 +71,7 @@ public class CpiManager {
     }
 
     /**
-     * Initialization runs later through TaskExecutor2, so this can schedule it more than once
+     * Initialization runs later through AdTaskExecutor, so this can schedule it more than once
      * before it finishes. start's own started check makes the extra runs return early.
      */
     public static void postInit(Context context, AdConfigInjector adConfigInjector) {
@@ -79,7 +79,7 @@ public class CpiManager {
             return;
         }
         if (!getInstance().isStarted()) {
-            TaskExecutor2.execute(new AdInitCallback(context, adConfigInjector));
+            AdTaskExecutor.execute(new AdInitCallback(context, adConfigInjector));
         }
     }
 

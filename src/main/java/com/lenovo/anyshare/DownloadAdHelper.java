@@ -56,7 +56,7 @@ public final class DownloadAdHelper {
             return;
         }
         record.setStatus(AdDownloadRecord.Status.PROCESSING);
-        TaskExecutor2.execute(() -> {
+        AdTaskExecutor.execute(() -> {
             File dir = new File(context.getCacheDir(), "ad_apk");
             dir.mkdirs();
             File file = new File(dir, Integer.toHexString(url.hashCode()) + ".apk");

@@ -99,7 +99,7 @@ public class FullScreenAdHelper {
         loadAuto(5, portal);
 
 
-        TaskExecutor2.executeAsync(new AutoLoadTask("auto"));
+        AdTaskExecutor.executeAsync(new AutoLoadTask("auto"));
 
     }
 
@@ -235,7 +235,7 @@ public class FullScreenAdHelper {
     }
 
     private static void postLoadTask(AdInfo2 adInfo, FullScreenAdLoadListener adLoadListener, int adType, boolean isLoadForShow, String portal) {
-        TaskExecutor2.execute(new LoadAdTask(adInfo, portal, adLoadListener, adType, isLoadForShow));
+        AdTaskExecutor.execute(new LoadAdTask(adInfo, portal, adLoadListener, adType, isLoadForShow));
     }
 
     private static String adTypeName(int type) {

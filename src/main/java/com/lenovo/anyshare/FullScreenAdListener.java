@@ -39,7 +39,7 @@ final class FullScreenAdListener
       if (Looper.myLooper() == Looper.getMainLooper()) {
         deliverResults.run();
       } else {
-        TaskExecutor2.exec(new RunOnUiTask(this, deliverResults));
+        AdTaskExecutor.exec(new RunOnUiTask(this, deliverResults));
       }
     }
   }

@@ -10,12 +10,12 @@ import java.util.List;
 
 final class FullScreenAdLoadCallback implements FullScreenAdLoadListener {
   final String unitId;
-  final TaskExecutor2.DownloadCallback timer;
+  final AdTaskExecutor.DownloadCallback timer;
   final CommonProgressCustomDialogFragment progressDialog;
   final RewardAdHelper.FullScreenAdListener callback;
   final String placement;
 
-  FullScreenAdLoadCallback(String unitId, TaskExecutor2.DownloadCallback timer, CommonProgressCustomDialogFragment progressDialog, RewardAdHelper.FullScreenAdListener callback, String placement) {
+  FullScreenAdLoadCallback(String unitId, AdTaskExecutor.DownloadCallback timer, CommonProgressCustomDialogFragment progressDialog, RewardAdHelper.FullScreenAdListener callback, String placement) {
     this.unitId = unitId;
     this.timer = timer;
     this.progressDialog = progressDialog;
@@ -55,7 +55,7 @@ final class FullScreenAdLoadCallback implements FullScreenAdLoadListener {
   /**
    * The timer must be non-null; the dialog may be null.
    */
-  private void dismissProgress(TaskExecutor2.DownloadCallback timer, CommonProgressCustomDialogFragment progressDialog) {
+  private void dismissProgress(AdTaskExecutor.DownloadCallback timer, CommonProgressCustomDialogFragment progressDialog) {
     timer.cancel();
     if (progressDialog != null) {
       progressDialog.dismiss();

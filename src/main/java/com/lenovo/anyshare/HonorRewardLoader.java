@@ -53,7 +53,7 @@ public class HonorRewardLoader extends BaseAdLoader implements RewardAdLoader {
         // Records the start time under "st" before the load is queued.
         ad.putExtra("st", System.currentTimeMillis());
         LogFacade.debug("AD.Loader.AdsHRewardLoader", "doStartLoad() " + ad.placementId);
-        TaskExecutor2.exec(new SaveAdCallback(this, ad));
+        AdTaskExecutor.exec(new SaveAdCallback(this, ad));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import com.talnero.ads.download.base.ContentType;
 
-class InitVideoOffsetTask extends TaskExecutor2.Task {
+class InitVideoOffsetTask extends AdTaskExecutor.Task {
   final ContentOffsetManager owner;
 
   InitVideoOffsetTask(ContentOffsetManager owner, String name) {

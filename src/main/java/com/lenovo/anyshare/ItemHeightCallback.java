@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 class ItemHeightCallback
-extends TaskExecutor2.DownloadCallback {
+extends AdTaskExecutor.DownloadCallback {
     final ShareMobImplViewHolder holder;
 
     ItemHeightCallback(ShareMobImplViewHolder holder) {

@@ -8,7 +8,7 @@ import com.talnero.ads.layer.LayerAdInfo;
  * Loads a full-screen ad unit in the background. The listener (if any) is kept under the unit id
  * until the load ends; the loaded ads go to the unit's cache.
  */
-class LoadAdTask extends TaskExecutor2.NamedTask {
+class LoadAdTask extends AdTaskExecutor.NamedTask {
     private final AdInfo2 adInfo;
     private final String portal;
     private final FullScreenAdLoadListener listener;

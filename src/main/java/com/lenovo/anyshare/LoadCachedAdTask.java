@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Uploads pending ad records for one report type, either through a worker or directly.
  */
-final class LoadCachedAdTask extends TaskExecutor2.Task {
+final class LoadCachedAdTask extends AdTaskExecutor.Task {
     final int type;
 
     LoadCachedAdTask(String tag, int type) {

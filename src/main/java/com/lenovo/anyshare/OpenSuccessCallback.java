@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import com.talnero.component.ads.download.AppOpenStats;
 import com.talnero.content.item.AppItem;
 
-final class OpenSuccessCallback extends TaskExecutor2.Task {
+final class OpenSuccessCallback extends AdTaskExecutor.Task {
     final AppItem item;
     final boolean permissionNeeded;
     final String source;

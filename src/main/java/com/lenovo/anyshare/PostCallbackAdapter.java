@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-class PostCallbackAdapter extends TaskExecutor2.DownloadCallback {
+class PostCallbackAdapter extends AdTaskExecutor.DownloadCallback {
     final DeferredCallback owner;
 
     PostCallbackAdapter(DeferredCallback deferredCallback) {

@@ -31,7 +31,7 @@ final class ReportTaskManager {
     }
 
     void start() {
-        TaskExecutor2.execute(() -> {
+        AdTaskExecutor.execute(() -> {
             UploadWorker worker;
             while ((worker = next()) != null) {
                 worker.run();

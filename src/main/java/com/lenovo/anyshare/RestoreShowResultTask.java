@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.util.HashMap;
 
-class RestoreShowResultTask extends TaskExecutor2.Task {
+class RestoreShowResultTask extends AdTaskExecutor.Task {
     final SafeTaskOwner owner;
 
     RestoreShowResultTask(SafeTaskOwner safeTaskOwner, String name) {

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import android.app.NotificationManager;
 import android.content.Context;
 
-final class ResumeNotificationRemover extends TaskExecutor2.DownloadCallback {
+final class ResumeNotificationRemover extends AdTaskExecutor.DownloadCallback {
     final Context context;
 
     ResumeNotificationRemover(Context context) {

@@ -121,7 +121,7 @@ public class RewardAdHelper {
 
         // Reset to false before the timeout task is scheduled and the load begins.
         loadStates.put(portalLayerPortal, false);
-        TaskExecutor2.DownloadCallback downloadCallback = createLoadTimeoutTask(portalLayerPortal, fullScreenAdListener, fragment);
+        AdTaskExecutor.DownloadCallback downloadCallback = createLoadTimeoutTask(portalLayerPortal, fullScreenAdListener, fragment);
         // Only the rewarded type (15) is loaded here, with key1 true.
         loadAdInternal(unitId,15,
                 new FullScreenAdLoadCallback(portalLayerPortal, downloadCallback,
@@ -222,10 +222,10 @@ public class RewardAdHelper {
         runOnMainThread(new AdLoadTask(layerAd, fullScreenAdListener, adType));
     }
 
-    private static TaskExecutor2.DownloadCallback createLoadTimeoutTask(String portalLayerPortal, FullScreenAdListener fullScreenAdListener, CommonProgressCustomDialogFragment customProgressdialog) {
+    private static AdTaskExecutor.DownloadCallback createLoadTimeoutTask(String portalLayerPortal, FullScreenAdListener fullScreenAdListener, CommonProgressCustomDialogFragment customProgressdialog) {
         AdTimeoutCallback adTimeoutTask = new AdTimeoutCallback(portalLayerPortal, customProgressdialog, fullScreenAdListener);
         // Scheduled before the load starts; the same task is returned for the load callback.
-        TaskExecutor2.schedule(adTimeoutTask, 0L, getLoadTimeout());
+        AdTaskExecutor.schedule(adTimeoutTask, 0L, getLoadTimeout());
         return adTimeoutTask;
     }
 

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 /**
  * Runs a runnable of a full-screen ad listener on the main thread.
  */
-class RunOnUiTask extends TaskExecutor2.DownloadCallback {
+class RunOnUiTask extends AdTaskExecutor.DownloadCallback {
     private final FullScreenAdListener owner;
     private final Runnable runnable;
 

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-class SaveAdCallback extends TaskExecutor2.DownloadCallback {
+class SaveAdCallback extends AdTaskExecutor.DownloadCallback {
   final HonorRewardLoader owner;
   final com.talnero.ads.base.AdInfo2 adItem;
 

@@ -4,7 +4,7 @@ import com.talnero.ads.sharemob.internal.AdData;
 import com.talnero.ads.sharemob.internal.AppInfo;
 
 final class SaveAdClickTask
-  extends TaskExecutor2.NamedTask
+  extends AdTaskExecutor.NamedTask
 {
   final AdData ad;
   final String position;

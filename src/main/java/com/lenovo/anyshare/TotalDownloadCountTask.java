@@ -2,7 +2,7 @@ package com.lenovo.anyshare;
 
 import com.talnero.ads.ContextProvider;
 
-class TotalDownloadCountTask extends TaskExecutor2.Task {
+class TotalDownloadCountTask extends AdTaskExecutor.Task {
     final int count;
     final DownloadCountHelper owner;
 

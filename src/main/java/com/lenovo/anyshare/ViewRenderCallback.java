@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.talnero.ads.base.AdLoadResult;
 
 final class ViewRenderCallback
-extends TaskExecutor2.DownloadCallback {
+extends AdTaskExecutor.DownloadCallback {
     final AdLoadResult adItem;
     final ViewGroup container;
 

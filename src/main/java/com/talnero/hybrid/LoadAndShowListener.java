@@ -4,7 +4,7 @@ import com.lenovo.anyshare.FullScreenAdLoadListener;
 import com.lenovo.anyshare.FullScreenAdHelper;
 import com.lenovo.anyshare.AdLoadResponse;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.ads.AdManager;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdLoadResult;
@@ -19,13 +19,13 @@ import java.util.List;
  */
 final class LoadAndShowListener implements FullScreenAdLoadListener {
     final String unitId;
-    final TaskExecutor2.DownloadCallback timeoutTask;
+    final AdTaskExecutor.DownloadCallback timeoutTask;
     final CommonProgressCustomDialogFragment progressDialog;
     final RewardAdHelper.RewardAdCallback callback;
     final String portal;
 
     LoadAndShowListener(String unitId,
-                        TaskExecutor2.DownloadCallback timeoutTask,
+                        AdTaskExecutor.DownloadCallback timeoutTask,
                         CommonProgressCustomDialogFragment progressDialog,
                         RewardAdHelper.RewardAdCallback callback,
                         String portal) {
@@ -71,7 +71,7 @@ final class LoadAndShowListener implements FullScreenAdLoadListener {
     /**
      * task must not be null, but dialog may be null when no activity was given.
      */
-    private void cancelAndDismiss(TaskExecutor2.DownloadCallback task, CommonProgressCustomDialogFragment dialog) {
+    private void cancelAndDismiss(AdTaskExecutor.DownloadCallback task, CommonProgressCustomDialogFragment dialog) {
         task.cancel();
         if (dialog != null) {
             dialog.dismiss();

@@ -1,7 +1,7 @@
 package com.talnero.hybrid;
 
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.ads.base.AdException;
 import com.talnero.widget.dialog.custom.CommonProgressCustomDialogFragment;
 
@@ -9,7 +9,7 @@ import com.talnero.widget.dialog.custom.CommonProgressCustomDialogFragment;
  * Fires after the configured load timeout unless LoadAndShowListener cancels it on load or
  * failure.
  */
-final class LoadTimeoutTask extends TaskExecutor2.DownloadCallback {
+final class LoadTimeoutTask extends AdTaskExecutor.DownloadCallback {
     final String unitId;
     final CommonProgressCustomDialogFragment progressDialog;
     final RewardAdHelper.RewardAdCallback callback;

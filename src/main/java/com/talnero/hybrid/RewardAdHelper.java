@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lenovo.anyshare.FullScreenAdLoadListener;
 import com.lenovo.anyshare.FullScreenAdHelper;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.ads.AdContext;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.layer.LayerAdInfo;
@@ -110,7 +110,7 @@ public class RewardAdHelper {
         // The state is reset before scheduling, so a stale true from an earlier timeout cannot
         // swallow this load.
         timeoutStates.put(unitId, false);
-        TaskExecutor2.DownloadCallback timeoutTask = scheduleTimeout(unitId, callback, progressDialog);
+        AdTaskExecutor.DownloadCallback timeoutTask = scheduleTimeout(unitId, callback, progressDialog);
 
         // loadAd converts adUnitId again and gets the same layer id as unitId. Only the rewarded
         // layer is loaded, with show set to true.
@@ -207,10 +207,10 @@ public class RewardAdHelper {
         runOnMainThread(new LayerShowTask(layer, callback, layerType));
     }
 
-    private static TaskExecutor2.DownloadCallback scheduleTimeout(String unitId, RewardAdCallback callback, CommonProgressCustomDialogFragment progressDialog) {
+    private static AdTaskExecutor.DownloadCallback scheduleTimeout(String unitId, RewardAdCallback callback, CommonProgressCustomDialogFragment progressDialog) {
         LoadTimeoutTask task = new LoadTimeoutTask(unitId, progressDialog, callback);
         // The returned task has to be cancelled once the load succeeds or fails.
-        TaskExecutor2.schedule(task, 0L, getLoadTimeout());
+        AdTaskExecutor.schedule(task, 0L, getLoadTimeout());
         return task;
     }
 

@@ -32,7 +32,7 @@ public class AdInitHelperTest {
     @After
     public void tearDown() {
         LogFacade.setDelegate(null);
-        TaskExecutor2.setProvider(null);
+        AdTaskExecutor.setProvider(null);
         ReserveFacade.setInstance(null);
     }
 

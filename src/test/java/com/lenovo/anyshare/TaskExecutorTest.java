@@ -136,10 +136,10 @@ public class TaskExecutorTest {
     public void theAdModulesTasksRunOnTheExecutorTheirProviderGives() throws Exception {
         final List<Runnable> queued = new ArrayList<>();
         final Executor recording = queued::add;
-        TaskExecutor2.setProvider(() -> recording);
+        AdTaskExecutor.setProvider(() -> recording);
         try {
             final List<String> calls = new ArrayList<>();
-            TaskExecutor2.exec(new TaskExecutor2.Task() {
+            AdTaskExecutor.exec(new AdTaskExecutor.Task() {
                 @Override
                 public void execute() {
                     calls.add("execute");
@@ -157,7 +157,7 @@ public class TaskExecutorTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(List.of("execute", "callback"), calls);
         } finally {
-            TaskExecutor2.setProvider(null);
+            AdTaskExecutor.setProvider(null);
         }
     }
 }

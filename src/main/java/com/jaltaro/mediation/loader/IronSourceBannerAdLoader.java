@@ -10,7 +10,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.jaltaro.mediation.helper.IronSourceHelper;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdInfo2;
@@ -51,7 +51,7 @@ public class IronSourceBannerAdLoader extends BaseAdLoader implements com.lenovo
 
         // Banner creation and loading run inside this callback. The Exception argument is not
         // consulted.
-        TaskExecutor2.execute(new TaskExecutor2.DownloadCallback() {
+        AdTaskExecutor.execute(new AdTaskExecutor.DownloadCallback() {
             @Override
             public void callback(Exception e) {
                 // A banner needs the Activity from AppContextHolder. A null layout fails the

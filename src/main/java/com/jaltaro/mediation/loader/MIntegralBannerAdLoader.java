@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.mbridge.msdk.out.BannerAdListener;
 import com.mbridge.msdk.out.BannerSize;
 import com.mbridge.msdk.out.MBBannerView;
@@ -73,7 +73,7 @@ public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader implements co
         adInfo.putExtra("st", System.currentTimeMillis());
         LogFacade.debug(TAG, "doStartLoad() " + adInfo.placementId);
 
-        TaskExecutor2.execute(new TaskExecutor2.InitCallback() {
+        AdTaskExecutor.execute(new AdTaskExecutor.InitCallback() {
             @Override
             public void callback(Exception e) {
                 MIntegralHelper.initialize(AppContextHolder.getContext());

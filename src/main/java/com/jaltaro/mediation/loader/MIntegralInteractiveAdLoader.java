@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.mbridge.msdk.interactiveads.out.InteractiveAdsListener;
 import com.mbridge.msdk.interactiveads.out.MBInteractiveHandler;
 import com.mbridge.msdk.out.MBridgeIds;
@@ -246,7 +246,7 @@ public class MIntegralInteractiveAdLoader extends MIntegralBaseAdLoader {
 
 		// The SDK initialize call is made before this task is queued. The load then starts
 		// whatever the callback's exception argument holds.
-		TaskExecutor2.execute(new TaskExecutor2.DownloadCallback() {
+		AdTaskExecutor.execute(new AdTaskExecutor.DownloadCallback() {
 			@Override
 			public void callback(Exception e) {
 				startInteractiveLoad(adItem);

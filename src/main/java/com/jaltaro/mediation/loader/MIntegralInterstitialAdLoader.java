@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.out.InterstitialListener;
 import com.mbridge.msdk.out.MBInterstitialHandler;
@@ -229,7 +229,7 @@ public class MIntegralInterstitialAdLoader extends MIntegralBaseAdLoader {
 		MIntegralHelper.initialize(adContext.getContext());
 		// initialize runs before the task is queued. The preload starts regardless of the
 		// exception passed to the callback.
-		TaskExecutor2.execute(new TaskExecutor2.DownloadCallback() {
+		AdTaskExecutor.execute(new AdTaskExecutor.DownloadCallback() {
 			@Override
 			public void callback(Exception e) {
 				startInterstitialLoad(adItem);

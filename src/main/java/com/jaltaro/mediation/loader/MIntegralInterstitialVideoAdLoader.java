@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.mbridge.msdk.interstitialvideo.out.InterstitialVideoListener;
 import com.mbridge.msdk.interstitialvideo.out.MBInterstitialVideoHandler;
 import com.mbridge.msdk.out.MBridgeIds;
@@ -259,7 +259,7 @@ public class MIntegralInterstitialVideoAdLoader extends MIntegralBaseAdLoader {
 
 		// The SDK initialize call happens before this task is queued. The video load starts
 		// whatever exception the callback receives.
-		TaskExecutor2.execute(new TaskExecutor2.DownloadCallback() {
+		AdTaskExecutor.execute(new AdTaskExecutor.DownloadCallback() {
 			@Override
 			public void callback(Exception e) {
 				startVideoLoad(adItem);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.mbridge.msdk.out.MBRewardVideoHandler;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
@@ -53,7 +53,7 @@ public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader implements 
 
         // The load runs inside the executor callback. The exception it receives is ignored, so the
         // load starts regardless.
-        TaskExecutor2.execute(new TaskExecutor2.DownloadCallback() {
+        AdTaskExecutor.execute(new AdTaskExecutor.DownloadCallback() {
             @Override
             public void callback(Exception e) {
                 loadRewardVideo(adInfo);

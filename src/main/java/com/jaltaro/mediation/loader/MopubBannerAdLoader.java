@@ -7,7 +7,7 @@ import android.view.View;
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
 import com.lenovo.anyshare.PackageChecker;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 import com.jaltaro.mediation.helper.MopubHelper;
@@ -59,7 +59,7 @@ public class MopubBannerAdLoader extends BaseAdLoader implements com.lenovo.anys
 		// wait.
 		adInfo.putLong("st", System.currentTimeMillis());
 		LogFacade.debug(TAG, "doStartLoad() " + adInfo.unitId);
-		TaskExecutor2.execute(new TaskExecutor2.DownloadCallback() {
+		AdTaskExecutor.execute(new AdTaskExecutor.DownloadCallback() {
 			@Override
 			public void callback(Exception exception) {
 				// A failed initialisation ends this load with 9011. Only success reaches

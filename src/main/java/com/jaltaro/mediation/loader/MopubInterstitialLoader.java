@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
 import com.lenovo.anyshare.PackageChecker;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.jaltaro.mediation.helper.MopubHelper;
@@ -59,7 +59,7 @@ public class MopubInterstitialLoader extends MopubBaseAdLoader {
         // Stored before initialisation, so logged durations include the initialise wait.
         adInfo.putLong("st", System.currentTimeMillis());
         LogFacade.debug("AD.Loader.MopubItl", "doStartLoad() " + adInfo.unitId);
-        TaskExecutor2.execute(new TaskExecutor2.DownloadCallback() {
+        AdTaskExecutor.execute(new AdTaskExecutor.DownloadCallback() {
             @Override
             public void callback(Exception exception) {
                 // Only onInitSucceed reaches loadInterstitial. A failed initialise ends the load

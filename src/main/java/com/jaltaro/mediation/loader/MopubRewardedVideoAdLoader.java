@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.mopub.common.MoPubReward;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubRewardedVideoListener;
@@ -76,7 +76,7 @@ public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com
         info.putExtra("st", System.currentTimeMillis());
 
         LogFacade.debug("AD.Loader.MopubRwd", "doStartLoad() " + info.placementId);
-        TaskExecutor2.exec(new TaskExecutor2.DownloadCallback() {
+        AdTaskExecutor.exec(new AdTaskExecutor.DownloadCallback() {
             @Override
             public void callback(Exception e) {
                 // The SDK is initialized before every load; an initialization failure is reported

@@ -3,7 +3,7 @@ package com.torlabex.music.widge;
 import com.torlabex.consumption.R;
 import com.lenovo.anyshare.MusicPageLoader;
 import com.lenovo.anyshare.PveStatsReporter;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.core.utils.ui.ToastUtils;
 import com.lenovo.anyshare.main.stats.bean.ContentStats;
 
@@ -11,7 +11,7 @@ import com.lenovo.anyshare.main.stats.bean.ContentStats;
  * Adds the sound to favorites. On failure the error message is shown and the favorite state is
  * left unchanged.
  */
-class AddFavoriteTask extends TaskExecutor2.Task {
+class AddFavoriteTask extends AdTaskExecutor.Task {
     final String soundId;
     final AddFavoritesView view;
 

@@ -15,7 +15,7 @@ import com.torlabex.consumption.R;
 import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.LoginListener;
 import com.lenovo.anyshare.LogoutListener;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.component.login.config.LoginConfig;
 import com.talnero.widget.materialprogressbar.MaterialProgressBar;
 
@@ -92,7 +92,7 @@ public class AddFavoritesView extends LinearLayout implements View.OnClickListen
         }
 
         setLoadingVisibility(VISIBLE, GONE);
-        TaskExecutor2.submit(new RemoveFavoriteTask(this, soundId));
+        AdTaskExecutor.submit(new RemoveFavoriteTask(this, soundId));
     }
 
     private void favorite(String soundId) {
@@ -108,7 +108,7 @@ public class AddFavoritesView extends LinearLayout implements View.OnClickListen
         }
 
         setLoadingVisibility(VISIBLE, GONE);
-        TaskExecutor2.submit(new AddFavoriteTask(this, soundId));
+        AdTaskExecutor.submit(new AddFavoriteTask(this, soundId));
     }
 
     public void login() {

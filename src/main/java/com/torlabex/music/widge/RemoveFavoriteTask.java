@@ -2,14 +2,14 @@ package com.torlabex.music.widge;
 
 import com.torlabex.consumption.R;
 import com.lenovo.anyshare.MusicPageLoader;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.core.utils.ui.ToastUtils;
 
 /**
  * Removes the sound from favorites. On failure the error is shown and the favorite state stays as
  * it was.
  */
-class RemoveFavoriteTask extends TaskExecutor2.Task {
+class RemoveFavoriteTask extends AdTaskExecutor.Task {
     final String soundId;
     final AddFavoritesView view;
 

@@ -3,7 +3,7 @@ package com.talnero.ads.baseadapter.landing;
 import android.text.TextUtils;
 
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.core.lang.ObjectStore;
 import com.talnero.ads.db.AdSettings;
 import com.talnero.ads.download.DownloadResultListener;
@@ -32,7 +32,7 @@ class AdDownloadListener implements DownloadResultListener {
         // Only status -1 starts the open-app path. Any other status only records the path.
         if (status == -1) {
             LogFacade.verbose("AD.Adshonor.SAdLandingPageActivity", "open app");
-            TaskExecutor2.execute(new OpenAppCallback(this));
+            AdTaskExecutor.execute(new OpenAppCallback(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.talnero.ads.baseadapter.landing;
 
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 
-class OpenAppCallback extends TaskExecutor2.DownloadCallback {
+class OpenAppCallback extends AdTaskExecutor.DownloadCallback {
 
     final AdDownloadListener
             listener;

@@ -8,7 +8,7 @@ import com.lenovo.anyshare.AppStatusHelper;
 import com.lenovo.anyshare.DownloadAdHelper;
 import com.lenovo.anyshare.LogFacade;
 import com.talnero.core.utils.PackageUtils;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.ads.AdManager;
 import com.talnero.core.lang.ObjectStore;
 import com.talnero.ads.base.AdInfo;
@@ -40,7 +40,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
     public void onBackPressed() {
         // Back handling goes through BackPressTask. selfBackPressed exposes the default behaviour
         // to it.
-        TaskExecutor2.post(new BackPressTask(this));
+        AdTaskExecutor.post(new BackPressTask(this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
         // mGpAppDownHelper is created only here. startDownload is reached through iCall, which is
         // also set only here.
         mGpAppDownHelper = new AppDownloadHelper(mNativeAd.getDownloadUrl(), new GpDownloadListener(this));
-        TaskExecutor2.post(new DownloadStatusInitTask(this));
+        AdTaskExecutor.post(new DownloadStatusInitTask(this));
     }
 
     final void selfBackPressed() {
@@ -133,7 +133,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
         if (SharemobConfig.isTargetPackage(mNativeAd.getPackageName())
                 && DownloadRecordHelper.getStatus(mNativeAd.getDownloadUrl()) == -1) {
             if (!PackageUtils.isPackageInstalled(this, mNativeAd.getPackageName())) {
-                TaskExecutor2.post(new PackageDialogTask(this, candidate));
+                AdTaskExecutor.post(new PackageDialogTask(this, candidate));
                 PopupDialogRecorder.recordCheck();
                 return true;
             }
@@ -141,7 +141,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
                 PopupDialogRecorder.recordCheck();
                 return false;
             }
-            TaskExecutor2.post(new StatusDialogTask(this, candidate, status));
+            AdTaskExecutor.post(new StatusDialogTask(this, candidate, status));
             PopupDialogRecorder.recordCheck();
             return true;
         }
@@ -150,7 +150,7 @@ public class SAdLandingPageActivity extends AdLandingPageActivity {
             PopupDialogRecorder.recordCheck();
             return false;
         }
-        TaskExecutor2.post(new BottomDialogTask(this, status, candidate));
+        AdTaskExecutor.post(new BottomDialogTask(this, status, candidate));
         PopupDialogRecorder.recordCheck();
         return true;
     }

@@ -7,7 +7,7 @@ import com.lenovo.anyshare.DownloadProgressStore;
 import com.lenovo.anyshare.DownloadRecordManager;
 import com.lenovo.anyshare.DownloadStateChecker;
 import com.lenovo.anyshare.LogFacade;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.lenovo.anyshare.download.DownloadController;
 import com.lenovo.anyshare.download.DownloadEventCenter;
 import com.talnero.ads.AdContext;
@@ -123,7 +123,7 @@ public class AdDownloaderManager {
         record.setStatus(DownloadRecord.Status.PROCESSING);
         DownloadRecordManager.getInstance().putRecord("apk_" + url.hashCode(), record);
         final DownloadProgressStore progress = new DownloadProgressStore(context);
-        TaskExecutor2.execute(() -> {
+        AdTaskExecutor.execute(() -> {
             File file = new File(new File(context.getCacheDir(), "ad_apk"), Integer.toHexString(url.hashCode()) + ".apk");
             try {
                 new HttpDownloader(url, SFile.create(file), true).start(cancelled, new DownloadListener() {

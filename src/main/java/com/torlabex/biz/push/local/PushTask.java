@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.torlabex.biz.push.entry.PushEntry;
 import com.lenovo.anyshare.DateUtils;
 import com.lenovo.anyshare.PushNotifier;
-import com.lenovo.anyshare.TaskExecutor2;
+import com.lenovo.anyshare.AdTaskExecutor;
 import com.talnero.ccm.base.DisplayInfos;
 import com.talnero.core.Logger;
 import com.talnero.core.lang.AppContextHolder;
@@ -19,13 +19,13 @@ import com.talnero.hybrid.ui.HybridLocalActivity;
 public abstract class PushTask {
 
     /**
-     * The notify info is built and shown on TaskExecutor2, so hooks like getTargetIntent and
+     * The notify info is built and shown on AdTaskExecutor, so hooks like getTargetIntent and
      * getStatsType run off the calling thread after this returns.
      */
     protected void showPush(PushEntry entry) {
         Logger.log("LocalPush_Base", "performShowPush: ");
 
-        TaskExecutor2.execute(() -> {
+        AdTaskExecutor.execute(() -> {
 
             DisplayInfos.NotifyInfo info = buildNotifyInfo(entry);
             PushNotifier.show(entry.getContext(), info, false, entry.getPriority());

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * The ad modules' entry to TaskExecutor: the same tasks and hand-back to the main thread, with the
  * background work on the executor of the provider the ad SDK sets (TaskExecutor's pool until then).
  */
-public final class TaskExecutor2 {
+public final class AdTaskExecutor {
 
     /** Supplies the executor the ad modules' background work runs on. */
     public interface Provider {
@@ -15,7 +15,7 @@ public final class TaskExecutor2 {
 
     private static volatile Provider provider;
 
-    private TaskExecutor2() {
+    private AdTaskExecutor() {
     }
 
     public abstract static class Task extends TaskExecutor.Task {
