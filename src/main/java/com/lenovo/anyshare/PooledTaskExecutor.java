@@ -6,14 +6,14 @@ import java.util.concurrent.Executors;
 /**
  * Lazily created thread pool behind a static execute entry point.
  */
-public class TaskExecutor3 {
+public class PooledTaskExecutor {
     private ExecutorService threadPool;
 
     /**
      * The instance is built only when Holder is first touched.
      */
     private static class Holder {
-        private static final TaskExecutor3 INSTANCE = new TaskExecutor3();
+        private static final PooledTaskExecutor INSTANCE = new PooledTaskExecutor();
     }
 
     public static synchronized void execute(Runnable task) {
@@ -24,7 +24,7 @@ public class TaskExecutor3 {
         Holder.INSTANCE.threadPool.execute(task);
     }
 
-    private TaskExecutor3() {
+    private PooledTaskExecutor() {
 
     }
 }
