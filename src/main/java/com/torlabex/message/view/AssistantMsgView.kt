@@ -9,7 +9,7 @@ import com.torlabex.message.R
 import com.torlabex.message.entity.AssistantMsgItem
 import com.lenovo.anyshare.MessageNavigator
 import com.lenovo.anyshare.MessageStats
-import com.lenovo.anyshare.TimeFormatter2
+import com.lenovo.anyshare.MessageTimeFormatter
 import com.talnero.imageloader.ImageLoader
 import com.talnero.imageloader.ImageOptions
 import com.talnero.imageloader.transformation.CircleBorderTransformation
@@ -70,7 +70,7 @@ class AssistantMsgView : FrameLayout, View.OnClickListener {
     fun bindItem(assistantMsg: AssistantMsgItem) {
         boundItem = assistantMsg
         usernameView.setText(assistantMsg.user?.nickName)
-        publishTimeView.setText(TimeFormatter2.formatRelativeTime(assistantMsg.createTimestamp))
+        publishTimeView.setText(MessageTimeFormatter.formatRelativeTime(assistantMsg.createTimestamp))
         msgDescriptionView.setText(assistantMsg.msg)
         redDotView.visibility = if (assistantMsg.isRead) View.GONE else View.VISIBLE
         // Unread rows get the red dot and the f8f8f8 background; read rows get white and no dot.

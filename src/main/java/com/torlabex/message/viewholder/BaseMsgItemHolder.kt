@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.torlabex.message.R
 import com.torlabex.message.entity.MessageItem
 import com.torlabex.message.view.FrameAvatarView
-import com.lenovo.anyshare.TimeFormatter2
+import com.lenovo.anyshare.MessageTimeFormatter
 import com.lenovo.anyshare.bindClick
 import com.talnero.base.holder.BaseRecyclerViewHolder
 import com.talnero.widget.GradeBadgeHelper
@@ -84,7 +84,7 @@ abstract class BaseMsgItemHolder<T : MessageItem> : BaseRecyclerViewHolder<T> {
         if (itemData == null) return
         showUnreadTip(!itemData.isRead)
 
-        publishTimeTv.text = TimeFormatter2.formatRelativeTime(itemData.createTimestamp)
+        publishTimeTv.text = MessageTimeFormatter.formatRelativeTime(itemData.createTimestamp)
         userNameTv.text = itemData.user?.nickName
         setSubscriptText(itemData)
         setMsgAuthorAvatar()

@@ -1,9 +1,9 @@
 package com.lenovo.anyshare;
 
-public final class TimeFormatter2 {
-  public static final TimeFormatter2 INSTANCE = new TimeFormatter2();
+public final class MessageTimeFormatter {
+  public static final MessageTimeFormatter INSTANCE = new MessageTimeFormatter();
 
-  private TimeFormatter2() {
+  private MessageTimeFormatter() {
   }
 
   public static final String formatRelativeTime(final long timeMills) {
