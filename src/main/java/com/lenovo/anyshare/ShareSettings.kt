@@ -66,6 +66,6 @@ object ShareSettings {
     }
 
     private fun formatDateKey(time: Long): String {
-        return TimeUtils2.getFormatDate(time)
+        return MessageTimeUtils.getFormatDate(time)
     }
 }

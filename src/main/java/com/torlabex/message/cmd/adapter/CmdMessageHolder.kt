@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.torlabex.message.R
 import com.lenovo.anyshare.MessageTitleHelper
-import com.lenovo.anyshare.TimeUtils2
+import com.lenovo.anyshare.MessageTimeUtils
 import com.talnero.base.holder.BaseRecyclerViewHolder
 import com.talnero.ccm.CommandThumbLoader
 import com.talnero.ccm.msg.MsgCommand
@@ -91,7 +91,7 @@ class CmdMessageHolder(parent: ViewGroup, cmdType: Int) : BaseRecyclerViewHolder
             }
         }
 
-        mTimeView.text = TimeUtils2.formatTime(data.getTimestamp())
+        mTimeView.text = MessageTimeUtils.formatTime(data.getTimestamp())
         if (TextUtils.isEmpty(title)) {
             mTitleView.visibility = View.GONE
         } else {

@@ -10,7 +10,7 @@ import com.torlabex.message.R
 import com.torlabex.message.entity.GradeMsgItem
 import com.torlabex.message.entity.MessageSortKey
 import com.lenovo.anyshare.MessageTitleHelper
-import com.lenovo.anyshare.TimeUtils2
+import com.lenovo.anyshare.MessageTimeUtils
 import com.talnero.base.holder.BaseRecyclerViewHolder
 import com.talnero.ccm.CommandThumbLoader
 import com.talnero.ccm.msg.MsgCommand
@@ -90,7 +90,7 @@ class GradeDetailMessageHolder(parent: ViewGroup, cmdType: Int) : BaseRecyclerVi
             }
         }
 
-        mTimeView.text = TimeUtils2.formatTime(data.getTimestamp())
+        mTimeView.text = MessageTimeUtils.formatTime(data.getTimestamp())
         if (TextUtils.isEmpty(title)) {
             mTitleView.visibility = View.GONE
         } else {
@@ -124,7 +124,7 @@ class GradeDetailMessageHolder(parent: ViewGroup, cmdType: Int) : BaseRecyclerVi
      * Unlike the command path, a grade message always shows the button with btnStr.
      */
     private fun bindGradeMsg(data: GradeMsgItem) {
-        mTimeView.text = TimeUtils2.formatTime(data.createTimestamp)
+        mTimeView.text = MessageTimeUtils.formatTime(data.createTimestamp)
 
         // If gradeInfo is null, title, caption and thumbnail are all null, which hides all three
         // views.

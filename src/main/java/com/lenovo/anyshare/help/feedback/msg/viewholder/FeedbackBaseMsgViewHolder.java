@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lenovo.anyshare.AvatarHelper;
-import com.lenovo.anyshare.TimeUtils2;
+import com.lenovo.anyshare.MessageTimeUtils;
 import com.talnero.base.adapter.BaseRecyclerViewAdapter;
 import com.talnero.base.holder.BaseRecyclerViewHolder;
 import com.talnero.bizbasic.feeback.R;
@@ -61,10 +61,10 @@ public class FeedbackBaseMsgViewHolder extends BaseRecyclerViewHolder<FeedbackMe
         if (timeVisible) {
             messageTime.setVisibility(View.VISIBLE);
 
-            if (TimeUtils2.isToday(messageItem.getUpdateTimestamp())) {
-                messageTime.setText(TimeUtils2.formatTime(messageItem.getUpdateTimestamp()));
+            if (MessageTimeUtils.isToday(messageItem.getUpdateTimestamp())) {
+                messageTime.setText(MessageTimeUtils.formatTime(messageItem.getUpdateTimestamp()));
             } else {
-                messageTime.setText(TimeUtils2.formatTime(messageItem.getUpdateTimestamp()));
+                messageTime.setText(MessageTimeUtils.formatTime(messageItem.getUpdateTimestamp()));
             }
 
             // The cast requires the label to sit in a LinearLayout.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lenovo.anyshare.TimeUtils2;
+import com.lenovo.anyshare.MessageTimeUtils;
 import com.talnero.base.holder.BaseRecyclerViewHolder;
 import com.talnero.bizbasic.feeback.R;
 import com.talnero.sdkfeedback.model.FeedbackSession;
@@ -38,7 +38,7 @@ public class FeedbackMessageViewHolder extends BaseRecyclerViewHolder<FeedbackSe
     public void onBindViewHolder(FeedbackSession item) {
         super.onBindViewHolder(item);
         mTitle.setText(item.getTitle());
-        mLastUpdateTime.setText(TimeUtils2.formatTime(item.getLastUpdateTime()));
+        mLastUpdateTime.setText(MessageTimeUtils.formatTime(item.getLastUpdateTime()));
         // GONE removes the marker's space for read sessions.
         mTip.setVisibility(item.isUnread() ? View.VISIBLE : View.GONE);
     }

@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class TimeUtils2 {
+public class MessageTimeUtils {
     public static boolean isToday(long time) {
         Calendar now = Calendar.getInstance();
         Calendar then = Calendar.getInstance();
