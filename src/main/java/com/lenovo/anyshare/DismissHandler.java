@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Scrolls its view step by step to targetScrollY (ScrollAnimatorListener) and goes away on a
- * touch (TouchDismissListener2).
+ * touch (PassThroughTouchDismissListener).
  */
 abstract class DismissHandler {
     View scrollView;

@@ -3,10 +3,10 @@ package com.lenovo.anyshare;
 import android.view.MotionEvent;
 import android.view.View;
 
-class TouchDismissListener2 implements View.OnTouchListener {
+class PassThroughTouchDismissListener implements View.OnTouchListener {
     final DismissHandler host;
 
-    TouchDismissListener2(DismissHandler dismissHandler) {
+    PassThroughTouchDismissListener(DismissHandler dismissHandler) {
         this.host = dismissHandler;
     }
 
