@@ -20,14 +20,14 @@ public class CachedUrlLoader extends BaseGlideLoader<AdImageUri> {
     protected String getCacheKey(AdImageUri sourceUri, int width, int height, Options options) {
         // The key depends on the URL only, so different width, height or options share one cache
         // entry.
-        return UrlUtils2.toCacheKey(sourceUri.getUrl());
+        return ImageUrlUtils.toCacheKey(sourceUri.getUrl());
     }
 
     @Override
     @Nullable
     public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull AdImageUri source, int width, int height, @NonNull Options options) {
-        String url = UrlUtils2.resolveUrl(source.getUrl());
-        if (!UrlUtils2.isStreamUrl(url)) {
+        String url = ImageUrlUtils.resolveUrl(source.getUrl());
+        if (!ImageUrlUtils.isStreamUrl(url)) {
             // URLs that are not streams take the base loader path.
             return super.buildLoadData(source, width, height, options);
         }

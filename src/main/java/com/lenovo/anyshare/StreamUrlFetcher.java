@@ -6,7 +6,7 @@ import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.talnero.core.lang.AppContextHolder;
 
 /**
- * Reads a local ad image url (UrlUtils2.isStreamUrl) through the app's content resolver.
+ * Reads a local ad image url (ImageUrlUtils.isStreamUrl) through the app's content resolver.
  */
 public class StreamUrlFetcher extends StreamLocalUriFetcher {
     public StreamUrlFetcher(String url) {

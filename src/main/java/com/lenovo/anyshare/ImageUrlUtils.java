@@ -10,8 +10,8 @@ import java.io.File;
  * Ad image urls: a web address, or a local one (a file path, file://, content:// or
  * android.resource://) that is read as a stream.
  */
-public final class UrlUtils2 {
-    private UrlUtils2() {
+public final class ImageUrlUtils {
+    private ImageUrlUtils() {
     }
 
     /** The url trimmed; a bare file path becomes its file:// url. */
