@@ -2,10 +2,10 @@ package com.lenovo.anyshare;
 
 import android.view.View;
 
-final class ViewAlphaProperty2
+final class RotationXProperty
   extends com.nineoldandroids.util.FloatProperty<View>
 {
-  ViewAlphaProperty2(String paramString)
+  RotationXProperty(String paramString)
   {
     super(paramString);
   }
