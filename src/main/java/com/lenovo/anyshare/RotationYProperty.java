@@ -8,8 +8,8 @@ import com.nineoldandroids.util.FloatProperty;
  * Animates rotationY through the ViewTransformAnimation wrapper; the float passed in is used as
  * the rotation.
  */
-final class ViewAlphaProperty3 extends FloatProperty<View> {
-   ViewAlphaProperty3(String name) {
+final class RotationYProperty extends FloatProperty<View> {
+   RotationYProperty(String name) {
       super(name);
    }
 
