@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import android.text.TextUtils;
 
 import com.talnero.ads.AdContext;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.BaseAdConfig;
 import com.talnero.ads.layer.LayerAdInfo;
 import com.talnero.ads.layer.LayerConfig;
@@ -136,7 +136,7 @@ public class AdConfigProvider extends BaseAdConfig {
     }
 
     @Override
-    public String getAdUniqueId(AdInfo2 ad) {
+    public String getAdUniqueId(AdRequestInfo ad) {
         // Only a LayerAdInfo with a non-empty pid gets an id. All other ads get "".
         if (ad instanceof LayerAdInfo) {
             LayerAdInfo info = (LayerAdInfo) ad;

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -21,7 +21,7 @@ public final class AdUnitTracker {
         }
     }
 
-    public static void trackAdInfo(AdInfo2 adInfo) {
+    public static void trackAdInfo(AdRequestInfo adInfo) {
         if (adInfo != null) {
             trackUnitId(adInfo.unitId);
         }

@@ -19,7 +19,7 @@ import com.talnero.ads.base.ShowableAd;
 import com.talnero.ads.common.lang.ExpiringValue;
 import com.talnero.ads.config.AutoLoadConfig;
 import com.talnero.ads.innerapi.AdSdk;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.layer.LayerAdInfo;
 import com.talnero.ads.layer.LayerAdWrapper;
 import com.talnero.core.CoreBootstrap;
@@ -70,7 +70,7 @@ public class FullScreenAdHelper {
         if (!needAutoLoad) {
             return;
         }
-        AdInfo2 adInfo = AdInfoUtils.createAdInfo(adGroupId);
+        AdRequestInfo adInfo = AdInfoUtils.createAdInfo(adGroupId);
         if (adInfo == null) {
             return;
         }
@@ -125,7 +125,7 @@ public class FullScreenAdHelper {
             return false;
         }
 
-        AdInfo2 adInfo = AdInfoUtils.getAdInfo(adGroupId);
+        AdRequestInfo adInfo = AdInfoUtils.getAdInfo(adGroupId);
         if (adInfo == null) {
             AdStats.reportCacheCheck(adGroupId, false, adType, "ad_info_null", portal, uai);
 
@@ -174,7 +174,7 @@ public class FullScreenAdHelper {
         AdUnitTracker.trackUnitId(adUnitId);
 
         String adGroupId = AdInfoUtils.getGroupId(adUnitId);
-        AdInfo2 adInfo = AdInfoUtils.getAdInfo(adGroupId);
+        AdRequestInfo adInfo = AdInfoUtils.getAdInfo(adGroupId);
         if (adInfo == null) {
             if (adLoadListener != null) {
                 adLoadListener.onAdFailed(adUnitId, new AdException(1003));
@@ -214,7 +214,7 @@ public class FullScreenAdHelper {
      * With isLoadForShow, the first cached result is delivered at once; a miss or null entry falls
      * through to a background load.
      */
-    public static void startLoadFullScreenAd(@NonNull AdInfo2 adInfo, FullScreenAdLoadListener adLoadListener, int adType, boolean isLoadForShow) {
+    public static void startLoadFullScreenAd(@NonNull AdRequestInfo adInfo, FullScreenAdLoadListener adLoadListener, int adType, boolean isLoadForShow) {
         AdLoadTrace.getInstance().markStage("start_load");
         AdUnitTracker.trackAdInfo(adInfo);
 
@@ -234,7 +234,7 @@ public class FullScreenAdHelper {
         postLoadTask(adInfo, adLoadListener, adType, isLoadForShow, "manual");
     }
 
-    private static void postLoadTask(AdInfo2 adInfo, FullScreenAdLoadListener adLoadListener, int adType, boolean isLoadForShow, String portal) {
+    private static void postLoadTask(AdRequestInfo adInfo, FullScreenAdLoadListener adLoadListener, int adType, boolean isLoadForShow, String portal) {
         AdTaskExecutor.execute(new LoadAdTask(adInfo, portal, adLoadListener, adType, isLoadForShow));
     }
 
@@ -246,7 +246,7 @@ public class FullScreenAdHelper {
      * Shows the first cached ad, or on a miss starts a load (if auto load is on) and reports error
      * 9015 anyway.
      */
-    public static void loadCachedAd(@NonNull AdInfo2 adInfo, AdEventListener eventListener, int adType) {
+    public static void loadCachedAd(@NonNull AdRequestInfo adInfo, AdEventListener eventListener, int adType) {
 
         AdUnitTracker.trackAdInfo(adInfo);
         final String unitId = adInfo.unitId;
@@ -269,7 +269,7 @@ public class FullScreenAdHelper {
         }
     }
 
-    private static AdLoadCallback createAdListener(String adUnitId, AdInfo2 adInfo, int adType, boolean isLoadForShow) {
+    private static AdLoadCallback createAdListener(String adUnitId, AdRequestInfo adInfo, int adType, boolean isLoadForShow) {
         return new FullScreenAdListener(adUnitId, (LayerAdInfo) adInfo, adType, isLoadForShow);
     }
 
@@ -376,7 +376,7 @@ public class FullScreenAdHelper {
     private static void reportShowSuccess(AdLoadResult result, int adType, String portal, String uai, String adGroupId) {
         // An empty portal reports nothing, and the ad info is left unchanged.
         if (TextUtils.isEmpty(portal)) return;
-        AdInfo2 adInfo = AdInfoUtils.getAdInfo(adGroupId);
+        AdRequestInfo adInfo = AdInfoUtils.getAdInfo(adGroupId);
         if (adInfo != null) {
             adInfo.setAdType(adType == 5 ? "itl" : adType == 15 ? "rwd" : "unk");
             adInfo.putExtra("load_portal", "start_load");
@@ -403,7 +403,7 @@ public class FullScreenAdHelper {
         }
         for (String adUnitId : adUnitIds) {
             String newPortal = "auto_" + portal;
-            final AdInfo2 adInfo = AdInfoUtils.createAdInfo(adUnitId);
+            final AdRequestInfo adInfo = AdInfoUtils.createAdInfo(adUnitId);
             if (adInfo == null) {
                 continue;
 
@@ -417,7 +417,7 @@ public class FullScreenAdHelper {
      */
     private static void removeAdFromCache(AdLoadResult adLoadResult, String adUnitId) {
 
-        AdInfo2 fullscreenAdInfo = AdInfoUtils.createAdInfo(adUnitId);
+        AdRequestInfo fullscreenAdInfo = AdInfoUtils.createAdInfo(adUnitId);
         List<AdLoadResult> adLoadResults = AdManager.getAdCache(fullscreenAdInfo);
         if (adLoadResults == null || adLoadResults.isEmpty()) {
             return;
@@ -434,7 +434,7 @@ public class FullScreenAdHelper {
     }
 
     /**
-     * Only a LayerAdLoader is told; adInfo must then be an AdInfo2 for the cast.
+     * Only a LayerAdLoader is told; adInfo must then be an AdRequestInfo for the cast.
      */
     private static void notifyCompleted(@NonNull AdInfo adInfo, List<AdLoadResult> loadResults) {
         LayerAdLoader2 loader = AdManager.getLoader(adInfo);
@@ -443,7 +443,7 @@ public class FullScreenAdHelper {
         LogFacade.debug("AD.FullScreenAdHelper", "#notifyCompleted adInfo : " + adInfoStr + " instanceof LayerAdLoader = " + isLayerLoader);
 
         if (loader instanceof LayerAdLoader) {
-            ((LayerAdLoader) loader).onCompleted((AdInfo2) adInfo, loadResults);
+            ((LayerAdLoader) loader).onCompleted((AdRequestInfo) adInfo, loadResults);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadResult;
 
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.List;
  */
 class HonorRewardAdListener implements RewardAdEngine.Listener {
     private final HonorRewardLoader loader;
-    private final AdInfo2 adInfo;
+    private final AdRequestInfo adInfo;
 
-    HonorRewardAdListener(HonorRewardLoader loader, AdInfo2 adInfo) {
+    HonorRewardAdListener(HonorRewardLoader loader, AdRequestInfo adInfo) {
         this.loader = loader;
         this.adInfo = adInfo;
     }

@@ -3,7 +3,7 @@ package com.lenovo.anyshare;
 import android.text.TextUtils;
 
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.BaseAdLoader;
 import com.talnero.ads.base.ShowableAd;
@@ -28,7 +28,7 @@ public class HonorRewardLoader extends BaseAdLoader implements RewardAdLoader {
     }
 
     @Override
-    public int isSupport(AdInfo2 ad) {
+    public int isSupport(AdRequestInfo ad) {
         // Checked in order: wrong or missing prefix gives 9003, switched-off source 9001, blocked ad
         // 1001; only then does the base class decide.
         if (ad == null || TextUtils.isEmpty(ad.prefix) || !ad.prefix.startsWith(PREFIX)) {
@@ -44,7 +44,7 @@ public class HonorRewardLoader extends BaseAdLoader implements RewardAdLoader {
     }
 
     @Override
-    protected void doStartLoad(AdInfo2 ad) {
+    protected void doStartLoad(AdRequestInfo ad) {
         // Rechecked at load time so a blocked ad fails with 1001 instead of loading.
         if (isBlocked(ad)) {
             notifyAdError(ad, new AdException(1001));
@@ -104,7 +104,7 @@ public class HonorRewardLoader extends BaseAdLoader implements RewardAdLoader {
      * Builds a fresh engine per ad, copying the pid, rid and pos extras into its config as they
      * are; results arrive through HonorRewardAdListener.
      */
-    final void loadHonorAd(AdInfo2 ad) {
+    final void loadHonorAd(AdRequestInfo ad) {
         String channelId = ad.getStringExtra("pid");
         String rid = ad.getStringExtra("rid");
         String pos = ad.getStringExtra("pos");

@@ -1,6 +1,6 @@
 package com.lenovo.anyshare;
 
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.LayerAdLoader2;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * The loader of a layer: told what a cache lookup of the layer found (null or empty on a miss).
  */
 public interface LayerAdLoader extends LayerAdLoader2 {
-    void onCompleted(AdInfo2 adInfo, List<AdLoadResult> results);
+    void onCompleted(AdRequestInfo adInfo, List<AdLoadResult> results);
 }

@@ -1,7 +1,7 @@
 package com.lenovo.anyshare;
 
 import com.talnero.ads.AdManager;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.layer.LayerAdInfo;
 
 /**
@@ -9,13 +9,13 @@ import com.talnero.ads.layer.LayerAdInfo;
  * until the load ends; the loaded ads go to the unit's cache.
  */
 class LoadAdTask extends AdTaskExecutor.NamedTask {
-    private final AdInfo2 adInfo;
+    private final AdRequestInfo adInfo;
     private final String portal;
     private final FullScreenAdLoadListener listener;
     private final int adType;
     private final boolean isLoadForShow;
 
-    LoadAdTask(AdInfo2 adInfo, String portal, FullScreenAdLoadListener listener, int adType, boolean isLoadForShow) {
+    LoadAdTask(AdRequestInfo adInfo, String portal, FullScreenAdLoadListener listener, int adType, boolean isLoadForShow) {
         super("AD.LoadFullScreen");
         this.adInfo = adInfo;
         this.portal = portal;

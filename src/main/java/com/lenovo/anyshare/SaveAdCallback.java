@@ -2,9 +2,9 @@ package com.lenovo.anyshare;
 
 class SaveAdCallback extends AdTaskExecutor.DownloadCallback {
   final HonorRewardLoader owner;
-  final com.talnero.ads.base.AdInfo2 adItem;
+  final com.talnero.ads.base.AdRequestInfo adItem;
 
-  SaveAdCallback(HonorRewardLoader owner, com.talnero.ads.base.AdInfo2 adItem) {
+  SaveAdCallback(HonorRewardLoader owner, com.talnero.ads.base.AdRequestInfo adItem) {
     this.owner = owner;
     this.adItem = adItem;
   }

@@ -21,7 +21,7 @@ import com.lenovo.anyshare.LayerAdLoader;
 import com.talnero.ads.base.AdActionListener;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdInfo;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadCallback;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadListenerAdapter;
@@ -106,7 +106,7 @@ public final class AdManager {
     /**
      * The first loader that supports the request, or null (the last refusal's code in the array).
      */
-    static BaseAdLoader findLoader(AdInfo2 adInfo, int[] code) {
+    static BaseAdLoader findLoader(AdRequestInfo adInfo, int[] code) {
         code[0] = 9003;
         for (BaseAdLoader loader : getLoaders()) {
             int support = loader.isSupport(adInfo);
@@ -170,7 +170,7 @@ public final class AdManager {
      * The layer's usable cached ads (they stay cached); the listener, if any, hears of them too.
      */
     public static List<AdLoadResult> loadAdsFromCache(AdInfo adInfo, boolean keep, AdLoadListener listener) {
-        List<AdLoadResult> results = getCachedAds((AdInfo2) adInfo);
+        List<AdLoadResult> results = getCachedAds((AdRequestInfo) adInfo);
         if (listener != null && results != null && !results.isEmpty()) {
             listener.onAdLoaded(results);
         }
@@ -204,18 +204,18 @@ public final class AdManager {
     }
 
     private static void loadItem(final LayerAdInfo layer, final int index, final AdLoadCallback listener, AdException lastError) {
-        List<AdInfo2> items = layer.getItems();
+        List<AdRequestInfo> items = layer.getItems();
         if (index == 0) {
             sRequesting.add(layer.placementId);
         }
         if (index >= items.size()) {
             sRequesting.remove(layer.placementId);
-            AdInfo2 last = items.isEmpty() ? layer : items.get(items.size() - 1);
+            AdRequestInfo last = items.isEmpty() ? layer : items.get(items.size() - 1);
             listener.onAdError(layer.placementId, last.placementId, last.prefix,
                     lastError != null ? lastError : new AdException(1001));
             return;
         }
-        final AdInfo2 item = items.get(index);
+        final AdRequestInfo item = items.get(index);
         int[] code = new int[1];
         BaseAdLoader loader = findLoader(item, code);
         if (loader == null) {
@@ -243,14 +243,14 @@ public final class AdManager {
     /**
      * Whether a load of this layer is running.
      */
-    public static boolean isRequesting(AdInfo2 adInfo) {
+    public static boolean isRequesting(AdRequestInfo adInfo) {
         return adInfo != null && sRequesting.contains(adInfo.placementId);
     }
 
     /**
      * The layer's cached results that can still be shown, or null.
      */
-    public static List<AdLoadResult> getCachedAds(AdInfo2 adInfo) {
+    public static List<AdLoadResult> getCachedAds(AdRequestInfo adInfo) {
         List<AdLoadResult> cached = adInfo == null ? null : sPreloaded.get(adInfo.placementId);
         if (cached == null) {
             return null;
@@ -270,7 +270,7 @@ public final class AdManager {
      * The layer's usable cached results (they stay cached until shown); the callback, if any, hears
      * of them too.
      */
-    public static List<AdLoadResult> loadFromCache(AdInfo2 adInfo, AdLoadCallback callback) {
+    public static List<AdLoadResult> loadFromCache(AdRequestInfo adInfo, AdLoadCallback callback) {
         List<AdLoadResult> results = getCachedAds(adInfo);
         if (callback != null && results != null && !results.isEmpty()) {
             callback.onAdLoaded(adInfo.placementId, results);
@@ -281,7 +281,7 @@ public final class AdManager {
     /**
      * The layer's cache itself (changes to it are kept), or null.
      */
-    public static List<AdLoadResult> getAdCache(AdInfo2 adInfo) {
+    public static List<AdLoadResult> getAdCache(AdRequestInfo adInfo) {
         return adInfo == null ? null : sPreloaded.get(adInfo.placementId);
     }
 

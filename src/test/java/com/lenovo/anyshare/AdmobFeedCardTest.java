@@ -15,7 +15,7 @@ import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.talnero.ads.AdManager;
 import com.talnero.ads.base.AdActionListener;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadResult;
 
 import org.junit.Test;
@@ -39,7 +39,7 @@ public class AdmobFeedCardTest {
     private final List<String> events = new ArrayList<>();
 
     private AdLoadResult loaded(Object ad) {
-        AdLoadResult result = new AdLoadResult(new AdInfo2("admobnative", "ca-app-pub-1/2"), 3600000L, ad, "k");
+        AdLoadResult result = new AdLoadResult(new AdRequestInfo("admobnative", "ca-app-pub-1/2"), 3600000L, ad, "k");
         AdManager.addAdActionListener(result, new AdActionListener() {
             @Override
             public void onAdShown(String adId, AdLoadResult r) {

@@ -16,7 +16,7 @@ import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
 import com.jaltaro.mediation.helper.AppLovinHelper;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.ShowableAd;
@@ -51,7 +51,7 @@ public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader implemen
         expireDuration = getConfigDuration(prefix, expireDuration);
     }
 
-    private void preloadAd(final AdInfo2 request) {
+    private void preloadAd(final AdRequestInfo request) {
         AppLovinIncentivizedInterstitial applovinIncentivizedInterstitial = AppLovinIncentivizedInterstitial.create(request.placementId, AppLovinSdk.getInstance(appContext));
         AppLovinAdLoadListener loadListener = new AppLovinAdLoadListenerWrapper(request, applovinIncentivizedInterstitial);
         // Only the most recent load is kept here. Each result wrapper holds its own interstitial
@@ -61,7 +61,7 @@ public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader implemen
     }
 
     @Override
-    public void doStartLoad(AdInfo2 adInfo) {
+    public void doStartLoad(AdRequestInfo adInfo) {
         // Set before preloadAd and later read by show(). The application context is used so no
         // Activity is held.
         appContext = AdContext.getContext().getApplicationContext();
@@ -85,9 +85,9 @@ public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader implemen
     private class AppLovinAdLoadListenerWrapper implements AppLovinAdLoadListener {
 
         AppLovinIncentivizedInterstitial ad;
-        AdInfo2 request;
+        AdRequestInfo request;
 
-        AppLovinAdLoadListenerWrapper(AdInfo2 request, AppLovinIncentivizedInterstitial ad) {
+        AppLovinAdLoadListenerWrapper(AdRequestInfo request, AppLovinIncentivizedInterstitial ad) {
             this.request = request;
             this.ad = ad;
         }
@@ -227,7 +227,7 @@ public class ApplovinRewardedVideoAdLoader extends AppLovinBaseAdLoader implemen
      * 1001, a closed source switch gives 9001, and otherwise the base class decides.
      */
     @Override
-    public int isSupport(AdInfo2 home) {
+    public int isSupport(AdRequestInfo home) {
         if (home == null || TextUtils.isEmpty(home.prefixKey) || !home.prefixKey.startsWith(PREFIX_APPLOVIN_REWARDEDVIDEO)) {
             return 9003;
         }

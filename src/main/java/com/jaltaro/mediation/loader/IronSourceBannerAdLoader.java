@@ -13,7 +13,7 @@ import com.lenovo.anyshare.LogFacade;
 import com.lenovo.anyshare.AdTaskExecutor;
 import com.jaltaro.mediation.helper.IronSourceHelper;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.BaseAdLoader;
@@ -42,7 +42,7 @@ public class IronSourceBannerAdLoader extends BaseAdLoader implements com.lenovo
     }
 
     @Override
-    protected void doStartLoad(final AdInfo2 request) {
+    protected void doStartLoad(final AdRequestInfo request) {
         LogFacade.debug("AD.Loader.ISBanner", "doStartLoad() " + request.placementId);
         // "st" is the load start time used to compute the duration logged by the callbacks.
         request.putExtra("st", System.currentTimeMillis());
@@ -75,7 +75,7 @@ public class IronSourceBannerAdLoader extends BaseAdLoader implements com.lenovo
 
 
     private class BannerListenerWrapper implements BannerListener {
-        AdInfo2 request;
+        AdRequestInfo request;
         IronSourceBannerLayout layout;
         /**
          * Assigned only in onBannerAdLoaded. The click and screen-presented callbacks read it, so
@@ -83,7 +83,7 @@ public class IronSourceBannerAdLoader extends BaseAdLoader implements com.lenovo
          */
         IronSourceBannerWrapper bannerWrapper;
 
-        public BannerListenerWrapper(AdInfo2 request, IronSourceBannerLayout layout) {
+        public BannerListenerWrapper(AdRequestInfo request, IronSourceBannerLayout layout) {
             this.request = request;
             this.layout = layout;
         }
@@ -166,7 +166,7 @@ public class IronSourceBannerAdLoader extends BaseAdLoader implements com.lenovo
      * base class. Unlike the AppLovin loader, no cached-ad check happens here.
      */
     @Override
-    public int isSupport(AdInfo2 home) {
+    public int isSupport(AdRequestInfo home) {
         if (home == null || TextUtils.isEmpty(home.prefixKey) || !home.prefixKey.startsWith(PREFIX_IRONSOURCE_BANNER_320_50)) {
             return 9003;
         }

@@ -10,7 +10,7 @@ import com.lenovo.anyshare.AdSourceSwitch;
 import com.lenovo.anyshare.LogFacade;
 import com.jaltaro.mediation.helper.IronSourceHelper;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.InterstitialAd;
@@ -42,8 +42,8 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
 
     private ISDemandOnlyInterstitialListener listener;
     private Set<String> requestedIds = new HashSet<>();
-    private AdInfo2 currentRequest;
-    private final Map<String, AdInfo2> pendingRequests = new ConcurrentHashMap<>();
+    private AdRequestInfo currentRequest;
+    private final Map<String, AdRequestInfo> pendingRequests = new ConcurrentHashMap<>();
     private IronSourceInterstitialWrapper wrapper;
 
     protected AdLoadContext context;
@@ -71,7 +71,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
                 LogFacade.debug("AD.Loader.ISItl", "onInterstitialAdReady: " + instanceId);
                 // Callbacks look up the request started for instanceId. With none started, the
                 // result is dropped.
-                final AdInfo2 currentRequest = pendingRequests.remove(instanceId);
+                final AdRequestInfo currentRequest = pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -91,7 +91,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
             @Override
             public void onInterstitialAdLoadFailed(final String instanceId, final IronSourceError ironSourceError) {
                 LogFacade.debug("AD.Loader.ISItl", "InterstitialAd LoadFailed: " + instanceId + "; ironSourceError = " + ironSourceError);
-                final AdInfo2 currentRequest = pendingRequests.remove(instanceId);
+                final AdRequestInfo currentRequest = pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -131,7 +131,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
      * currentRequest and "st" are set before the SDK load call, because the listener callbacks
      * read them.
      */
-    private void startLoad(AdInfo2 adInfo) {
+    private void startLoad(AdRequestInfo adInfo) {
         currentRequest = adInfo;
         // Ids are only ever added, so every id loaded once is checked for readiness on each later
         // doStartLoad.
@@ -149,7 +149,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
     }
 
     @Override
-    protected void doStartLoad(AdInfo2 adInfo) {
+    protected void doStartLoad(AdRequestInfo adInfo) {
         LogFacade.debug("AD.Loader.ISItl", "doStartLoad:" + adInfo.placementId);
         // A blocked request fails at once with 1001, without initializing or loading.
         if (isRequestBlocked(adInfo)) {
@@ -176,7 +176,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
      * after these does the base class decide.
      */
     @Override
-    public int isSupport(AdInfo2 adInfo) {
+    public int isSupport(AdRequestInfo adInfo) {
         if (adInfo == null || TextUtils.isEmpty(adInfo.prefix)) {
             return 9003;
         }

@@ -14,7 +14,7 @@ import com.mbridge.msdk.out.MBBannerView;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.jaltaro.mediation.helper.MIntegralHelper;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.BannerAd;
@@ -52,7 +52,7 @@ public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader implements co
      * A new view is built for each request. The placement id is split into its placement and unit
      * parts. The listener keeps both the request and this view.
      */
-    private void loadBanner(final AdInfo2 adInfo) {
+    private void loadBanner(final AdRequestInfo adInfo) {
         MBBannerView mbBannerView = new MBBannerView(adContext.getContext());
         mbBannerView.init(createBannerSize(adInfo), getRealPlacementId(adInfo.placementId), getUnitId(adInfo.placementId));
         mbBannerView.setAllowShowCloseBtn(true);
@@ -62,7 +62,7 @@ public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader implements co
     }
 
     @Override
-    protected void doStartLoad(final AdInfo2 adInfo) {
+    protected void doStartLoad(final AdRequestInfo adInfo) {
         if (isRequestBlocked(adInfo)) {
             notifyAdError(adInfo, new AdException(1001));
             return;
@@ -83,7 +83,7 @@ public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader implements co
     }
 
     @Override
-    public int isSupport(AdInfo2 adInfo) {
+    public int isSupport(AdRequestInfo adInfo) {
         // Returns 9002 before any other check, even when adInfo is null.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             return 9002;
@@ -116,13 +116,13 @@ public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader implements co
      */
     private class BannerAdListenerWrapper implements BannerAdListener {
 
-        AdInfo2 request;
+        AdRequestInfo request;
 
         MIntegralBannerWrapper wrapper;
 
         MBBannerView bannerView;
 
-        public BannerAdListenerWrapper(AdInfo2 request, MBBannerView mbBannerView) {
+        public BannerAdListenerWrapper(AdRequestInfo request, MBBannerView mbBannerView) {
             this.request = request;
             this.bannerView = mbBannerView;
         }
@@ -195,7 +195,7 @@ public class MIntegralBannerAdLoader extends MIntegralBaseAdLoader implements co
      * The size is picked by exact prefix match. "mvbanner" alone, or any other suffix, falls back
      * to 300x250.
      */
-    private BannerSize createBannerSize(AdInfo2 adInfo) {
+    private BannerSize createBannerSize(AdRequestInfo adInfo) {
         if (adInfo.prefix.equals(PREFIX_MINTERGRAL_BANNER_320_50)) {
             return new BannerSize(4, 320, 50);
         } else if (adInfo.prefix.equals(PREFIX_MINTERGRAL_BANNER_300_250)) {

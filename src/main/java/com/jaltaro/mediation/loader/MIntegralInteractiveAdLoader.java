@@ -12,7 +12,7 @@ import com.jaltaro.mediation.helper.MIntegralHelper;
 import com.talnero.ads.base.AdShowable;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdLoadContext;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadResult;
 
 import java.util.ArrayList;
@@ -96,9 +96,9 @@ public class MIntegralInteractiveAdLoader extends MIntegralBaseAdLoader {
 
 		MIntegralInteractiveWrapper wrapper;
 		MBInteractiveHandler handler;
-		AdInfo2 adItem;
+		AdRequestInfo adItem;
 
-		public InteractiveAdsListenerWrapper(final AdInfo2 adItem, MBInteractiveHandler handler) {
+		public InteractiveAdsListenerWrapper(final AdRequestInfo adItem, MBInteractiveHandler handler) {
 			this.adItem = adItem;
 			this.handler = handler;
 		}
@@ -197,7 +197,7 @@ public class MIntegralInteractiveAdLoader extends MIntegralBaseAdLoader {
 	 * later check reads adItem.
 	 */
 	@Override
-	public int isSupport(AdInfo2 adItem) {
+	public int isSupport(AdRequestInfo adItem) {
 	    if (adItem == null || TextUtils.isEmpty(adItem.prefix) || !adItem.prefix.equals(PREFIX_MOBIVSTA_INTERACTIVE)) {
 	        return 9003;
 	    }
@@ -217,7 +217,7 @@ public class MIntegralInteractiveAdLoader extends MIntegralBaseAdLoader {
 	 * The start time is stamped and the listener attached before load(), so every load callback
 	 * finds both.
 	 */
-	private void startInteractiveLoad(AdInfo2 adItem) {
+	private void startInteractiveLoad(AdRequestInfo adItem) {
 		adItem.putExtra("st", System.currentTimeMillis());
 
 		LogFacade.debug("AD.Loader.Mvitli", "doStartLoad() " + adItem.adId);
@@ -233,7 +233,7 @@ public class MIntegralInteractiveAdLoader extends MIntegralBaseAdLoader {
 	 * instead of a second concurrent load.
 	 */
 	@Override
-    protected void doStartLoad(final AdInfo2 adItem) {
+    protected void doStartLoad(final AdRequestInfo adItem) {
 	    LogFacade.debug("AD.Loader.Mvitli", "doStartLoad:" + adItem.adId);
 	    //filter the loading ad
         if (isAdLoading(adItem)) {

@@ -13,7 +13,7 @@ import com.jaltaro.mediation.helper.MIntegralHelper;
 import com.talnero.ads.base.AdShowable;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdLoadContext;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadResult;
 
 import java.util.ArrayList;
@@ -95,9 +95,9 @@ public class MIntegralInterstitialAdLoader extends MIntegralBaseAdLoader {
 
 		MIntegralInterstitialWrapper wrapper;
 		MBInterstitialHandler handler;
-		AdInfo2 adItem;
+		AdRequestInfo adItem;
 
-		public InterstitialListenerWrapper(final AdInfo2 adItem, MBInterstitialHandler handler) {
+		public InterstitialListenerWrapper(final AdRequestInfo adItem, MBInterstitialHandler handler) {
 			this.adItem = adItem;
 			this.handler = handler;
 		}
@@ -181,7 +181,7 @@ public class MIntegralInterstitialAdLoader extends MIntegralBaseAdLoader {
 	 * read.
 	 */
 	@Override
-	public int isSupport(AdInfo2 adItem) {
+	public int isSupport(AdRequestInfo adItem) {
 	    if (adItem == null || TextUtils.isEmpty(adItem.prefix) || !adItem.prefix.equals(PREFIX_MOBIVSTA_INTERSTITIAL)) {
 	        return 9003;
 	    }
@@ -200,7 +200,7 @@ public class MIntegralInterstitialAdLoader extends MIntegralBaseAdLoader {
 	 * The timestamp and listener must be in place before preload() so every callback can compute
 	 * its duration and reach this loader.
 	 */
-	private void startInterstitialLoad(AdInfo2 adItem) {
+	private void startInterstitialLoad(AdRequestInfo adItem) {
 		adItem.putExtra("st", System.currentTimeMillis());
 
 		HashMap<String, Object> map = getAdParamId(adItem.adId);
@@ -217,7 +217,7 @@ public class MIntegralInterstitialAdLoader extends MIntegralBaseAdLoader {
 	 * a duplicate load.
 	 */
 	@Override
-    protected void doStartLoad(final AdInfo2 adItem) {
+    protected void doStartLoad(final AdRequestInfo adItem) {
 	    LogFacade.debug("AD.Loader.Mvitl", "doStartLoad:" + adItem.adId);
 	    //filter the loading ad
         if (isAdLoading(adItem)) {

@@ -13,7 +13,7 @@ import com.jaltaro.mediation.helper.MIntegralHelper;
 import com.talnero.ads.base.AdShowable;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdLoadContext;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadResult;
 
 import java.util.ArrayList;
@@ -98,9 +98,9 @@ public class MIntegralInterstitialVideoAdLoader extends MIntegralBaseAdLoader {
 
 		MIntegralInterstitialVideoWrapper wrapper;
 		MBInterstitialVideoHandler handler;
-		AdInfo2 adItem;
+		AdRequestInfo adItem;
 
-		public InterstitialVideoListenerWrapper(final AdInfo2 adItem, MBInterstitialVideoHandler handler) {
+		public InterstitialVideoListenerWrapper(final AdRequestInfo adItem, MBInterstitialVideoHandler handler) {
 			this.adItem = adItem;
 			this.handler = handler;
 		}
@@ -209,7 +209,7 @@ public class MIntegralInterstitialVideoAdLoader extends MIntegralBaseAdLoader {
 	 * then the base checks. The null test must come before anything reads adItem.
 	 */
 	@Override
-	public int isSupport(AdInfo2 adItem) {
+	public int isSupport(AdRequestInfo adItem) {
 	    if (adItem == null || TextUtils.isEmpty(adItem.prefix) || !adItem.prefix.equals(PREFIX_MOBIVSTA_INTERSTITIAL_VIDEO)) {
 	        return 9003;
 	    }
@@ -229,7 +229,7 @@ public class MIntegralInterstitialVideoAdLoader extends MIntegralBaseAdLoader {
 	 * The handler takes the placement and unit ids parsed from adId. The timestamp and listener
 	 * are set before load() so every callback can use them.
 	 */
-	private void startVideoLoad(AdInfo2 adItem) {
+	private void startVideoLoad(AdRequestInfo adItem) {
         LogFacade.debug("AD.Loader.Mvitlv", "startLoadAd:" + adItem.adId);
 
         adItem.putExtra("st", System.currentTimeMillis());
@@ -246,7 +246,7 @@ public class MIntegralInterstitialVideoAdLoader extends MIntegralBaseAdLoader {
 	 * of a parallel load.
 	 */
 	@Override
-    protected void doStartLoad(final AdInfo2 adItem) {
+    protected void doStartLoad(final AdRequestInfo adItem) {
 	    LogFacade.debug("AD.Loader.Mvitlv", "doStartLoad:" + adItem.adId);
 	    //filter the loading ad
         if (isAdLoading(adItem)) {

@@ -11,7 +11,7 @@ import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.out.RewardVideoListener;
 import com.jaltaro.mediation.helper.MIntegralHelper;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.ShowableAd;
@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Loader for the "mvrwd" rewarded-video type. Each load builds its own MBRewardVideoHandler, and
- * one listener per load carries the AdInfo2 through to the result.
+ * one listener per load carries the AdRequestInfo through to the result.
  */
 public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader implements com.lenovo.anyshare.RewardAdLoader {
     public static final String PREFIX_MINTERVAL_REWARDED_VIDEO = "mvrwd";
@@ -42,7 +42,7 @@ public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader implements 
     protected AdLoadContext context;
 
     @Override
-    protected void doStartLoad(final AdInfo2 adInfo) {
+    protected void doStartLoad(final AdRequestInfo adInfo) {
         // Checked here as well as in isSupport, and answered with the same 1001 code.
         if (isCapped(adInfo)) {
             notifyAdError(adInfo, new AdException(1001));
@@ -62,7 +62,7 @@ public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader implements 
 
     }
 
-    private void loadRewardVideo(final AdInfo2 adInfo) {
+    private void loadRewardVideo(final AdRequestInfo adInfo) {
         LogFacade.debug("AD.Loader.Mvrwd", "startLoadAd:" + adInfo.unitId);
         // The listener reads this start time back to log durations. onShowFail also measures from
         // this load start, not from the show.
@@ -132,14 +132,14 @@ public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader implements 
     }
 
     private class RewardVideoListenerWrapper implements RewardVideoListener {
-        AdInfo2 adItem;
+        AdRequestInfo adItem;
         MBRewardVideoHandler videoHandler;
         /**
          * Stays null until onVideoLoadSuccess. Events that arrive earlier forward null.
          */
         MIntegralRewardedVideoWrapper rewardedWrapper;
 
-        public RewardVideoListenerWrapper(AdInfo2 adItem, MBRewardVideoHandler videoHandler) {
+        public RewardVideoListenerWrapper(AdRequestInfo adItem, MBRewardVideoHandler videoHandler) {
             this.adItem = adItem;
             this.videoHandler = videoHandler;
         }
@@ -227,7 +227,7 @@ public class MIntegralRewardedAdLoader extends MIntegralBaseAdLoader implements 
 
 
     @Override
-    public int isSupport(AdInfo2 adInfo) {
+    public int isSupport(AdRequestInfo adInfo) {
         // The type must equal "mvrwd" exactly, so prefixed variants are rejected.
         if (adInfo == null || TextUtils.isEmpty(adInfo.adType) || !adInfo.adType.equals(MIntegralRewardedAdLoader.PREFIX_MINTERVAL_REWARDED_VIDEO)) {
             return 9003;

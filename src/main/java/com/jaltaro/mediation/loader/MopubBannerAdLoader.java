@@ -13,7 +13,7 @@ import com.mopub.mobileads.MoPubView;
 import com.jaltaro.mediation.helper.MopubHelper;
 import com.talnero.ads.AdContext;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.BannerShowable;
@@ -49,7 +49,7 @@ public class MopubBannerAdLoader extends BaseAdLoader implements com.lenovo.anys
 	}
 
 	@Override
-	protected void doStartLoad(final AdInfo2 adInfo) {
+	protected void doStartLoad(final AdRequestInfo adInfo) {
 		if (isCapped(adInfo)) {
 			notifyAdError(adInfo, new AdException(1001));
 			return;
@@ -80,7 +80,7 @@ public class MopubBannerAdLoader extends BaseAdLoader implements com.lenovo.anys
 		});
 	}
 
-	final void loadBanner(AdInfo2 adInfo) {
+	final void loadBanner(AdRequestInfo adInfo) {
 		final MoPubView view = new MoPubView(AdContext.getContext());
 		view.setAdUnitId(adInfo.unitId);
 		view.setBannerAdListener(new BannerAdListenerWrapper(adInfo));
@@ -107,10 +107,10 @@ public class MopubBannerAdLoader extends BaseAdLoader implements com.lenovo.anys
 
 
 	private class BannerAdListenerWrapper implements MoPubView.BannerAdListener {
-		AdInfo2 adItem;
+		AdRequestInfo adItem;
 		MopubBannerWrapper bannerWrapper;
 
-		public BannerAdListenerWrapper(AdInfo2 adItem) {
+		public BannerAdListenerWrapper(AdRequestInfo adItem) {
 			this.adItem = adItem;
 		}
 
@@ -214,7 +214,7 @@ public class MopubBannerAdLoader extends BaseAdLoader implements com.lenovo.anys
 	}
 
 	@Override
-	public int isSupport(AdInfo2 adInfo) {
+	public int isSupport(AdRequestInfo adInfo) {
 		// Checked first, so below API level 16 every type gets 9002 before the type test runs.
 		if (Build.VERSION.SDK_INT < 16) {
 			return 9002;

@@ -13,7 +13,7 @@ import com.mopub.mobileads.MoPubInterstitial;
 import com.jaltaro.mediation.helper.MopubHelper;
 import com.talnero.ads.AdContext;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.InterstitialShowable;
@@ -50,7 +50,7 @@ public class MopubInterstitialLoader extends MopubBaseAdLoader {
     }
 
     @Override
-    protected void doStartLoad(final AdInfo2 adInfo) {
+    protected void doStartLoad(final AdRequestInfo adInfo) {
         if (isCapped(adInfo)) {
             notifyAdError(adInfo, new AdException(1001));
             return;
@@ -80,7 +80,7 @@ public class MopubInterstitialLoader extends MopubBaseAdLoader {
         });
     }
 
-    final void loadInterstitial(AdInfo2 adInfo) {
+    final void loadInterstitial(AdRequestInfo adInfo) {
         Activity activity = AppContextHolder.getActivity();
         // instanceof is false only for null here, so this checks that an activity is present.
         // Without one, the load ends with 1003.
@@ -104,9 +104,9 @@ public class MopubInterstitialLoader extends MopubBaseAdLoader {
      * object the wrapper returns from getTrackingAd.
      */
     private class InterstitialAdListenerWrapper implements MoPubInterstitial.InterstitialAdListener {
-        private AdInfo2 adItem;
+        private AdRequestInfo adItem;
 
-        public InterstitialAdListenerWrapper(AdInfo2 adItem) {
+        public InterstitialAdListenerWrapper(AdRequestInfo adItem) {
             this.adItem = adItem;
         }
 
@@ -235,7 +235,7 @@ public class MopubInterstitialLoader extends MopubBaseAdLoader {
     }
 
     @Override
-    public int isSupport(AdInfo2 adInfo) {
+    public int isSupport(AdRequestInfo adInfo) {
         // The type check comes first, so the API level test below applies only to "mopubitl"
         // types.
         if (adInfo == null || TextUtils.isEmpty(adInfo.adType) || !adInfo.adType.startsWith(PREFIX_MOPUB_INTERSTITIAL)) {

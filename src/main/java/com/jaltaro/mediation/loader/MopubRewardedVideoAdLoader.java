@@ -14,7 +14,7 @@ import com.mopub.mobileads.MoPubRewardedVideoListener;
 import com.mopub.mobileads.MoPubRewardedVideos;
 import com.jaltaro.mediation.helper.MopubHelper;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.ShowableAd;
@@ -45,7 +45,7 @@ public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com
     }
 
     @Override
-    public int isSupport(AdInfo2 info) {
+    public int isSupport(AdRequestInfo info) {
         // The checks run in a fixed order, so an info that fails several of them gets the earliest
         // code: 9003 for a foreign id, then 9002, 9001 and 1001.
         if (info == null || TextUtils.isEmpty(info.adId) || !info.adId.startsWith(PREFIX_MOPUB_REWARDEDVIDEO)) {
@@ -67,7 +67,7 @@ public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com
     }
 
     @Override
-    protected void doStartLoad(final AdInfo2 info) {
+    protected void doStartLoad(final AdRequestInfo info) {
         if (hasNoFill(info)) {
             notifyAdError(info, new AdException(1001));
             return;
@@ -107,8 +107,8 @@ public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com
 
         AdException error = new AdException(9010);
         synchronized (waitingLock) {
-            Iterator<AdInfo2> it = waitingList.iterator();
-            AdInfo2 ai;
+            Iterator<AdRequestInfo> it = waitingList.iterator();
+            AdRequestInfo ai;
             while (it.hasNext()) {
                 ai = it.next();
                 if (ai.layerSId.equals(layerSId)) {
@@ -123,7 +123,7 @@ public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com
      * MoPubRewardedVideos holds one static listener, so a single wrapper is registered once and
      * then re-pointed at each new request through setAdInfo.
      */
-    final void bindAndLoad(AdInfo2 info) {
+    final void bindAndLoad(AdRequestInfo info) {
         if (listenerWrapper == null) {
             listenerWrapper = new MoPubRewardedVideoListenerWrapper(info);
             MoPubRewardedVideos.setRewardedVideoListener(listenerWrapper);
@@ -189,11 +189,11 @@ public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com
     private class MoPubRewardedVideoListenerWrapper implements MoPubRewardedVideoListener {
 
         private EmptyMopubRewardedVideoAd rewardedAd;
-        private AdInfo2 adInfo;
-        private AdInfo2 playingAdInfo;
+        private AdRequestInfo adInfo;
+        private AdRequestInfo playingAdInfo;
 
 
-        MoPubRewardedVideoListenerWrapper(final AdInfo2 adInfo) {
+        MoPubRewardedVideoListenerWrapper(final AdRequestInfo adInfo) {
             this.adInfo = adInfo;
             this.rewardedAd = new EmptyMopubRewardedVideoAd() {
                 @Override
@@ -295,7 +295,7 @@ public class MopubRewardedVideoAdLoader extends MopubBaseAdLoader implements com
             notifyAdClicked(rewardedAd);
         }
 
-        public void setAdInfo(AdInfo2 adInfo) {
+        public void setAdInfo(AdRequestInfo adInfo) {
             this.adInfo = adInfo;
             playingAdInfo = null;
         }

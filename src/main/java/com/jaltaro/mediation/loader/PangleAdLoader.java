@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.lenovo.anyshare.LogFacade;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.BaseAdLoader;
@@ -31,7 +31,7 @@ public class PangleAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public int isSupport(AdInfo2 adInfo) {
+    public int isSupport(AdRequestInfo adInfo) {
         if (adInfo == null || !PREFIX_PANGLE_NATIVE.equals(adInfo.prefix)) {
             return 9003;
         }
@@ -39,7 +39,7 @@ public class PangleAdLoader extends BaseAdLoader {
     }
 
     @Override
-    protected void doStartLoad(final AdInfo2 adInfo) {
+    protected void doStartLoad(final AdRequestInfo adInfo) {
         adInfo.putExtra("st", System.currentTimeMillis());
         if (TextUtils.isEmpty(adInfo.placementId)) {
             notifyAdError(adInfo, new AdException(1001));

@@ -9,7 +9,7 @@ import com.jaltaro.mediation.helper.UnityAdsHelper;
 import com.unity3d.services.banners.IUnityBannerListener;
 import com.unity3d.services.banners.UnityBanners;
 import com.talnero.ads.base.AdException;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.BaseAdLoader;
@@ -51,7 +51,7 @@ public class UnityAdsBannerAdLoader extends BaseAdLoader implements com.lenovo.a
     }
 
     @Override
-    protected void doStartLoad(AdInfo2 adInfo) {
+    protected void doStartLoad(AdRequestInfo adInfo) {
         LogFacade.debug("AD.Loader.UnityAdsBanner", "doStartLoad() " + adInfo.placementId);
         // Stamps the request start time so the callbacks can compute load duration.
         adInfo.putLongExtra("st", System.currentTimeMillis());
@@ -60,7 +60,7 @@ public class UnityAdsBannerAdLoader extends BaseAdLoader implements com.lenovo.a
     }
 
     @Override
-    public int isSupport(AdInfo2 adInfo) {
+    public int isSupport(AdRequestInfo adInfo) {
         // Checks run in order and the first failing one picks the returned code.
         if (adInfo == null || TextUtils.isEmpty(adInfo.adId) || !adInfo.adId.startsWith(PREFIX_UNITYADS_BANNER_320_50)) {
             return 9003;
@@ -79,9 +79,9 @@ public class UnityAdsBannerAdLoader extends BaseAdLoader implements com.lenovo.a
      * it.
      */
     private class UnityBannerListenerWrapper implements IUnityBannerListener {
-        AdInfo2 request;
+        AdRequestInfo request;
 
-        UnityBannerListenerWrapper(AdInfo2 request) {
+        UnityBannerListenerWrapper(AdRequestInfo request) {
             this.request = request;
         }
 

@@ -7,7 +7,7 @@ import com.lenovo.anyshare.LogFacade;
 import com.jaltaro.mediation.helper.VungleHelper;
 import com.talnero.ads.AdContext;
 import com.talnero.ads.FloatKeyframeAnimation;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.AdException;
 import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadResult;
@@ -35,7 +35,7 @@ public class VungleMRECAdLoader extends BaseAdLoader implements com.lenovo.anysh
     }
 
     @Override
-    protected void doStartLoad(final AdInfo2 adInfo) {
+    protected void doStartLoad(final AdRequestInfo adInfo) {
         // "st" holds the load start time, used for the duration logs
         adInfo.putExtra("st", System.currentTimeMillis());
         LogFacade.debug("AD.Loader.VungleMREC", "doStartLoad() " + adInfo.placementId);
@@ -93,7 +93,7 @@ public class VungleMRECAdLoader extends BaseAdLoader implements com.lenovo.anysh
      * Vungle.loadAd only fetches the creative. The native view is built in onAdLoad, so the result
      * is reported from there.
      */
-    private void loadAd(final AdInfo2 adInfo) {
+    private void loadAd(final AdRequestInfo adInfo) {
         LoadAdCallback adLoadCallback = new LoadAdCallback() {
             // Set only in onAdLoad, once getNativeAd returns an ad. The play callback reads this
             // field when an event arrives, not when the callback is created, so onAdStart and
@@ -186,7 +186,7 @@ public class VungleMRECAdLoader extends BaseAdLoader implements com.lenovo.anysh
     }
 
     @Override
-    public int isSupport(AdInfo2 adInfo) {
+    public int isSupport(AdRequestInfo adInfo) {
         // Only an exact, case-sensitive match on the prefix is accepted. A null info, an empty
         // prefix or any other prefix returns 9003 before the block check.
         if ((adInfo == null) || TextUtils.isEmpty(adInfo.prefix) ||

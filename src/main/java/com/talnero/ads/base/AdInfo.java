@@ -1,7 +1,7 @@
 package com.talnero.ads.base;
 
 /**
- * Any ad request the ad layer handles; AdInfo2 is the one the loaders take.
+ * Any ad request the ad layer handles; AdRequestInfo is the one the loaders take.
  */
 public class AdInfo {
 }

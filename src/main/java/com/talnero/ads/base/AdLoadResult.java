@@ -8,13 +8,13 @@ import java.util.Map;
  * expires and the keyword it is tracked under.
  */
 public class AdLoadResult {
-    private final AdInfo2 adInfo;
+    private final AdRequestInfo adInfo;
     private final long expireAt;
     private final Object ad;
     private final String keyword;
     private final Map<String, Object> extras;
 
-    public AdLoadResult(AdInfo2 adInfo, long expireDuration, Object ad, String keyword) {
+    public AdLoadResult(AdRequestInfo adInfo, long expireDuration, Object ad, String keyword) {
         this.adInfo = adInfo;
         this.expireAt = System.currentTimeMillis() + expireDuration;
         this.ad = ad;
@@ -33,7 +33,7 @@ public class AdLoadResult {
         this.extras = result.extras;
     }
 
-    public AdInfo2 getAdInfo() {
+    public AdRequestInfo getAdInfo() {
         return adInfo;
     }
 

@@ -23,7 +23,7 @@ public abstract class BaseAdConfig {
 
     public abstract String getRetargetAdId(String originAdId);
 
-    public abstract String getAdUniqueId(AdInfo2 ad);
+    public abstract String getAdUniqueId(AdRequestInfo ad);
 
     public abstract boolean isPidDisabled(String pid);
 

@@ -40,11 +40,11 @@ public abstract class BaseAdLoader {
     protected Map<String, Object> requestParams = new HashMap<>();
     protected Map<String, Object> requestExtras = new HashMap<>();
 
-    protected final List<AdInfo2> runningList = Collections.synchronizedList(new ArrayList<>());
-    protected final List<AdInfo2> waitingList = new ArrayList<>();
+    protected final List<AdRequestInfo> runningList = Collections.synchronizedList(new ArrayList<>());
+    protected final List<AdRequestInfo> waitingList = new ArrayList<>();
     protected final Object waitingLock = new Object();
 
-    private final Map<AdInfo2, AdLoadListener> listeners = Collections.synchronizedMap(new HashMap<>());
+    private final Map<AdRequestInfo, AdLoadListener> listeners = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, Long> noFillTimes = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, AdLoadResult> cached = Collections.synchronizedMap(new HashMap<>());
     private AdRequestManager requestManager;
@@ -57,13 +57,13 @@ public abstract class BaseAdLoader {
     /**
      * 0 when this loader can serve the request. Subclasses check their prefix first.
      */
-    public int isSupport(AdInfo2 adInfo) {
+    public int isSupport(AdRequestInfo adInfo) {
         return adInfo == null ? 9003 : 0;
     }
 
-    protected abstract void doStartLoad(AdInfo2 adInfo);
+    protected abstract void doStartLoad(AdRequestInfo adInfo);
 
-    public void startLoad(AdInfo2 adInfo, AdLoadListener listener) {
+    public void startLoad(AdRequestInfo adInfo, AdLoadListener listener) {
         int support = isSupport(adInfo);
         if (support != 0) {
             if (listener != null) {
@@ -103,7 +103,7 @@ public abstract class BaseAdLoader {
         loadListener = listener;
     }
 
-    public void notifyAdLoaded(AdInfo2 adInfo, List<AdLoadResult> results) {
+    public void notifyAdLoaded(AdRequestInfo adInfo, List<AdLoadResult> results) {
         if (results != null && !results.isEmpty()) {
             cached.put(adInfo.placementId, results.get(0));
         }
@@ -116,7 +116,7 @@ public abstract class BaseAdLoader {
         }
     }
 
-    public void notifyAdError(AdInfo2 adInfo, AdException error) {
+    public void notifyAdError(AdRequestInfo adInfo, AdException error) {
         AdLoadListener listener = finish(adInfo);
         if (listener != null) {
             listener.onAdError(error);
@@ -179,7 +179,7 @@ public abstract class BaseAdLoader {
     /**
      * Whether an ad loaded for this placement is still waiting to be shown.
      */
-    protected boolean isAdCached(AdInfo2 adInfo) {
+    protected boolean isAdCached(AdRequestInfo adInfo) {
         AdLoadResult result = adInfo == null ? null : cached.get(adInfo.placementId);
         if (result == null || result.isExpired()) {
             return false;
@@ -192,28 +192,28 @@ public abstract class BaseAdLoader {
         return !AdSourceSwitch.isClosed(prefix);
     }
 
-    protected boolean isRequestBlocked(AdInfo2 adInfo) {
+    protected boolean isRequestBlocked(AdRequestInfo adInfo) {
         return adInfo != null && AdSourceSwitch.isBlocked(adInfo.prefix);
     }
 
-    protected boolean isBlocked(AdInfo2 adInfo) {
+    protected boolean isBlocked(AdRequestInfo adInfo) {
         return isRequestBlocked(adInfo);
     }
 
-    protected boolean isCapped(AdInfo2 adInfo) {
+    protected boolean isCapped(AdRequestInfo adInfo) {
         return isRequestBlocked(adInfo);
     }
 
-    protected boolean isLoadBlocked(AdInfo2 adInfo) {
+    protected boolean isLoadBlocked(AdRequestInfo adInfo) {
         return isRequestBlocked(adInfo);
     }
 
     /**
      * Whether another request for the same placement is running.
      */
-    protected boolean isAdLoading(AdInfo2 adInfo) {
+    protected boolean isAdLoading(AdRequestInfo adInfo) {
         synchronized (waitingLock) {
-            for (AdInfo2 running : runningList) {
+            for (AdRequestInfo running : runningList) {
                 if (running != adInfo && running.placementId != null && running.placementId.equals(adInfo.placementId)) {
                     return true;
                 }
@@ -226,11 +226,11 @@ public abstract class BaseAdLoader {
      * A placement that found no fill is skipped for "ad_expired_nofill_<prefix>" ms (cloud config,
      * none by default).
      */
-    protected void markNoFill(AdInfo2 adInfo) {
+    protected void markNoFill(AdRequestInfo adInfo) {
         noFillTimes.put(adInfo.placementId, System.currentTimeMillis());
     }
 
-    protected boolean hasNoFill(AdInfo2 adInfo) {
+    protected boolean hasNoFill(AdRequestInfo adInfo) {
         Long time = noFillTimes.get(adInfo.placementId);
         if (time == null) {
             return false;
@@ -248,11 +248,11 @@ public abstract class BaseAdLoader {
         listeners.clear();
     }
 
-    private AdLoadListener finish(AdInfo2 adInfo) {
-        AdInfo2 next = null;
+    private AdLoadListener finish(AdRequestInfo adInfo) {
+        AdRequestInfo next = null;
         synchronized (waitingLock) {
             runningList.remove(adInfo);
-            Iterator<AdInfo2> it = waitingList.iterator();
+            Iterator<AdRequestInfo> it = waitingList.iterator();
             if (it.hasNext()) {
                 next = it.next();
                 it.remove();

@@ -1,6 +1,6 @@
 package com.talnero.ads.layer;
 
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * One ad position ("layer") and its items in waterfall order: each item is one network request.
  */
-public class LayerAdInfo extends AdInfo2 {
+public class LayerAdInfo extends AdRequestInfo {
     public final String pid;
     public final String layerId;
     public String slotId;
-    private final List<AdInfo2> items = new ArrayList<>();
+    private final List<AdRequestInfo> items = new ArrayList<>();
 
     public LayerAdInfo(String layerId) {
         super("layer", layerId);
@@ -22,12 +22,12 @@ public class LayerAdInfo extends AdInfo2 {
         layerSId = layerId;
     }
 
-    public void addItem(AdInfo2 item) {
+    public void addItem(AdRequestInfo item) {
         item.layerSId = placementId;
         items.add(item);
     }
 
-    public List<AdInfo2> getItems() {
+    public List<AdRequestInfo> getItems() {
         return items;
     }
 }

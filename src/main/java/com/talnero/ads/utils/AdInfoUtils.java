@@ -1,6 +1,6 @@
 package com.talnero.ads.utils;
 
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 
 /**
  * Ad infos of ad units. A unit id is a layer id ("ad:layer_p_..."), which is also its group.
@@ -16,11 +16,11 @@ public final class AdInfoUtils {
     /**
      * A new layer info from the cloud config, or null when the layer has no items.
      */
-    public static AdInfo2 createAdInfo(String adGroupId) {
+    public static AdRequestInfo createAdInfo(String adGroupId) {
         return adGroupId == null ? null : LayerAdUtils.createLayerAdInfo(adGroupId);
     }
 
-    public static AdInfo2 getAdInfo(String adGroupId) {
+    public static AdRequestInfo getAdInfo(String adGroupId) {
         return createAdInfo(adGroupId);
     }
 }

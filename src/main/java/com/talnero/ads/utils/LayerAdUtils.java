@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lenovo.anyshare.LogFacade;
 import com.talnero.ads.AdContext;
-import com.talnero.ads.base.AdInfo2;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.layer.LayerAdInfo;
 import com.talnero.ccf.CcfManager;
 
@@ -32,7 +32,7 @@ public final class LayerAdUtils {
             LayerAdInfo layer = new LayerAdInfo(layerId);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                layer.addItem(new AdInfo2(item.getString("prefix"), item.optString("placement_id")));
+                layer.addItem(new AdRequestInfo(item.getString("prefix"), item.optString("placement_id")));
             }
             return layer.getItems().isEmpty() ? null : layer;
         } catch (Exception e) {

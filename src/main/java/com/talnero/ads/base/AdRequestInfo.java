@@ -7,7 +7,7 @@ import java.util.Map;
  * One ad request: the placement, the prefix that picks its loader ("ironsourceitl", "mvrwd" ...),
  * and extras that the loaders keep on it while it runs (e.g. "st", the load start time).
  */
-public class AdInfo2 extends AdInfo {
+public class AdRequestInfo extends AdInfo {
     public String placementId;
     public String prefix;
     public String prefixKey;
@@ -18,7 +18,7 @@ public class AdInfo2 extends AdInfo {
 
     private final Map<String, Object> extras = new HashMap<>();
 
-    public AdInfo2(String prefix, String placementId) {
+    public AdRequestInfo(String prefix, String placementId) {
         this.prefix = prefix;
         this.prefixKey = prefix;
         this.placementId = placementId;
