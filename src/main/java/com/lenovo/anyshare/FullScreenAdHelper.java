@@ -14,7 +14,7 @@ import com.talnero.ads.base.AdLoadCallback;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.AdUnitConfig;
 import com.talnero.ads.base.InterstitialAd;
-import com.talnero.ads.base.LayerAdLoader2;
+import com.talnero.ads.base.LayerAdLoaderBase;
 import com.talnero.ads.base.ShowableAd;
 import com.talnero.ads.common.lang.ExpiringValue;
 import com.talnero.ads.config.AutoLoadConfig;
@@ -437,7 +437,7 @@ public class FullScreenAdHelper {
      * Only a LayerAdLoader is told; adInfo must then be an AdRequestInfo for the cast.
      */
     private static void notifyCompleted(@NonNull AdInfo adInfo, List<AdLoadResult> loadResults) {
-        LayerAdLoader2 loader = AdManager.getLoader(adInfo);
+        LayerAdLoaderBase loader = AdManager.getLoader(adInfo);
         String adInfoStr = String.valueOf(adInfo);
         boolean isLayerLoader = loader instanceof LayerAdLoader;
         LogFacade.debug("AD.FullScreenAdHelper", "#notifyCompleted adInfo : " + adInfoStr + " instanceof LayerAdLoader = " + isLayerLoader);

@@ -28,7 +28,7 @@ import com.talnero.ads.base.AdLoadListenerAdapter;
 import com.talnero.ads.base.AdLoadResult;
 import com.talnero.ads.base.BannerAd;
 import com.talnero.ads.base.BaseAdLoader;
-import com.talnero.ads.base.LayerAdLoader2;
+import com.talnero.ads.base.LayerAdLoaderBase;
 import com.talnero.ads.base.ShowableAd;
 import com.talnero.ads.layer.LayerAdInfo;
 import com.talnero.ads.layer.LayerAdWrapper;
@@ -326,7 +326,7 @@ public final class AdManager {
     /**
      * The loader told about a layer's cache lookups, or null for a request that is no layer.
      */
-    public static LayerAdLoader2 getLoader(AdInfo adInfo) {
+    public static LayerAdLoaderBase getLoader(AdInfo adInfo) {
         return adInfo instanceof LayerAdInfo ? LAYER_LOADER : null;
     }
 

@@ -3,5 +3,5 @@ package com.talnero.ads.base;
 /**
  * The loader AdManager names for a request (see AdManager.getLoader).
  */
-public interface LayerAdLoader2 {
+public interface LayerAdLoaderBase {
 }
