@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Process;
 
-import com.torlabex.lanaguage.LanguageManager2;
+import com.torlabex.lanaguage.MultiLanguageManager;
 
 /**
  * The app's Application: hands itself to the holders, lets the app module start up (global
@@ -47,7 +47,7 @@ public class MainApplication extends Application implements androidx.work.Config
             e.printStackTrace();
         }
         registerActivityLifecycleCallbacks(TopActivityTracker.getInstance());
-        LanguageManager2.INSTANCE.init(this);
+        MultiLanguageManager.INSTANCE.init(this);
     }
 
     @Override

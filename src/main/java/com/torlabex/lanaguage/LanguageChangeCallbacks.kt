@@ -11,7 +11,7 @@ class LanguageChangeCallbacks constructor(private val application: Application) 
      * Reapplies the saved language on every configuration change, not only on locale changes.
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
-        LanguageManager2.changeContextLocale(application)
+        MultiLanguageManager.changeContextLocale(application)
     }
 
     override fun onLowMemory() {

@@ -35,7 +35,7 @@ public class LanguageTest {
         LanguageManager.getInstance().setLanguage("in", true);
         LanguageLotus.setChangeLanguage("in");
 
-        LanguageManager2.INSTANCE.init(app);
+        MultiLanguageManager.INSTANCE.init(app);
         assertEquals(new Locale("in", "ID"), Locale.getDefault());
         assertEquals(new Locale("in", "ID"), app.getResources().getConfiguration().getLocales().get(0));
 
@@ -49,7 +49,7 @@ public class LanguageTest {
     public void withoutPickedLanguageTheDeviceLocaleStays() {
         Context context = RuntimeEnvironment.getApplication();
         Locale.setDefault(Locale.US);
-        assertSame(context, LanguageManager2.INSTANCE.changeContextLocale(context));
+        assertSame(context, MultiLanguageManager.INSTANCE.changeContextLocale(context));
         assertEquals(Locale.US, Locale.getDefault());
     }
 }

@@ -20,7 +20,7 @@ import com.torlabex.biz.splash.SplashFragment;
 import com.torlabex.consumption.ConsumptionBackStack;
 import com.torlabex.feed.preload.PreloadManager;
 import com.torlabex.lanaguage.LanguageLotus;
-import com.torlabex.lanaguage.LanguageManager2;
+import com.torlabex.lanaguage.MultiLanguageManager;
 import com.torlabex.launch.LaunchMonitor;
 import com.lenovo.anyshare.AdConfigProvider;
 import com.lenovo.anyshare.ConsentChecker;
@@ -278,7 +278,7 @@ public class MainActivity extends BaseMainActivity {
         initView();
         Logger.info(TAG, "onCreate: ");
         AppStatsHelper.init();
-        LanguageManager2.INSTANCE.changeContextLocale(this);
+        MultiLanguageManager.INSTANCE.changeContextLocale(this);
         LaunchTracker.start();
         DeepLinkHandler.handle(getIntent());
     }

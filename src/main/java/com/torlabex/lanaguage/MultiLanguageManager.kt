@@ -11,7 +11,7 @@ import com.talnero.core.Logger
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
-object LanguageManager2 {
+object MultiLanguageManager {
     private val supportedLanguages = arrayListOf("en", "in", "ms", "th", "zh-CN", "vi", "tl")
 
     fun getSupportedLanguages(): ArrayList<String> {
