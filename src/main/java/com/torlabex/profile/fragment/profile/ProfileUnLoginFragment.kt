@@ -98,7 +98,7 @@ class ProfileUnLoginFragment : BaseFragment() {
 
         imgSetting.setOnClickListener(SettingsClickListener(this))
         val downloadIv = view.findViewById<View>(R.id.img_download)
-        downloadIv.setOnClickListener(DownloadClickListener2(this))
+        downloadIv.setOnClickListener(UnLoginDownloadClickListener(this))
     }
 
     /**

@@ -8,7 +8,7 @@ import com.lenovo.anyshare.DownloadReporter;
 /**
  * Download entry on the logged-out profile header.
  */
-final class DownloadClickListener2 implements View.OnClickListener {
+final class UnLoginDownloadClickListener implements View.OnClickListener {
     final ProfileUnLoginFragment fragment;
 
     @Override
@@ -18,7 +18,7 @@ final class DownloadClickListener2 implements View.OnClickListener {
         DownloadReporter.INSTANCE.reportPageEvent(this.fragment.getContext(), "/me/header/download");
     }
 
-    DownloadClickListener2(ProfileUnLoginFragment profileUnLoginFragment) {
+    UnLoginDownloadClickListener(ProfileUnLoginFragment profileUnLoginFragment) {
         this.fragment = profileUnLoginFragment;
     }
 }
