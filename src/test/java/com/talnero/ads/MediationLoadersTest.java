@@ -9,11 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.jaltaro.mediation.loader.IronSourceInterstitialAdLoader;
+import com.jaltaro.mediation.loader.IronSourceRewardAdLoader;
+import com.lenovo.anyshare.AdLoadListener;
 import com.talnero.ads.base.AdActionListener;
 import com.talnero.ads.base.AdException;
+import com.talnero.ads.base.AdLoadContext;
 import com.talnero.ads.base.AdLoadListenerAdapter;
 import com.talnero.ads.base.AdLoadResult;
+import com.talnero.ads.base.AdRequestInfo;
 import com.talnero.ads.base.BannerAd;
+import com.talnero.ads.base.BaseAdLoader;
 import com.talnero.ads.base.ShowableAd;
 import com.talnero.ads.layer.LayerAdInfo;
 import com.talnero.ads.utils.LayerAdUtils;
@@ -125,6 +131,33 @@ public class MediationLoadersTest {
     public void aClosedSourceIsRefused() {
         config.put("ad_source_closed", "applovinrwd");
         assertEquals(9001, load("applovinrwd", "zone-2").error.getCode());
+    }
+
+    @Test
+    public void eachIronSourceLoaderGetsTheResultsOfItsOwnLoads() {
+        AdLoadContext context = new AdLoadContext(RuntimeEnvironment.getApplication());
+        BaseAdLoader[][] loaders = {
+                {new IronSourceRewardAdLoader(context), new IronSourceRewardAdLoader(context)},
+                {new IronSourceInterstitialAdLoader(context), new IronSourceInterstitialAdLoader(context)},
+        };
+        String[] prefixes = {"ironsourcerwd", "ironsourceitl"};
+        for (int i = 0; i < loaders.length; i++) {
+            for (int j = 0; j < 2; j++) {
+                final List<List<AdLoadResult>> loaded = new ArrayList<>();
+                loaders[i][j].startLoad(new AdRequestInfo(prefixes[i], "is-own-" + i + j), new AdLoadListener() {
+                    @Override
+                    public void onAdLoaded(List<AdLoadResult> adResults) {
+                        loaded.add(adResults);
+                    }
+
+                    @Override
+                    public void onAdError(AdException error) {
+                    }
+                });
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(prefixes[i] + " loader " + j, 1, loaded.size());
+            }
+        }
     }
 
     private static class Outcome extends AdLoadListenerAdapter {

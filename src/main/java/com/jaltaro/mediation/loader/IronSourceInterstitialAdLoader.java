@@ -36,9 +36,11 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
 
     /**
      * This flag is static, so only the first ensureListener call across all instances registers a
-     * listener. Its callbacks read the fields of the instance that registered it.
+     * listener. Its load callbacks hand each result to the instance that started the load, found in
+     * loadersById.
      */
     private static AtomicBoolean listenerRegistered = new AtomicBoolean(false);
+    private static final Map<String, IronSourceInterstitialAdLoader> loadersById = new ConcurrentHashMap<>();
 
     private ISDemandOnlyInterstitialListener listener;
     private Set<String> requestedIds = new HashSet<>();
@@ -71,7 +73,8 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
                 LogFacade.debug("AD.Loader.ISItl", "onInterstitialAdReady: " + instanceId);
                 // Callbacks look up the request started for instanceId. With none started, the
                 // result is dropped.
-                final AdRequestInfo currentRequest = pendingRequests.remove(instanceId);
+                final IronSourceInterstitialAdLoader loader = loadersById.get(instanceId);
+                final AdRequestInfo currentRequest = loader == null ? null : loader.pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -83,22 +86,23 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
                 List<AdLoadResult> list = new ArrayList<>();
                 // Each ready callback replaces the wrapper field with a new wrapper for the
                 // current placement.
-                wrapper = new IronSourceInterstitialWrapper(currentRequest.placementId);
-                list.add(new AdLoadResult(currentRequest, EXPIRED_DURATION, wrapper, getAdKeyword(currentRequest.placementId)));
-                notifyAdLoaded(currentRequest, list);
+                loader.wrapper = new IronSourceInterstitialWrapper(currentRequest.placementId);
+                list.add(new AdLoadResult(currentRequest, EXPIRED_DURATION, loader.wrapper, getAdKeyword(currentRequest.placementId)));
+                loader.notifyAdLoaded(currentRequest, list);
             }
 
             @Override
             public void onInterstitialAdLoadFailed(final String instanceId, final IronSourceError ironSourceError) {
                 LogFacade.debug("AD.Loader.ISItl", "InterstitialAd LoadFailed: " + instanceId + "; ironSourceError = " + ironSourceError);
-                final AdRequestInfo currentRequest = pendingRequests.remove(instanceId);
+                final IronSourceInterstitialAdLoader loader = loadersById.get(instanceId);
+                final AdRequestInfo currentRequest = loader == null ? null : loader.pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
                 long duration = System.currentTimeMillis() - currentRequest.getLongExtra("st", 0L);
                 AdException adException = IronSourceHelper.parseISError(ironSourceError);
                 LogFacade.debug("AD.Loader.ISItl", "onError() " + currentRequest.placementId + " error: " + adException.getMessage() + ", duration: " + duration);
-                notifyAdError(currentRequest, adException);
+                loader.notifyAdError(currentRequest, adException);
             }
 
             @Override
@@ -144,6 +148,7 @@ public class IronSourceInterstitialAdLoader extends ISBaseAdLoader {
         LogFacade.debug("AD.Loader.ISItl", "doStartLoad() " + adInfo.placementId);
         Log.d("AD.Loader.ISItl", "#load placementId = " + adInfo.placementId);
         pendingRequests.put(adInfo.placementId, adInfo);
+        loadersById.put(adInfo.placementId, this);
         ensureListener();
         IronSource.loadISDemandOnlyInterstitial(adInfo.placementId);
     }

@@ -36,10 +36,11 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
     public static final long EXPIRED_DURATION           = 3600 * 1000L;
     /**
      * This flag is static and separate from the interstitial loader's flag. Only the first
-     * ensureListener call across all instances of this class registers a listener, and its
-     * callbacks read that instance's fields.
+     * ensureListener call across all instances of this class registers a listener; its load
+     * callbacks hand each result to the instance that started the load, found in loadersById.
      */
     private static      AtomicBoolean listenerRegistered = new AtomicBoolean(false);
+    private static final Map<String, IronSourceRewardAdLoader> loadersById = new ConcurrentHashMap<>();
     private ISDemandOnlyRewardedVideoListener listener;
     private  Set<String>                      requestedIds = new HashSet<>();
     private AdRequestInfo               currentRequest;
@@ -70,7 +71,8 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
                 LogFacade.debug("AD.Loader.ISRwd", "#onRewardedVideoAdLoadSuccess: " + instanceId);
                 // Callbacks look up the request started for instanceId. With none started, the
                 // result is dropped.
-                final AdRequestInfo currentRequest = pendingRequests.remove(instanceId);
+                final IronSourceRewardAdLoader loader = loadersById.get(instanceId);
+                final AdRequestInfo currentRequest = loader == null ? null : loader.pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -82,16 +84,17 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
                 List<AdLoadResult> list = new ArrayList<>();
                 // Each success replaces the wrapper field with a new wrapper for the current
                 // placement.
-                wrapper = new IronSourceRewardWrapper(currentRequest.placementId);
-                list.add(new AdLoadResult(currentRequest, EXPIRED_DURATION, wrapper, getAdKeyword(currentRequest.placementId)));
-                notifyAdLoaded(currentRequest, list);
+                loader.wrapper = new IronSourceRewardWrapper(currentRequest.placementId);
+                list.add(new AdLoadResult(currentRequest, EXPIRED_DURATION, loader.wrapper, getAdKeyword(currentRequest.placementId)));
+                loader.notifyAdLoaded(currentRequest, list);
             }
 
             @Override
             public void onRewardedVideoAdLoadFailed(final String instanceId,
                                                     final IronSourceError ironSourceError) {
                 LogFacade.debug("AD.Loader.ISRwd", "RewardedAd Failed: " + instanceId + "; ironSourceError = " + ironSourceError);
-                final AdRequestInfo currentRequest = pendingRequests.remove(instanceId);
+                final IronSourceRewardAdLoader loader = loadersById.get(instanceId);
+                final AdRequestInfo currentRequest = loader == null ? null : loader.pendingRequests.remove(instanceId);
                 if (currentRequest == null) {
                     return;
                 }
@@ -99,7 +102,7 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
                 long duration = System.currentTimeMillis() - currentRequest.getLongExtra("st", 0L);
                 AdException adException = IronSourceHelper.parseISError(ironSourceError);
                 LogFacade.debug("AD.Loader.ISRwd", "onError() " + currentRequest.placementId + " error: " + adException.getMessage() + ", duration: " + duration);
-                notifyAdError(currentRequest, adException);
+                loader.notifyAdError(currentRequest, adException);
             }
 
             @Override
@@ -158,6 +161,7 @@ public class IronSourceRewardAdLoader extends ISBaseAdLoader implements com.leno
         LogFacade.debug("AD.Loader.ISRwd", "doStartLoad() " + adInfo.placementId);
         Log.d("AD.Loader.ISRwd", "#load placementId = " + adInfo.placementId);
         pendingRequests.put(adInfo.placementId, adInfo);
+        loadersById.put(adInfo.placementId, this);
         ensureListener();
         IronSource.loadISDemandOnlyRewardedVideo(adInfo.placementId);
     }
