@@ -14,6 +14,10 @@ public class ReserveDispatcher {
         void onReserve(Context context, ReserveInfo reserveInfo);
     }
 
+    public static void setListener(ReserveListener reserveListener) {
+        listener = reserveListener;
+    }
+
     public static void dispatch(Context context, ReserveInfo reserveInfo) {
         // Read the field once so the null check and the call use the same listener.
         ReserveListener reserveListener = listener;
