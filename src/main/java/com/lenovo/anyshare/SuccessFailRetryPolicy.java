@@ -27,8 +27,8 @@ public class SuccessFailRetryPolicy implements RetryPolicy {
     }
 
     /**
-     * With create(), failThreshold stays 0. Any positive count then retries at once without
-     * checking intervals.
+     * With create(), failThreshold stays 0 and every positive count checks the intervals; with a
+     * threshold, a count at or above it retries at once.
      */
     public static RetryPolicy createWithThreshold(Context context, String key, long successInterval, long failInterval, int failThreshold) {
         return new SuccessFailRetryPolicy(context, key, successInterval, failInterval, failThreshold);
@@ -57,7 +57,7 @@ public class SuccessFailRetryPolicy implements RetryPolicy {
             return false;
         }
 
-        if (count >= failThreshold) {
+        if (failThreshold > 0 && count >= failThreshold) {
             return true;
         }
         return isRetryDue();
