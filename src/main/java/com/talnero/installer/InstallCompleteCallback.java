@@ -15,6 +15,6 @@ class InstallCompleteCallback extends TaskExecutor.ErrorCallback {
     public void callback(Exception e) {
         // The exception argument is ignored; the callback always receives the task's stored result
         // code.
-        task.callback.onInstallResult(0, task.apkPath, task.resultCode, task.extra, task.getResult(), task.getInstallType());
+        task.callback.onInstallResult(0, task.apkPath, task.resultCode, task.getResult(), task.extra, task.getInstallType());
     }
 }

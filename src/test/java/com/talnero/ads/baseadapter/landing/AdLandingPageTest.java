@@ -19,6 +19,9 @@ import com.talnero.ads.inject.AdDownloadRecord;
 import com.talnero.ads.sharemob.NativeAd;
 import com.talnero.ads.sharemob.internal.AdshonorData;
 import com.talnero.ccf.CcfManager;
+import com.talnero.installer.InstallCallback;
+import com.talnero.installer.InstallType;
+import com.talnero.installer.PackageInstaller;
 
 import localserver.LocalServer;
 
@@ -100,6 +103,29 @@ public class AdLandingPageTest {
         assertTrue(install[0].getData().getPath().endsWith(new java.io.File(record.getFilePath()).getName()));
         // the downloaded file's path is kept under the url
         assertEquals(record.getFilePath(), new AdSettings(app, "final_url").get(url));
+    }
+
+    @Test
+    public void theInstallerHandsTheInstallsExtraToItsCallback() throws Exception {
+        java.io.File apk = new java.io.File(app.getCacheDir(), "extra.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[]{1});
+        final Object[] heard = new Object[3];
+        PackageInstaller.getInstance().init(app);
+        PackageInstaller.getInstance().install(apk.getPath(), "extra-1", new InstallCallback() {
+            @Override
+            public void onInstallStart(Object extra) {
+            }
+
+            @Override
+            public void onInstallResult(int resultCode, String apkPath, int errorCode, Object error, Object extra, InstallType type) {
+                heard[0] = error;
+                heard[1] = extra;
+                heard[2] = type;
+            }
+        });
+        await(() -> heard[2] != null);
+        assertNull(heard[0]);
+        assertEquals("extra-1", heard[1]);
     }
 
     @Test
