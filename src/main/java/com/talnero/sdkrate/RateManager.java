@@ -11,7 +11,7 @@ public class RateManager {
     /**
      * isGpRateSupported returns true only when this flag and GpRateChecker.isAvailable both hold.
      */
-    private static boolean supportGpRate = false;
+    private static boolean supportGpRate = true;
 
     public static boolean isGpRateSupported() {
         Logger.d("RateManager", "supportGpRate:" + supportGpRate + "  ,  " + GpRateChecker.isAvailable());

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import com.lenovo.anyshare.GuideEvaluateView;
 import com.lenovo.anyshare.RouteTable;
 import com.lenovo.anyshare.help.HelpMainActivity;
 import com.lenovo.anyshare.help.feedback.submit.FeedbackSubmitActivity;
+import com.talnero.ccf.CcfManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.util.Collections;
 
 /**
  * J6: a low rating given in the rate prompt goes to feedback through the app's feedback service
@@ -46,5 +50,14 @@ public class RateFeedbackTest {
         assertEquals(FeedbackSubmitActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("2", form.getStringExtra("rate_score"));
         assertTrue(form.hasExtra("help_category_id"));
+    }
+
+    @Test
+    public void inAppReviewIsSupportedWithThePlayStoreAndTheConfigOn() {
+        CcfManager.getInstance().putAll(mApp, Collections.singletonMap("gp_inapp_review", "true"));
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        Shadows.shadowOf(mApp.getPackageManager()).installPackage(store);
+        assertTrue(RateManager.isGpRateSupported());
     }
 }
