@@ -128,11 +128,7 @@ public class PublishManager {
             return;
         }
         this.draft = loadDraft();
-        if (this.draft == null) {
-            return;
-        }
-        // A leftover draft is discarded through reset(), which clears storage too.
-        reset();
+        // A leftover draft stays stored, so publish() resumes it from its recorded step.
     }
 
     public void start(final DraftItem draft) {

@@ -158,4 +158,25 @@ public class PublishPipelineTest {
         assertNotNull(last());
         assertEquals("failed draft_null", last());
     }
+
+    /** A post cut off by a restart of the app is kept, and Retry publishes it from its step. */
+    @Test
+    public void postCutOffByARestartIsPublishedOnRetry() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dance.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[4096]);
+        }
+        DraftItem draft = new DraftItem("df7", "up_direct", 1, false);
+        draft.setVideoPath(video.getAbsolutePath());
+        draft.setTitle("my #dance after the restart");
+        draft.setStatus(2);
+        PublishStore.saveDraft(draft.toString());
+
+        PublishManager.getInstance().restore();
+        assertTrue(PublishManager.getInstance().canResume());
+        service.retryPublish();
+        waitForEnd();
+
+        assertTrue(events.toString(), last().startsWith("success "));
+    }
 }
