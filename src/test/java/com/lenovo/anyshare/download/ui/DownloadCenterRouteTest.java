@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,10 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lenovo.anyshare.DataSourceFactory;
+import com.lenovo.anyshare.DownloadItem;
 import com.lenovo.anyshare.DownloadServiceManager;
 import com.lenovo.anyshare.FeedLoader;
 import com.lenovo.anyshare.UriHandlerInitializer;
 import com.lenovo.anyshare.DownloadRouteRegistry;
+import com.lenovo.anyshare.download.ui.holder.DownloadItemAdapter;
+import com.talnero.content.base.ContentItem;
+import com.talnero.content.item.VideoContent;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.core.lang.ContentType;
 import com.talnero.download.task.DownloadRecord;
@@ -45,7 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import localserver.LocalServer;
 
@@ -153,5 +160,46 @@ public class DownloadCenterRouteTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(DownloadServiceManager.getDownloadedList(ContentType.VIDEO).isEmpty());
         assertFalse(file.exists());
+    }
+
+    /** A row rebound to another download before the first one's length is loaded shows the second one's length. */
+    @Test
+    public void reusedRowShowsTheLengthOfTheDownloadNowInIt() throws Exception {
+        final CountDownLatch firstLoaded = new CountDownLatch(1);
+        VideoContent walk = new VideoContent("v_walk", "evening walk");
+        walk.setDuration(65000);
+        DownloadRecord slow = new DownloadRecord(walk, "https://cdn.example/walk.mp4", "evening walk", "/sdcard/walk.mp4", "feed") {
+            @Override
+            public ContentItem getContentItem() {
+                // the first row's length is still loading when the row is rebound
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    try {
+                        firstLoaded.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return super.getContentItem();
+            }
+        };
+        VideoContent dance = new VideoContent("v_dance", "dance");
+        dance.setDuration(12000);
+        DownloadRecord quick = new DownloadRecord(dance, "https://cdn.example/dance.mp4", "dance", "/sdcard/dance.mp4", "feed");
+        FragmentActivity center = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DownloadItemAdapter adapter = new DownloadItemAdapter(null);
+        adapter.setItems(Arrays.asList(new DownloadItem(slow), new DownloadItem(quick)));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(center), 0);
+        TextView length = row.itemView.findViewById(R.id.duration);
+
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        for (int i = 0; i < 50 && !"00:12".equals(length.getText().toString()); i++) {
+            idle();
+        }
+        assertEquals("00:12", length.getText().toString());
+        firstLoaded.countDown();
+        idle();
+
+        assertEquals("00:12", length.getText().toString());
     }
 }

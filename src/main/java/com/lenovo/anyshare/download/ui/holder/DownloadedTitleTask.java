@@ -30,7 +30,8 @@ class DownloadedTitleTask extends TaskExecutor.Task {
 
     @Override
     public void callback(Exception e) {
-        if (item != null) {
+        // A row rebound to another download meanwhile keeps that download's duration.
+        if (item != null && loader.equals(holder.mItem)) {
             titleView.setText(DurationFormatter.format(item.getDuration()));
         }
     }
