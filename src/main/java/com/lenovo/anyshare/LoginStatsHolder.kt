@@ -42,11 +42,8 @@ abstract class LoginStatsHolder {
             stats = null
             return null
         }
-        // The stored JSON is parsed through runInBackground. The value returned below is read from
-        // stats after that hand-off.
-        LoginStatsHelper.runInBackground(
-            RestoreLoginStatsAction(this, storedResult)
-        )
+        // The stored JSON is parsed here, so the value returned below is the restored bean.
+        RestoreLoginStatsAction(this, storedResult).invoke()
         return stats
     }
 
