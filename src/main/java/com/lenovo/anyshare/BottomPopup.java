@@ -31,12 +31,13 @@ public abstract class BottomPopup extends BasePopup {
 
     @Override
     protected boolean isOutsideTouchable() {
-        return enabled;
+        return outsideTouchable;
     }
 
     @Override
     protected boolean shouldAutoDismiss() {
-        return outsideTouchable;
+        // Only a positive delay auto-dismisses; the default -1 would dismiss at once.
+        return enabled && autoDismissSeconds > 0;
     }
 
     public void setAutoDismissSeconds(int autoDismissSeconds) {
