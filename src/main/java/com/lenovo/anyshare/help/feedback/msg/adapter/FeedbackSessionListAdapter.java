@@ -32,7 +32,7 @@ public class FeedbackSessionListAdapter extends CommonPageAdapter<FeedbackSessio
     @Override
     public BaseRecyclerViewHolder<FeedbackSession> onCreateBasicItemViewHolder(ViewGroup parent, int viewType) {
         // Only FB_SESSION_TYPE_INNER selects FbSessionViewHolder. The default 0 and any other
-        // value fall back to FeedbackSessionViewHolder.
+        // value fall back to FeedbackMessageViewHolder, the session row.
         if (viewType != FB_SESSION_TYPE_INNER) {
             return new FeedbackMessageViewHolder(parent);
         } else {
