@@ -14,6 +14,9 @@ import com.talnero.ccm.msg.CommandMessage
 
 class CmdMessageFragment constructor(private var mMsgType: Int) :
     BaseRequestListFragment<CommandMessage, List<CommandMessage>>() {
+    /** For restore; CommandMessageActivity then replaces it with one of the intent's type. */
+    constructor() : this(0)
+
     var mHasMore: Boolean = true
 
     /**

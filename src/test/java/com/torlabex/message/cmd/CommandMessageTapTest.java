@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import localserver.LocalServer;
 
@@ -64,6 +65,24 @@ public class CommandMessageTapTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailFeedListActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(itemId, page.getStringExtra("content_id"));
+    }
+
+    /** Recreated while open (a rotation), the page comes back and still lists the notice. */
+    @Test
+    public void theListComesBackWhenThePageIsRecreated() throws Exception {
+        server.phoneLogin("5550809");
+        new BTPublish().createVideoPublish("My dance", LocalServer.start().baseUrl() + "/files/video/clip.mp4",
+                null, null, null, null);
+
+        FragmentActivity inbox = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommandMessageActivity.start(inbox, 0);
+        ActivityController<CommandMessageActivity> page = Robolectric.buildActivity(CommandMessageActivity.class, shadowOf(inbox).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        CmdMessageFragment list = (CmdMessageFragment) page.get().getSupportFragmentManager().findFragmentByTag("message");
+        SocialServerRule.settle(() -> list.getAdapter().getData() != null && !list.getAdapter().getData().isEmpty());
+        assertEquals("Video published", ((CommandMessage) list.getAdapter().getData().get(0)).getMsgInfo().getTitle());
     }
 
     /** A link names a web page, which opens in the app's web client; a type with no action runs nothing. */
