@@ -36,7 +36,7 @@ import com.talnero.olcontent.entity.content.OLMediaItem
 import com.talnero.olcontent.entity.info.Author
 import com.talnero.widget.materialprogressbar.MaterialProgressBar
 
-class CommentDialogFragment(szItem: OLMediaItem, pair: Pair<List<CommentBean>, String>?, extra: CommentExtra?, pvePage: String, portal: String) : BaseBottomSheetDialogFragment(), CommentView, View.OnClickListener, InputWrapView.InputClickListener, InterceptCancelDialog.InterceptCancelListener {
+class CommentDialogFragment(szItem: OLMediaItem?, pair: Pair<List<CommentBean>, String>?, extra: CommentExtra?, pvePage: String, portal: String) : BaseBottomSheetDialogFragment(), CommentView, View.OnClickListener, InputWrapView.InputClickListener, InterceptCancelDialog.InterceptCancelListener {
     private var mSZItem: OLMediaItem? = null
     private var mRequestExtra: CommentExtra? = null
     private var mPvePage: String
@@ -55,6 +55,15 @@ class CommentDialogFragment(szItem: OLMediaItem, pair: Pair<List<CommentBean>, S
     private var mInputWrapView: InputWrapView? = null
     private var mCommentPresenter: CommentPresenter? = null
     private var mDismissCallback: DismissCallback? = null
+
+    /** For restore by the system; the item and the dismiss callback are gone then. */
+    constructor() : this(null, null, null, "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its item and callback: nothing to show.
+        if (savedInstanceState != null && mSZItem == null) dismissAllowingStateLoss()
+    }
 
     interface DismissCallback {
         fun onDismissed(commentList: List<CommentBean?>?, inputText: String?)

@@ -3,6 +3,7 @@ package com.lenovo.anyshare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -124,6 +125,21 @@ public class CommentJobsTest {
         com.torlabex.commentui.adapter.CommentAdapter adapter = (com.torlabex.commentui.adapter.CommentAdapter) list.getAdapter();
         assertEquals(1, adapter.getBasicItemCount());
         assertEquals("First!", adapter.getBasicItem(0).text);
+    }
+
+    /** The comment sheet, open when its page is recreated (a rotation), closes instead of crashing the page. */
+    @Test
+    public void commentSheetClosesWhenItsPageIsRecreated() {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> page =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        page.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        com.torlabex.commentui.CommentDialogFragment.show(page.get(), mItem, null, "/Feed", "feed",
+                (list, input) -> { });
+        ShadowLooper.idleMainLooper();
+        assertNotNull(page.get().getSupportFragmentManager().findFragmentByTag("comment_dialog"));
+        page.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("comment_dialog"));
     }
 
     @Test
