@@ -21,7 +21,7 @@ import com.talnero.widget.dialog.share.entry.SocialShareEntry
  * Bottom dialog that lists share targets for one media item. The callback may be null.
  */
 class DownloadShareDialogFragment internal constructor(
-    val mSZItem: OLMediaItem,
+    val mSZItem: OLMediaItem?,
     @JvmField val mOperateCallback: OperateCallback?
 ) : BaseStatsDialogFragment() {
 
@@ -33,6 +33,9 @@ class DownloadShareDialogFragment internal constructor(
 
     private lateinit var mRecyclerView: RecyclerView
     private lateinit var mShareAdapter: com.torlabex.share.adapter.DownloadShareAdapter
+
+    /** For restore by the system; the item and callback are gone then. */
+    constructor() : this(null, null)
 
     companion object {
         private const val TAG = "DownloadShareDialogFragment"
@@ -51,7 +54,7 @@ class DownloadShareDialogFragment internal constructor(
         // The share content is built from the item's title and share URL. The targets are then
         // listed in the order set for the DOWNLOAD type.
         val content = ShareVideoFactory.createShareContent(
-            ShareSelectCallback.buildShareTitle(mSZItem.title, true),
+            ShareSelectCallback.buildShareTitle(mSZItem!!.title, true),
             mSZItem.shareUrl
         )
         return ShareVideoFactory.getShareEntries(context, content, OrderInfo.OrderType.DOWNLOAD)
@@ -73,6 +76,12 @@ class DownloadShareDialogFragment internal constructor(
         contentView.setOnClickListener(DownloadShareDismissListener(this))
         initShareView(contentView)
         contentView.findViewById<View>(R.id.guide_close).setOnClickListener(DownloadShareCloseListener(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its item and callback: nothing to show.
+        if (savedInstanceState != null && mSZItem == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -12,10 +12,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lenovo.anyshare.DefaultRouteHandler;
 import com.lenovo.anyshare.FeedLoader;
@@ -25,6 +27,7 @@ import com.lenovo.anyshare.HybridActivityHelper;
 import com.talnero.hybrid.ui.HybridWebActivity;
 import com.talnero.olcontent.entity.card.SZCard;
 import com.talnero.olcontent.entity.card.SZContentCard;
+import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.torlabex.consumption.R;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import com.torlabex.biz.main.MainActivity;
 import com.torlabex.biz.main.widget.RealTabHost;
@@ -111,6 +115,15 @@ public class FeedShareSheetTest {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private static OLVideoItem firstVideo() throws Exception {
+        for (SZCard card : FeedLoader.loadFeed("m_popular", "", 0, "m_popular", null, 1, null, false, null, null, null).getCards()) {
+            if (card instanceof SZContentCard && ((SZContentCard) card).getMediaFirstItem() instanceof OLVideoItem) {
+                return (OLVideoItem) ((SZContentCard) card).getMediaFirstItem();
+            }
+        }
+        throw new AssertionError("no video in the feed");
     }
 
     private boolean inForYou(String id) throws Exception {
@@ -230,6 +243,19 @@ public class FeedShareSheetTest {
             }
             return false;
         }));
+    }
+
+    /** F4's share guide, open when its page is recreated (a rotation), closes instead of crashing the page. */
+    @Test
+    public void shareGuideClosesWhenItsPageIsRecreated() throws Exception {
+        installApp("com.whatsapp");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DownloadShareDialogFragment.show(host.get(), firstVideo(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.get().getSupportFragmentManager().findFragmentByTag("download_share"));
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("download_share"));
     }
 
     /** F5: in the quick-share group the share button sends the link straight to the first app, once a day. */
