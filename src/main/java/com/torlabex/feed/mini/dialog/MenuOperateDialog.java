@@ -89,9 +89,19 @@ public class MenuOperateDialog extends BaseStatusBarDialogFragment implements Vi
         this.mSZItem = szItem;
     }
 
+    /**
+     * For restore by the system; the item and callback are gone then.
+     */
+    public MenuOperateDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && mSZItem == null) {
+            // recreated by the system without its item and callback: nothing to show
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

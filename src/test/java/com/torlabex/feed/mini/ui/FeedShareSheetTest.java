@@ -31,6 +31,7 @@ import com.talnero.olcontent.entity.content.OLVideoItem;
 import com.torlabex.consumption.R;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.detail.DetailFeedListActivity;
+import com.torlabex.feed.mini.dialog.MenuOperateDialog;
 import com.torlabex.share.dialog.DownloadShareDialogFragment;
 import com.torlabex.share.dialog.VideoOperateDialogFragment;
 
@@ -227,6 +228,18 @@ public class FeedShareSheetTest {
         assertTrue(FeedPages.settle(() -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null));
         assertEquals("com.instagram.android", sent[0].getPackage());
         assertNotNull(sent[0].getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** A video's save/delete menu, open when its page is recreated (a rotation), closes instead of crashing the page. */
+    @Test
+    public void operateMenuClosesWhenItsPageIsRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MenuOperateDialog.showOperateDialog(host.get(), null, firstVideo());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.get().getSupportFragmentManager().findFragmentByTag("operate_dialog"));
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("operate_dialog"));
     }
 
     /** F4: with a social app installed, saving shows the share guide once the file is written. */
