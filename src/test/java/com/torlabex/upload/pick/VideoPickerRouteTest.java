@@ -28,6 +28,7 @@ import com.talnero.core.utils.JsonUtils;
 import com.torlabex.component.produce.entity.TaskInfo;
 import com.torlabex.component.produce.entity.VideoExtra;
 import com.torlabex.upload.pick.activity.VideoPickerActivityWrap;
+import com.torlabex.upload.pick.task.ProduceTaskDialog;
 import com.torlabex.upload.post.activity.VideoPostActivity;
 
 import org.junit.After;
@@ -36,12 +37,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import video.likeit.lite.R;
 
@@ -146,6 +150,31 @@ public class VideoPickerRouteTest {
         Fragment dialog = picker.getSupportFragmentManager().findFragmentByTag("produce_task");
         assertNotNull(dialog);
         assertEquals("Summer dance", ((TextView) dialog.getView().findViewById(R.id.task_title)).getText().toString());
+    }
+
+    /** G4, recreated (a rotation) while the task shows: the task shows once, with its words, not an empty copy. */
+    @Test
+    public void aCreatorTaskShowsOnceWithItsWordsWhenThePickerIsRecreated() throws Exception {
+        TaskInfo task = new TaskInfo();
+        task.id = "t1";
+        task.title = "Summer dance";
+        VideoExtra extra = new VideoExtra();
+        extra.mTaskInfo = task;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DataSourceFactory.getInstance().build("/produce/video/upload").putString("portal_from", "creator_task")
+                .putString("video_extra", JsonUtils.toJson(extra)).start(host);
+        ActivityController<VideoPickerActivityWrap> picker = Robolectric.buildActivity(VideoPickerActivityWrap.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible();
+        settle(picker.get().findViewById(R.id.video_rec), 2);
+        picker.recreate();
+        settle(picker.get().findViewById(R.id.video_rec), 2);
+        List<String> titles = new ArrayList<>();
+        for (Fragment dialog : picker.get().getSupportFragmentManager().getFragments()) {
+            if (dialog instanceof ProduceTaskDialog) {
+                titles.add(((TextView) dialog.getView().findViewById(R.id.task_title)).getText().toString());
+            }
+        }
+        assertEquals(Collections.singletonList("Summer dance"), titles);
     }
 
     /** The watermark tip opens its address; with no app for that address the tap leaves the picker as it is. */

@@ -22,6 +22,8 @@ class ProduceTaskDialog : DialogFragment() {
         setStyle(STYLE_NO_TITLE, R.style.DialogFullScreen)
         // Back press and outside taps cannot close the dialog. The OK button here dismisses it.
         isCancelable = false
+        // Recreated by the system without its task: the picker shows the task again once loaded.
+        if (savedInstanceState != null && mTaskInfo == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
