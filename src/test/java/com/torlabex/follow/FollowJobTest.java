@@ -3,6 +3,7 @@ package com.torlabex.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -97,6 +99,23 @@ public class FollowJobTest {
         assertFalse(author.isFollowed());
         assertEquals(View.VISIBLE, button.getVisibility());
         assertTrue(following().isEmpty());
+    }
+
+    /** The unfollow dialog, open when its page is recreated (a rotation), closes instead of crashing the page. */
+    @Test
+    public void unfollowDialogClosesWhenItsPageIsRecreated() throws Exception {
+        server.phoneLogin("5550301");
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Author author = new Author();
+        author.setId("u1001");
+        author.setFollowed(true);
+        FollowManager.getInstance().follow(page.get(), null, author, "feed", "/Feed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(page.get().getSupportFragmentManager().findFragmentByTag("un_follow"));
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("un_follow"));
+        assertTrue(author.isFollowed());
     }
 
     /** The author's own video offers no follow; another author's does. */

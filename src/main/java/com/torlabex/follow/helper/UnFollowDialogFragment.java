@@ -32,6 +32,21 @@ public class UnFollowDialogFragment extends BaseStatusBarDialogFragment {
         this.mAuthor = author;
     }
 
+    /**
+     * For restore by the system; the author and callbacks are gone then.
+     */
+    public UnFollowDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null && this.mAuthor == null) {
+            // recreated by the system without its author and callbacks: nothing to show
+            dismissAllowingStateLoss();
+        }
+    }
+
     public void setOnOkListener(OkCallback okCallback) {
         this.mOkListener = okCallback;
     }
