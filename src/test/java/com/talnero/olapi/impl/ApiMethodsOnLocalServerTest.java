@@ -121,6 +121,15 @@ public class ApiMethodsOnLocalServerTest {
     }
 
     @Test
+    public void searchedMiniVideoIsAMiniVideo() throws Exception {
+        List<SZCard> cards = new ArrayList<>();
+        new SearchMethod().searchMini(1, "skate", cards, 10, null, null, null);
+        OLMediaItem item = firstItem(cards.get(0));
+        assertEquals("mini_video", item.getItemType());
+        assertTrue(item.isMiniVideo());
+    }
+
+    @Test
     public void likeOfAnItemTheServerDoesNotHoldComesBackAsMobileClientException() {
         try {
             new LikeActionMethod().like("v000", 1, "video", null, null);

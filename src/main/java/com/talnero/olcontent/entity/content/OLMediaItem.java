@@ -171,7 +171,7 @@ public abstract class OLMediaItem extends SZContent implements Serializable {
     }
 
     public boolean isMiniVideo() {
-		return OnlineItemType.SHORT_VIDEO.toString().equals(getItemType());
+		return OnlineItemType.MINI_VIDEO.toString().equals(getItemType());
 	}
 
     public String getShareUrl() {

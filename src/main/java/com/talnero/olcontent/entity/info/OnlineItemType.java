@@ -5,6 +5,7 @@ package com.talnero.olcontent.entity.info;
  */
 public enum OnlineItemType {
     SHORT_VIDEO("short_video"),
+    MINI_VIDEO("mini_video"),
     SEARCH_VIDEO("search_video"),
     MOVIE("movie"),
     SERIES("series"),
