@@ -184,6 +184,7 @@ public class DetailFeedListActivity extends BaseLandingActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         launchFragment();
     }
 }

@@ -2,7 +2,10 @@ package com.torlabex.feed.mini.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,9 @@ import com.torlabex.widget.shopping.ShoppingDialogFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -107,5 +113,16 @@ public class FeedLabelsTest {
         BaseFeedListFragment more = FeedPages.feed(recommended);
         assertEquals("v506", ((SZContentCard) more.getAdapter().getItem(0)).getMediaFirstItem().getId());
         assertTrue(FeedPages.settle(() -> more.getAdapter().getCount() > 1));
+    }
+
+    /** B4: a video's link that reaches the page already open shows the linked video, not the one before. */
+    @Test
+    public void videoLinkToTheOpenPageShowsTheLinkedVideo() {
+        ActivityController<DetailFeedListActivity> page = Robolectric.buildActivity(DetailFeedListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailFeedListActivity.class).putExtra("content_id", "v506")).setup().visible();
+        DetailFeedListActivity.startDetail(page.get(), "push", "v503", null, false, null);
+        page.newIntent(shadowOf(page.get()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("v503", ((SZContentCard) FeedPages.feed(page.get()).getAdapter().getItem(0)).getMediaFirstItem().getId());
     }
 }
