@@ -149,6 +149,8 @@ public class HomeTabSwitchLayout extends LinearLayout {
         if (viewPager.getAdapter() == null || viewPager == null) {
             return;
         }
+        removeAllViews();
+        tabViews.clear();
         tabCount = viewPager.getAdapter().getCount();
         boolean isLastTab;
         for (int i = 0; i < tabCount; i++) {

@@ -19,6 +19,7 @@ import com.torlabex.biz.main.MainActivity;
 import com.torlabex.biz.main.widget.RealTabHost;
 import com.torlabex.feed.FeedPages;
 import com.torlabex.feed.mini.ui.BaseFeedListFragment;
+import com.torlabex.feed.slidetab.HomeTabSwitchLayout;
 import com.torlabex.follow.ui.followtab.FollowFeedFragment;
 import com.torlabex.follow.ui.shoppingtab.ShoppingFeedFragment;
 import com.torlabex.profile.AuthorProfileActivity;
@@ -152,6 +153,17 @@ public class HomeChannelTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         ImageView cover = FeedPages.feed(activity).getCurrentViewHolder().itemView.findViewById(R.id.feed_video_cover);
         assertTrue(FeedPages.settle(() -> cover.getDrawable() != null));
+    }
+
+    /** Tabs built again from the pager's adapter replace the old ones: one tab per channel, no copies. */
+    @Test
+    public void rebuiltTabsAreNotDuplicated() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeTabSwitchLayout tabs = activity.findViewById(R.id.afm);
+        int children = tabs.getChildCount();
+        tabs.rebuildTabs();
+        assertEquals(children, tabs.getChildCount());
     }
 
     private static String firstId(BaseFeedListFragment feed) {
