@@ -60,9 +60,9 @@ open class AuthorFeedAdapter(private val mType: Int): RecyclerView.Adapter<Recyc
         if (authors == null || authors.isEmpty()) {
             return
         }
-        val pos = if (mAuthors.size > 0) mAuthors.size - 1 else 0
+        val pos = mAuthors.size + 1
         mAuthors.addAll(authors)
-        notifyItemRangeChanged(pos, authors.size)
+        notifyItemRangeInserted(pos, authors.size)
     }
 
     fun getData(): List<Author> {

@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.auth.api.signin.SignInHubActivity;
 import com.lenovo.anyshare.CallbackWrapper;
 import com.lenovo.anyshare.ShoppingFeedPresenter;
 import com.lenovo.anyshare.TabConfig;
+import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.social.SocialServerRule;
 import com.talnero.ccf.CcfManager;
 import com.talnero.login.ui.activity.LoginActivity;
@@ -128,6 +130,30 @@ public class FollowChannelTest {
         assertTrue(FeedPages.settle(() -> (feed[0] = find(activity.getSupportFragmentManager(), FollowFeedFragment.class)) != null
                 && feed[0].getAdapter().getCount() > 0));
         assertEquals(Collections.nCopies(2, "u1003"), authors(feed[0]));
+    }
+
+    /** Six recommended authors (the server pages by 5): scrolled down, the sixth is added after the five shown. */
+    @Test
+    public void recommendedAuthorsPageOnAfterThoseShown() throws Exception {
+        server.phoneLogin("5550411");
+        server.phoneLogin("5550412");
+        UserProfileApi.clear();
+        MainActivity activity = openChannel(R.string.home_channel_follow);
+        HomeAuthorFeedFragment[] authors = new HomeAuthorFeedFragment[1];
+        assertTrue(FeedPages.settle(() -> (authors[0] = find(activity.getSupportFragmentManager(), HomeAuthorFeedFragment.class)) != null
+                && authors[0].getView() != null && authors[0].getMRecyclerView().getAdapter().getItemCount() == 6));
+        RecyclerView list = authors[0].getMRecyclerView();
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        list.scrollToPosition(5);
+        assertTrue(FeedPages.settle(() -> list.getAdapter().getItemCount() == 7));
+        // The header is row 0, so the sixth author is row 6.
+        assertEquals(Collections.singletonList("6+1"), inserted);
     }
 
     /** After the follow feed's end, a double tap on Following loads its first page, and paging on reaches the last video again. */
