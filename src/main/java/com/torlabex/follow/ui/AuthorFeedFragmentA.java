@@ -95,12 +95,12 @@ public class AuthorFeedFragmentA extends BaseRequestFragment<List<Author>> imple
     }
 
     protected boolean checkNeedUpdateAdapter(boolean isFirstPage, boolean isRefresh, List<Author> list) {
-        // On a refreshed first page, a null or empty result keeps the items already shown instead
-        // of wiping them. Every other response always goes to the adapter.
+        // On a refreshed first page or a later page, a null or empty result keeps the items already
+        // shown instead of wiping them. A local first page always goes to the adapter.
         if (isFirstPage && isRefresh) {
             return checkValidResponse(list);
         } else {
-            return true;
+            return isFirstPage || checkValidResponse(list);
         }
     }
 

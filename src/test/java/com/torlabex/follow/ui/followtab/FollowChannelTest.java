@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -154,6 +155,27 @@ public class FollowChannelTest {
         assertTrue(FeedPages.settle(() -> list.getAdapter().getItemCount() == 7));
         // The header is row 0, so the sixth author is row 6.
         assertEquals(Collections.singletonList("6+1"), inserted);
+    }
+
+    /**
+     * Recommended authors (variant A), signed out: four. The rows' close button calls onRemoveClick; the fragment is
+     * added without a container, as this build has no views in variant A's row layout.
+     */
+    private static HomeAuthorFragmentA addRecommendedAuthorsA() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeAuthorFragmentA authors = new HomeAuthorFragmentA();
+        activity.getSupportFragmentManager().beginTransaction().add(authors, "authors").commitNow();
+        assertTrue(FeedPages.settle(() -> authors.getAdapter().getItemCount() == 4 && !authors.isLoading()));
+        return authors;
+    }
+
+    /** Recommended authors (variant A): a close that leaves three asks for the next page; as none is left, the three stay. */
+    @Test
+    public void emptyPageAfterACloseKeepsTheRecommendedAuthors() {
+        HomeAuthorFragmentA authors = addRecommendedAuthorsA();
+        authors.onRemoveClick(authors.getAdapter().getData().get(0), 0);
+        FeedPages.settle(() -> !authors.isLoading());
+        assertEquals(3, authors.getAdapter().getItemCount());
     }
 
     /** After the follow feed's end, a double tap on Following loads its first page, and paging on reaches the last video again. */
