@@ -150,8 +150,7 @@ public class AuthorFeedFragmentA extends BaseRequestFragment<List<Author>> imple
     @Override
     public boolean loadNetData(String lastId) {
         Logger.d(getLogTag(), "loadNetData: lastId = " + lastId);
-        // Only one request runs at a time. mIsLoading is cleared in onNetError, and in onResponse
-        // only for a first-page response.
+        // Only one request runs at a time. mIsLoading is cleared in onNetError and in onResponse.
         if (isLoading()) {
             return false;
         }
@@ -218,9 +217,9 @@ public class AuthorFeedFragmentA extends BaseRequestFragment<List<Author>> imple
             refreshStatusView(null);
         }
 
+        resetLoadingFlag(isNet);
         // Trigger flags are reset only by first-page responses.
         if (isFirstPage) {
-            resetLoadingFlag(isNet);
             resetPageIndexOnResponse(result);
             mIsRefreshTriggeredAuto = false;
             mIsRefreshRetry = false;

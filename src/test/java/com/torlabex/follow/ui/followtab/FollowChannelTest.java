@@ -178,6 +178,19 @@ public class FollowChannelTest {
         assertEquals(3, authors.getAdapter().getItemCount());
     }
 
+    /** Recommended authors (variant A): after a close that asked for the next page, closing the rest loads the list again. */
+    @Test
+    public void closingEveryRecommendedAuthorLoadsThemAgain() {
+        HomeAuthorFragmentA authors = addRecommendedAuthorsA();
+        // Three left asks for the page after the last one; its (empty) answer is awaited.
+        authors.onRemoveClick(authors.getAdapter().getData().get(0), 0);
+        FeedPages.settle(() -> !authors.isLoading());
+        authors.onRemoveClick(authors.getAdapter().getData().get(0), 0);
+        authors.onRemoveClick(authors.getAdapter().getData().get(0), 0);
+        authors.onRemoveClick(authors.getAdapter().getData().get(0), 0);
+        assertTrue(FeedPages.settle(() -> authors.getAdapter().getItemCount() == 4));
+    }
+
     /** After the follow feed's end, a double tap on Following loads its first page, and paging on reaches the last video again. */
     @Test
     public void followingPagesOnAfterARefreshAtItsEnd() throws Exception {
