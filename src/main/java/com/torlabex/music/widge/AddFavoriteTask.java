@@ -29,6 +29,7 @@ class AddFavoriteTask extends AdTaskExecutor.Task {
     public void callback(Exception e) {
         if (e != null) {
             ToastUtils.show(e.getMessage(), 1000);
+            view.updateStarView(R.drawable.icon_music_star_normal, R.string.add_favorite);
             return;
         }
 

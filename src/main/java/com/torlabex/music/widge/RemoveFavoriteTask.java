@@ -27,6 +27,7 @@ class RemoveFavoriteTask extends AdTaskExecutor.Task {
     public void callback(Exception e) {
         if (e != null) {
             ToastUtils.show(e.getMessage(), 1000);
+            view.updateStarView(R.drawable.icon_music_star, R.string.added_favorite);
             return;
         }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.HashSet;
+
+import localserver.LocalServer;
 
 /**
  * A video's page and the labels under it: B4 the page a video's link opens; B12 its sound opens the
@@ -124,5 +127,51 @@ public class FeedLabelsTest {
         page.newIntent(shadowOf(page.get()).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("v503", ((SZContentCard) FeedPages.feed(page.get()).getAdapter().getItem(0)).getMediaFirstItem().getId());
+    }
+
+    /** B12: the sound's page for Morning Loop, once its videos are shown. */
+    private MusicDetailActivity openMorningLoop() {
+        Tag sound = new Tag();
+        sound.id = "m301";
+        sound.name = "Morning Loop";
+        MusicDetailActivity music = FeedPages.open(MusicDetailActivity.class, "/consumption/activity/music_detail",
+                "key_item", AppContextHolder.put(sound));
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(FeedPages.settle(() -> (grid[0] = FeedPages.grid(music.getWindow().getDecorView())) != null
+                && grid[0].getAdapter() != null && ((HeaderFooterRecyclerAdapter<?>) grid[0].getAdapter()).getBasicItemCount() == 3));
+        return music;
+    }
+
+    /** B12: a favorite that cannot reach the server shows the star again, not the spinner. */
+    @Test
+    public void failedFavoriteShowsTheStarAgain() throws Exception {
+        server.phoneLogin("5550601");
+        MusicDetailActivity music = openMorningLoop();
+        View star = music.findViewById(R.id.iv_star_icon);
+        LocalServer.stop();
+        music.findViewById(R.id.add_favorites_view).performClick();
+        assertEquals(View.GONE, star.getVisibility());
+        FeedPages.settle(() -> star.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, star.getVisibility());
+        assertEquals(View.GONE, music.findViewById(R.id.loading_view).getVisibility());
+        assertEquals(music.getString(R.string.add_favorite), ((TextView) music.findViewById(R.id.tv_star_text)).getText().toString());
+    }
+
+    /** B12: taking a favorite back while the server cannot be reached shows the added star again. */
+    @Test
+    public void failedUnfavoriteShowsTheAddedStarAgain() throws Exception {
+        server.phoneLogin("5550602");
+        MusicDetailActivity music = openMorningLoop();
+        View star = music.findViewById(R.id.iv_star_icon);
+        TextView label = music.findViewById(R.id.tv_star_text);
+        music.findViewById(R.id.add_favorites_view).performClick();
+        assertTrue(FeedPages.settle(() -> star.getVisibility() == View.VISIBLE
+                && music.getString(R.string.added_favorite).contentEquals(label.getText())));
+        LocalServer.stop();
+        music.findViewById(R.id.add_favorites_view).performClick();
+        assertEquals(View.GONE, star.getVisibility());
+        FeedPages.settle(() -> star.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, star.getVisibility());
+        assertEquals(music.getString(R.string.added_favorite), label.getText().toString());
     }
 }
