@@ -113,7 +113,7 @@ public class AddFavoritesView extends LinearLayout implements View.OnClickListen
 
     public void login() {
         // Registered before login starts, so the result callbacks below can retry the pending
-        // action.
+        // action; removed when the login ends, so a later login repeats nothing.
         CallbackWrapper.addLoginListener((LoginListener) this);
         CallbackWrapper.addLogoutListener((LogoutListener) this);
 
@@ -125,6 +125,8 @@ public class AddFavoritesView extends LinearLayout implements View.OnClickListen
 
     @Override
     public void onLoginSuccess(LoginConfig config) {
+        CallbackWrapper.removeLoginListener(this);
+        CallbackWrapper.removeLogoutListener(this);
         // Retries the action the click asked for, now that the user is logged in.
         if (favorited) {
             unfavorite(soundId);
@@ -152,7 +154,8 @@ public class AddFavoritesView extends LinearLayout implements View.OnClickListen
 
     @Override
     public void onLoginCancel(LoginConfig config) {
-
+        CallbackWrapper.removeLoginListener(this);
+        CallbackWrapper.removeLogoutListener(this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.torlabex.feed.mini.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.SignInHubActivity;
+import com.lenovo.anyshare.UserProfileApi;
 import com.lenovo.anyshare.social.SocialServerRule;
+import com.talnero.component.login.config.LoginConfig;
+import com.talnero.login.ui.activity.LoginActivity;
 import com.talnero.base.adapter.HeaderFooterRecyclerAdapter;
 import com.talnero.core.lang.AppContextHolder;
 import com.talnero.olcontent.entity.info.Tag;
@@ -23,13 +28,15 @@ import com.torlabex.feed.mini.detail.DetailFeedListActivity;
 import com.torlabex.music.ui.MusicDetailActivity;
 import com.torlabex.widget.shopping.ShoppingDialogFragment;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -45,6 +52,11 @@ import localserver.LocalServer;
 public class FeedLabelsTest {
     @Rule
     public final SocialServerRule server = new SocialServerRule();
+
+    @After
+    public void tearDown() {
+        System.clearProperty(SignInHubActivity.ACCOUNT_KEY);
+    }
 
     private DetailFeedListActivity openVideo(String id) {
         return FeedPages.open(DetailFeedListActivity.class, "/consumption/activity/feed_detail", "content_id", id);
@@ -142,6 +154,15 @@ public class FeedLabelsTest {
         return music;
     }
 
+    /** Taps Google on the login page and hands the sign-in stand-in's answer back. */
+    private static void signInWithGoogle(LoginActivity login) {
+        login.findViewById(video.likeit.lite.R.id.btn_login_google).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, picker.intent).setup().get();
+        shadowOf(login).receiveResult(picker.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+    }
+
     /** B12: a favorite that cannot reach the server shows the star again, not the spinner. */
     @Test
     public void failedFavoriteShowsTheStarAgain() throws Exception {
@@ -173,5 +194,22 @@ public class FeedLabelsTest {
         FeedPages.settle(() -> star.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, star.getVisibility());
         assertEquals(music.getString(R.string.added_favorite), label.getText().toString());
+    }
+
+    /** B12: signed out, the star signs in and then adds the sound; signing out and in again later leaves it added. */
+    @Test
+    public void favoriteMadeAtSignInStaysAfterALaterSignIn() throws Exception {
+        System.setProperty(SignInHubActivity.ACCOUNT_KEY, "Oli Marsh <oli@example.com>");
+        MusicDetailActivity music = openMorningLoop();
+        TextView label = music.findViewById(R.id.tv_star_text);
+        music.findViewById(R.id.add_favorites_view).performClick();
+        signInWithGoogle(FeedPages.openStarted(music, LoginActivity.class));
+        assertTrue(FeedPages.settle(() -> music.getString(R.string.added_favorite).contentEquals(label.getText())));
+
+        UserProfileApi.clear();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra("login_config", new LoginConfig.Builder().setPortal("me_tab").build());
+        signInWithGoogle(Robolectric.buildActivity(LoginActivity.class, intent).setup().get());
+        assertFalse(FeedPages.settle(() -> !music.getString(R.string.added_favorite).contentEquals(label.getText())));
     }
 }
