@@ -398,6 +398,10 @@ public final class AdManager {
             for (AdActionListener listener : entry.getValue()) {
                 listener.onAdEvent(event, entry.getKey().getKeyword(), entry.getKey(), extras);
             }
+            // A closed result (2, or 3 for AppLovin and MoPub) is done with: its listeners are forgotten.
+            if (event == 2 || event == 3) {
+                sActionListeners.remove(entry.getKey());
+            }
         }
     }
 

@@ -102,6 +102,18 @@ public class MediationLoadersTest {
     }
 
     @Test
+    public void aClosedAdsListenerHearsNoLaterShowOfItsPlacement() {
+        Events first = new Events();
+        AdLoadResult result = load("ironsourceitl", "is-itl-again").results.get(0);
+        AdManager.addAdActionListener(result, first);
+        ((ShowableAd) result.getAd()).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ShowableAd) load("ironsourceitl", "is-itl-again").results.get(0).getAd()).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, first.shown);
+    }
+
+    @Test
     public void bannerLoadersLoadTheirViews() {
         String[][] cases = {
                 {"ironsourcebanner-320x50", "is-banner-1"},
