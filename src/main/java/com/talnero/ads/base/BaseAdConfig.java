@@ -15,6 +15,21 @@ import java.util.Set;
 public abstract class BaseAdConfig {
     private final Map<String, LayerConfig> layers = Collections.synchronizedMap(new LinkedHashMap<>());
 
+    /**
+     * The layer of a placement id: the app's own one (getLayer) or, failing that, one made for it.
+     */
+    public LayerConfig getLayerConfig(String pid) {
+        LayerConfig layer = layers.get(pid);
+        if (layer == null) {
+            layer = getLayer(pid);
+            if (layer == null) {
+                layer = createLayerFor(pid);
+            }
+            layers.put(pid, layer);
+        }
+        return layer;
+    }
+
     protected abstract LayerConfig getLayer(String pid);
 
     protected abstract LayerConfig createLayerFor(String pid);
