@@ -5,7 +5,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Passes a SCAR interstitial's load outcome to its adapter and to the load callback.
+ * Passes a SCAR interstitial's load outcome to its adapter and to the load callback; the loaded ad
+ * goes to its controller for show, with the show callbacks attached.
  */
 class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     private final ScarInterstitialAd owner;
@@ -16,6 +17,8 @@ class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
+        ad.setFullScreenContentCallback(owner.fullScreenCallback);
+        owner.listener.setAd(ad);
         owner.adapter.onAdLoaded();
         if (owner.loadListener != null) {
             owner.loadListener.onAdLoaded();
