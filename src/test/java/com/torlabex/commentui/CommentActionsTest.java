@@ -146,6 +146,14 @@ public class CommentActionsTest {
         assertTrue(report.getStringExtra(HybridActivityHelper.EXTRA_URL).contains("type=comment"));
     }
 
+    /** A commenter's avatar sits centred inside the frame, which fills the row's avatar view and is 1.4 times the avatar. */
+    @Test
+    public void avatarSitsInsideItsFrame() {
+        com.torlabex.commentui.widget.FrameAvatarView avatar = rowOf("Looks tasty").findViewById(R.id.comment_avatar);
+        assertTrue(avatar.getWidth() > 0);
+        assertEquals((int) (avatar.getWidth() / 1.4f), avatar.getAvatarView().getWidth());
+    }
+
     /** A loaded list shows no error view; a video with no comments shows the empty words. */
     @Test
     public void emptyWordsShowOnlyWithoutComments() {

@@ -39,6 +39,14 @@ public class FrameAvatarView extends FrameLayout {
         addView(mFrameImage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The frame fills the view and the avatar, centred, is 1 / 1.4 of it, so the frame surrounds it.
+        mAvatarImage.measure(MeasureSpec.makeMeasureSpec((int) (getMeasuredWidth() / 1.4f), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec((int) (getMeasuredHeight() / 1.4f), MeasureSpec.EXACTLY));
+    }
+
     public ImageView getAvatarView() {
         return mAvatarImage;
     }
