@@ -5,12 +5,14 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.talnero.core.io.sfile.SFile;
 
 import java.io.File;
 
 /**
- * The uri another app is given for a file of this app.
+ * The uri another app is given for a file of this app: a content uri of the app's FileProvider.
  */
 public final class UriProvider {
 
@@ -18,7 +20,7 @@ public final class UriProvider {
     }
 
     public static Uri getUri(Context context, SFile file) {
-        return file == null ? null : Uri.fromFile(new File(file.getAbsolutePath()));
+        return file == null ? null : getUriForFile(context, new File(file.getAbsolutePath()));
     }
 
     public static Uri getFileUri(Context context, SFile file) {
@@ -30,7 +32,7 @@ public final class UriProvider {
     }
 
     public static Uri getUriForFile(Context context, File file) {
-        return file == null ? null : Uri.fromFile(file);
+        return file == null ? null : FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     /** The file path behind a file: uri or a picked content: uri, or null. */

@@ -69,7 +69,21 @@ public class FeedShareSheetTest {
     public void setUp() {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the public folders (Movies) lie in the external storage, as on a device
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         quickShareGroup(null);
+        fileProviderRoots().clear();
+    }
+
+    /** The FileProvider's roots, kept from its first use; each test has its own folders. */
+    static java.util.Map<?, ?> fileProviderRoots() {
+        try {
+            java.lang.reflect.Field field = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            field.setAccessible(true);
+            return (java.util.Map<?, ?>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -228,6 +242,25 @@ public class FeedShareSheetTest {
         assertTrue(FeedPages.settle(() -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null));
         assertEquals("com.instagram.android", sent[0].getPackage());
         assertNotNull(sent[0].getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** The saved video goes to the app as a content uri of the app's provider, readable with the granted permission. */
+    @Test
+    public void shareToAnAppGrantsAContentUriOfTheSavedVideo() throws Exception {
+        installApp("com.instagram.android");
+        View sheet = shareSheet(openVideo("v502"));
+        ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.share_recycle_view)).getChildAt(0).performClick();
+
+        Intent[] sent = new Intent[1];
+        assertTrue(FeedPages.settle(() -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null));
+        android.net.Uri uri = sent[0].getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue((sent[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (android.database.Cursor file = app.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("v502.mp4", file.getString(file.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)));
+            assertTrue(file.getLong(file.getColumnIndex(android.provider.OpenableColumns.SIZE)) > 0);
+        }
     }
 
     /** A video's save/delete menu, open when its page is recreated (a rotation), closes instead of crashing the page. */
