@@ -51,6 +51,14 @@ public class AdLandingPageTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         baseUrl = LocalServer.start().baseUrl();
+        // the FileProvider keeps the roots of its first use; each test has its own folders
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private NativeAd ad(String apkUrl) throws Exception {
@@ -126,6 +134,24 @@ public class AdLandingPageTest {
         await(() -> heard[2] != null);
         assertNull(heard[0]);
         assertEquals("extra-1", heard[1]);
+    }
+
+    /** The installers hand the apk over as a content uri of the app's provider, readable with the granted permission. */
+    @Test
+    public void installersGrantAContentUriOfTheApk() throws Exception {
+        java.io.File apk = new java.io.File(app.getCacheDir(), "granted.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[]{1, 2, 3});
+        com.talnero.core.lang.AppContextHolder.setContext(app);
+        assertEquals(0, com.talnero.core.utils.PackageUtils.installPackage(app, apk.getPath()));
+        for (int i = 0; i < 1; i++) {
+            Intent install = shadowOf(app).getNextStartedActivity();
+            assertEquals("content", install.getData().getScheme());
+            assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (android.database.Cursor file = app.getContentResolver().query(install.getData(), null, null, null, null)) {
+                assertTrue(file.moveToFirst());
+                assertEquals(3, file.getLong(file.getColumnIndex(android.provider.OpenableColumns.SIZE)));
+            }
+        }
     }
 
     @Test
