@@ -1,7 +1,6 @@
 package com.lenovo.anyshare;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
 import com.talnero.core.lang.AppContextHolder;
@@ -22,7 +21,7 @@ public final class ApkInstaller {
             return false;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
+        intent.setDataAndType(UriProvider.getUriForFile(AppContextHolder.getContext(), new File(path)), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             AppContextHolder.getContext().startActivity(intent);

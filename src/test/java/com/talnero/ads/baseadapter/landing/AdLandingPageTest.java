@@ -143,7 +143,8 @@ public class AdLandingPageTest {
         java.nio.file.Files.write(apk.toPath(), new byte[]{1, 2, 3});
         com.talnero.core.lang.AppContextHolder.setContext(app);
         assertEquals(0, com.talnero.core.utils.PackageUtils.installPackage(app, apk.getPath()));
-        for (int i = 0; i < 1; i++) {
+        assertTrue(com.lenovo.anyshare.ApkInstaller.install(apk.getPath(), null));
+        for (int i = 0; i < 2; i++) {
             Intent install = shadowOf(app).getNextStartedActivity();
             assertEquals("content", install.getData().getScheme());
             assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
