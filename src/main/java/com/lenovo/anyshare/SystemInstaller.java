@@ -2,12 +2,12 @@ package com.lenovo.anyshare;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
 import com.talnero.content.item.AppItem;
 import com.talnero.core.Logger;
 import com.talnero.installer.InstallCallback;
+import com.talnero.installer.InstallType;
 
 import java.io.File;
 
@@ -22,12 +22,15 @@ public final class SystemInstaller {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
+        intent.setDataAndType(UriProvider.getUriForFile(context, new File(path)), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);
         } catch (RuntimeException e) {
             Logger.w("SystemInstaller", "no installer for " + portal + ": " + e);
+            if (callback != null) {
+                callback.onInstallResult(1, path, 1, e, null, InstallType.INSTALL);
+            }
         }
     }
 }

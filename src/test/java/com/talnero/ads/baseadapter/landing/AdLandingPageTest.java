@@ -136,15 +136,29 @@ public class AdLandingPageTest {
         assertEquals("extra-1", heard[1]);
     }
 
-    /** The installers hand the apk over as a content uri of the app's provider, readable with the granted permission. */
+    /** The installers hand the apk over as a content uri of the app's provider, readable with the granted permission; a start that fails is told to the callback. */
     @Test
-    public void installersGrantAContentUriOfTheApk() throws Exception {
+    public void installersGrantAContentUriOfTheApkAndReportAFailedStart() throws Exception {
         java.io.File apk = new java.io.File(app.getCacheDir(), "granted.apk");
         java.nio.file.Files.write(apk.toPath(), new byte[]{1, 2, 3});
         com.talnero.core.lang.AppContextHolder.setContext(app);
+        final int[] failed = new int[1];
+        InstallCallback callback = new InstallCallback() {
+            @Override
+            public void onInstallStart(Object extra) {
+            }
+
+            @Override
+            public void onInstallResult(int resultCode, String apkPath, int errorCode, Object error, Object extra, InstallType type) {
+                failed[0] = errorCode;
+            }
+        };
+        com.talnero.content.item.AppItem item = new com.talnero.content.item.AppItem("a1", "Cool", "com.example.coolapp", "1.0", 3);
+        item.setFilePath(apk.getPath());
         assertEquals(0, com.talnero.core.utils.PackageUtils.installPackage(app, apk.getPath()));
         assertTrue(com.lenovo.anyshare.ApkInstaller.install(apk.getPath(), null));
-        for (int i = 0; i < 2; i++) {
+        com.lenovo.anyshare.SystemInstaller.install(app, item, callback, "download");
+        for (int i = 0; i < 3; i++) {
             Intent install = shadowOf(app).getNextStartedActivity();
             assertEquals("content", install.getData().getScheme());
             assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
@@ -153,6 +167,12 @@ public class AdLandingPageTest {
                 assertEquals(3, file.getLong(file.getColumnIndex(android.provider.OpenableColumns.SIZE)));
             }
         }
+        assertEquals(0, failed[0]);
+
+        // no installer on the device
+        shadowOf(app).checkActivities(true);
+        com.lenovo.anyshare.SystemInstaller.install(app, item, callback, "download");
+        assertEquals(1, failed[0]);
     }
 
     @Test
