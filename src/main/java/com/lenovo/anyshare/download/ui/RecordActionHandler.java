@@ -2,10 +2,10 @@ package com.lenovo.anyshare.download.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
 import com.lenovo.anyshare.DeleteCallback;
+import com.lenovo.anyshare.UriProvider;
 import com.talnero.download.task.DownloadRecord;
 
 import java.io.File;
@@ -24,7 +24,7 @@ public class RecordActionHandler {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), "video/*");
+        intent.setDataAndType(UriProvider.getUriForFile(context, new File(path)), "video/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, record.getTitle()));
     }

@@ -162,6 +162,24 @@ public class DownloadCenterRouteTest {
         assertFalse(file.exists());
     }
 
+    /** A tapped download opens in a player as a content uri of the app's provider, readable with the granted permission. */
+    @Test
+    public void tappedDownloadOpensAsAGrantedContentUri() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "download/videos/walk.mp4");
+        video.getParentFile().mkdirs();
+        java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3});
+        DownloadRecord record = new DownloadRecord(new VideoContent("v_walk", "evening walk"), "https://cdn.example/walk.mp4", "evening walk", video.getPath(), "feed");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new RecordActionHandler().open(host, record, null);
+        Intent open = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", open.getData().getScheme());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (android.database.Cursor file = host.getContentResolver().query(open.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(3, file.getLong(file.getColumnIndex(android.provider.OpenableColumns.SIZE)));
+        }
+    }
+
     /** A row rebound to another download before the first one's length is loaded shows the second one's length. */
     @Test
     public void reusedRowShowsTheLengthOfTheDownloadNowInIt() throws Exception {
