@@ -3,7 +3,6 @@ package com.lenovo.anyshare;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.talnero.content.base.ContentGroup;
 import com.talnero.content.base.ContentItem;
@@ -76,8 +75,8 @@ final class ContentOpener {
     }
 
     private static void play(Context context, ContentItem item, String mimeType, String portal) {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(item.getFilePath())), mimeType)
-                .putExtra("portal_from", portal).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(UriProvider.getUriForFile(context, new File(item.getFilePath())), mimeType)
+                .putExtra("portal_from", portal).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
