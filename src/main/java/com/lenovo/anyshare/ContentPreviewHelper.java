@@ -2,7 +2,6 @@ package com.lenovo.anyshare;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.lenovo.anyshare.help.feedback.image.FeedbackImageDetailActivity;
 import com.talnero.content.base.ContentGroup;
@@ -20,7 +19,8 @@ public class ContentPreviewHelper {
         }
         if (ContentItem.getRealContentType(item) == com.talnero.core.lang.ContentType.VIDEO) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(item.getFilePath())), "video/*");
+            intent.setDataAndType(UriProvider.getUriForFile(context, new File(item.getFilePath())), "video/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("portal", portal);
             try {
                 context.startActivity(intent);
