@@ -67,6 +67,18 @@ public class JsBridgeTest {
         return new JSONObject(text);
     }
 
+    /**
+     * A page of another site, opened from a link, gets none of the bridge's calls.
+     */
+    @Test
+    public void pageOfAnotherSiteIsRefused() throws Exception {
+        Intent intent = new Intent("com.lenovo.anyshare.action.WEB_CLIENT");
+        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        intent.putExtra("url", "https://example.org/page.html");
+        HybridWebActivity page = Robolectric.buildActivity(HybridWebActivity.class, intent).setup().get();
+        assertEquals("-1", json(page.getJsBridge().syncInvoke("getActivityInfo", "1", "{}")).getString("code"));
+    }
+
     @Test
     public void unknownFunctionIsAnError() throws Exception {
         String result = mActivity.getJsBridge().syncInvoke("noSuchFunction", "1", "{}");

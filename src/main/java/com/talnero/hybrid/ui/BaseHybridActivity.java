@@ -1,6 +1,7 @@
 package com.talnero.hybrid.ui;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebChromeClient;
@@ -14,8 +15,9 @@ import com.lenovo.anyshare.PairCallback;
 import com.talnero.base.activity.BaseActivity;
 
 /**
- * A web page of the app with the JS bridge ("JsBridge") on it. Asynchronous bridge results are
- * handed to the page's window.onBridgeResult(callbackId, result).
+ * A web page of the app with the JS bridge ("JsBridge") on it; the bridge runs the calls of a page
+ * only while its host is one the app allows. Asynchronous bridge results are handed to the page's
+ * window.onBridgeResult(callbackId, result).
  */
 public class BaseHybridActivity extends BaseActivity implements PairCallback {
     public static final String JS_INTERFACE = "JsBridge";
@@ -36,13 +38,20 @@ public class BaseHybridActivity extends BaseActivity implements PairCallback {
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        mWebView.setWebViewClient(new WebViewClient());
+        mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                // The bridge answers only pages whose host the app allows.
+                mJsBridge.setPageUrl(pageUrl);
+            }
+        });
         mWebView.setWebChromeClient(new WebChromeClient());
         mJsBridge = new JsBridge(this, this);
         mWebView.addJavascriptInterface(mJsBridge, JS_INTERFACE);
         setContentView(mWebView);
         String url = mHelper.getConfig().getUrl();
         if (!TextUtils.isEmpty(url)) {
+            mJsBridge.setPageUrl(url);
             mWebView.loadUrl(url);
         }
     }
