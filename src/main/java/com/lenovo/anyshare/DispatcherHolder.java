@@ -11,4 +11,7 @@ final class DispatcherHolder {
         return dispatcher;
     }
 
+    static void setDispatcher(Dispatcher d) {
+        dispatcher = d;
+    }
 }
